@@ -1,0 +1,320 @@
+package unnamed;
+
+import com.ralnetix.privacykit.data.db.AppDatabase_Impl;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * This class holds the schema version, the identity hashes and the SQL for the twelve app tables
+ * plus room_master_table. It also compares an open database against the expected shape of each
+ * table.
+ */
+public final class AppDatabaseOpenDelegate extends nw3 {
+    public final AppDatabase_Impl database;
+
+    public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase_Impl) {
+        // 18 is the schema version. The first string is the same hash that a() writes into
+        // room_master_table, so a schema change means updating both places together, along with
+        // the SQL in a() and the expectations in g().
+        super(18, "21b20a8f75d0e4b7ddfcf788d0d82ec6", "76b5f766042bb355021234461c3d4280");
+        this.database = appDatabase_Impl;
+    }
+
+    @Override
+    public final void a(yx3 connection) {
+        // IF NOT EXISTS leaves an existing table untouched, even when its shape is older. Changing
+        // a column list here therefore has no effect on such a database, and g() would then report
+        // the difference.
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `appId` TEXT NOT NULL, `deviceTemplateId` TEXT NOT NULL, `profileMode` TEXT NOT NULL, `identifierRules` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `customDeviceName` TEXT, `customDeviceManufacturer` TEXT, `skipLaunchConfirmation` INTEGER NOT NULL, `identifierValues` TEXT NOT NULL, `archived` INTEGER NOT NULL, `tagColor` TEXT, `notes` TEXT, `locationMode` TEXT NOT NULL, `locationLatitude` REAL, `locationLongitude` REAL, `locationAltitude` REAL, `locationAccuracy` REAL, `locationBearing` REAL, `locationSpeed` REAL, `locationTravelJson` TEXT, `gmsMode` TEXT NOT NULL, `gmsIncludePlayStore` INTEGER NOT NULL)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appId` TEXT NOT NULL, `profileId` INTEGER NOT NULL, `profileName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `hook_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `profileId` INTEGER NOT NULL, `identifierKey` TEXT NOT NULL, `description` TEXT NOT NULL, `success` INTEGER NOT NULL, `errorMessage` TEXT, `timestamp` INTEGER NOT NULL)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `observed_hook_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `profileId` INTEGER, `category` TEXT NOT NULL, `api` TEXT NOT NULL, `operation` TEXT NOT NULL, `outcome` TEXT NOT NULL, `summary` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
+        // This index is created after its table, which must already exist. Its name and columns
+        // are also listed in g(), where both columns are expected ascending, the default for
+        // CREATE INDEX.
+        ll2.F(connection, "CREATE INDEX IF NOT EXISTS `index_observed_hook_events_packageName_timestamp` ON `observed_hook_events` (`packageName`, `timestamp`)");
+        // appId is the primary key, so an app appears here at most once, and a second plain INSERT
+        // of the same appId violates the key.
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `auto_refresh_apps` (`appId` TEXT NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`appId`))");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `browser_sites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `browser_accounts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `siteId` INTEGER NOT NULL, `label` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `tagColor` TEXT, `lastOpenedAt` INTEGER)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `hook_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `level` TEXT NOT NULL, `message` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `favorite_locations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `createdAt` INTEGER NOT NULL)");
+        // profileId is a plain primary key with no AUTOINCREMENT, so each profile has at most one
+        // row in this table.
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `activity_simulations` (`profileId` INTEGER NOT NULL, `type` TEXT NOT NULL, `favoriteLocationId` INTEGER NOT NULL, `durationMinMinutes` INTEGER NOT NULL, `durationMaxMinutes` INTEGER NOT NULL, `windowStartMinuteOfDay` INTEGER NOT NULL, `windowEndMinuteOfDay` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `scheduledEpochDay` INTEGER, `scheduledMinuteOfDay` INTEGER, `lastRunEpochDay` INTEGER, PRIMARY KEY(`profileId`))");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `evidence_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `appVersionCode` INTEGER NOT NULL, `surface` TEXT NOT NULL, `className` TEXT NOT NULL, `member` TEXT NOT NULL, `transactionCode` INTEGER, `argTypes` TEXT NOT NULL, `returnType` TEXT, `realValueSample` TEXT NOT NULL, `looksLikeIdentifier` INTEGER NOT NULL, `identifierGuess` TEXT, `callCount` INTEGER NOT NULL, `firstSeenMsIntoLaunch` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS `hook_canaries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `profileId` INTEGER NOT NULL, `pid` INTEGER NOT NULL, `versionCode` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `entriesJson` TEXT NOT NULL)");
+        ll2.F(connection, "CREATE INDEX IF NOT EXISTS `index_hook_canaries_packageName_timestamp` ON `hook_canaries` (`packageName`, `timestamp`)");
+        ll2.F(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The hash written here must equal the first string passed to the superclass in the
+        // constructor. INSERT OR REPLACE on the fixed id 42 keeps a single row, so running this
+        // again overwrites that row rather than adding another.
+        ll2.F(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '21b20a8f75d0e4b7ddfcf788d0d82ec6')");
+    }
+
+    @Override
+    public final void b(yx3 connection) {
+        // These statements drop the same twelve tables that a() creates, and room_master_table is
+        // not dropped. SQLite removes a table's indexes along with it, so the indexes need no
+        // separate statement. A table added to a() has to be added here as well.
+        ll2.F(connection, "DROP TABLE IF EXISTS `profiles`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `history`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `hook_events`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `observed_hook_events`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `auto_refresh_apps`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `browser_sites`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `browser_accounts`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `hook_logs`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `favorite_locations`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `activity_simulations`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `evidence_events`");
+        ll2.F(connection, "DROP TABLE IF EXISTS `hook_canaries`");
+    }
+
+    @Override
+    public final void c(yx3 connection) {
+    }
+
+    @Override
+    public final void d(yx3 connection) {
+        // This is the only place the stored database is used.
+        this.database.internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final void e(yx3 connection) {
+    }
+
+    @Override
+    public final void f(yx3 connection) {
+        fv4.m(connection);
+    }
+
+    // Compares each table's expected schema with the one read from the database.
+    @Override
+    public final mw3 g(yx3 connection) {
+        // Each column entry has to mirror the CREATE TABLE text in a(). The boolean is true
+        // exactly where the column is NOT NULL. The fourth argument is 1 only for the PRIMARY KEY
+        // column and 0 otherwise. A mismatch in either makes the check fail even on a table a()
+        // has just created.
+        Map columnsProfiles = new LinkedHashMap();
+        columnsProfiles.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsProfiles.put("name", new dk4("name", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("appId", new dk4("appId", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("deviceTemplateId", new dk4("deviceTemplateId", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("profileMode", new dk4("profileMode", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("identifierRules", new dk4("identifierRules", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
+        columnsProfiles.put("customDeviceName", new dk4("customDeviceName", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("customDeviceManufacturer", new dk4("customDeviceManufacturer", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("skipLaunchConfirmation", new dk4("skipLaunchConfirmation", "INTEGER", true, 0, null, 1));
+        columnsProfiles.put("identifierValues", new dk4("identifierValues", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("archived", new dk4("archived", "INTEGER", true, 0, null, 1));
+        columnsProfiles.put("tagColor", new dk4("tagColor", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("notes", new dk4("notes", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("locationMode", new dk4("locationMode", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("locationLatitude", new dk4("locationLatitude", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationLongitude", new dk4("locationLongitude", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationAltitude", new dk4("locationAltitude", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationAccuracy", new dk4("locationAccuracy", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationBearing", new dk4("locationBearing", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationSpeed", new dk4("locationSpeed", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationTravelJson", new dk4("locationTravelJson", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("gmsMode", new dk4("gmsMode", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("gmsIncludePlayStore", new dk4("gmsIncludePlayStore", "INTEGER", true, 0, null, 1));
+        // No table declares a FOREIGN KEY, and only two tables declare an index, so sets like
+        // these stay empty. Adding a constraint or index in a() means adding its entry in the
+        // matching set here too.
+        Set foreignKeysProfiles = new LinkedHashSet();
+        Set indicesProfiles = new LinkedHashSet();
+        gk4 expectedProfiles = new gk4("profiles", columnsProfiles, foreignKeysProfiles, indicesProfiles);
+        gk4 existingProfiles = od1.J(connection, "profiles");
+        // Checking stops at the first table that differs, so the result names only that table even
+        // when later tables also differ. The message reads
+        // "profiles(com.ralnetix.privacykit.data.db.ProfileEntity).", then the expected description,
+        // then the found one.
+        if (!expectedProfiles.equals(existingProfiles)) {
+            return new mw3("profiles(com.ralnetix.privacykit.data.db.ProfileEntity).\n Expected:\n" + expectedProfiles + "\n Found:\n" + existingProfiles, false);
+        }
+        Map columnsHistory = new LinkedHashMap();
+        columnsHistory.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsHistory.put("appId", new dk4("appId", "TEXT", true, 0, null, 1));
+        columnsHistory.put("profileId", new dk4("profileId", "INTEGER", true, 0, null, 1));
+        columnsHistory.put("profileName", new dk4("profileName", "TEXT", true, 0, null, 1));
+        columnsHistory.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        Set foreignKeysHistory = new LinkedHashSet();
+        Set indicesHistory = new LinkedHashSet();
+        gk4 expectedHistory = new gk4("history", columnsHistory, foreignKeysHistory, indicesHistory);
+        gk4 existingHistory = od1.J(connection, "history");
+        if (!expectedHistory.equals(existingHistory)) {
+            return new mw3("history(com.ralnetix.privacykit.data.db.HistoryEntity).\n Expected:\n" + expectedHistory + "\n Found:\n" + existingHistory, false);
+        }
+        Map columnsHookEvents = new LinkedHashMap();
+        columnsHookEvents.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsHookEvents.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
+        columnsHookEvents.put("profileId", new dk4("profileId", "INTEGER", true, 0, null, 1));
+        columnsHookEvents.put("identifierKey", new dk4("identifierKey", "TEXT", true, 0, null, 1));
+        columnsHookEvents.put("description", new dk4("description", "TEXT", true, 0, null, 1));
+        columnsHookEvents.put("success", new dk4("success", "INTEGER", true, 0, null, 1));
+        columnsHookEvents.put("errorMessage", new dk4("errorMessage", "TEXT", false, 0, null, 1));
+        columnsHookEvents.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        Set foreignKeysHookEvents = new LinkedHashSet();
+        Set indicesHookEvents = new LinkedHashSet();
+        gk4 expectedHookEvents = new gk4("hook_events", columnsHookEvents, foreignKeysHookEvents, indicesHookEvents);
+        gk4 existingHookEvents = od1.J(connection, "hook_events");
+        if (!expectedHookEvents.equals(existingHookEvents)) {
+            return new mw3("hook_events(com.ralnetix.privacykit.data.db.HookEventEntity).\n Expected:\n" + expectedHookEvents + "\n Found:\n" + existingHookEvents, false);
+        }
+        Map columnsObservedHookEvents = new LinkedHashMap();
+        columnsObservedHookEvents.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsObservedHookEvents.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
+        // Unlike in hook_events, profileId here may be null, matching the CREATE TABLE text, which
+        // has no NOT NULL on it.
+        columnsObservedHookEvents.put("profileId", new dk4("profileId", "INTEGER", false, 0, null, 1));
+        columnsObservedHookEvents.put("category", new dk4("category", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("api", new dk4("api", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("operation", new dk4("operation", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("outcome", new dk4("outcome", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("summary", new dk4("summary", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        Set foreignKeysObservedHookEvents = new LinkedHashSet();
+        Set indicesObservedHookEvents = new LinkedHashSet();
+        // This must give the same index name and column order as the CREATE INDEX in a(). The two
+        // "ASC" entries line up one to one with the two columns.
+        indicesObservedHookEvents.add(new fk4("index_observed_hook_events_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
+        gk4 expectedObservedHookEvents = new gk4("observed_hook_events", columnsObservedHookEvents, foreignKeysObservedHookEvents, indicesObservedHookEvents);
+        gk4 existingObservedHookEvents = od1.J(connection, "observed_hook_events");
+        if (!expectedObservedHookEvents.equals(existingObservedHookEvents)) {
+            return new mw3("observed_hook_events(com.ralnetix.privacykit.data.db.ObservedHookEventEntity).\n Expected:\n" + expectedObservedHookEvents + "\n Found:\n" + existingObservedHookEvents, false);
+        }
+        Map columnsAutoRefreshApps = new LinkedHashMap();
+        columnsAutoRefreshApps.put("appId", new dk4("appId", "TEXT", true, 1, null, 1));
+        columnsAutoRefreshApps.put("addedAt", new dk4("addedAt", "INTEGER", true, 0, null, 1));
+        Set foreignKeysAutoRefreshApps = new LinkedHashSet();
+        Set indicesAutoRefreshApps = new LinkedHashSet();
+        gk4 expectedAutoRefreshApps = new gk4("auto_refresh_apps", columnsAutoRefreshApps, foreignKeysAutoRefreshApps, indicesAutoRefreshApps);
+        gk4 existingAutoRefreshApps = od1.J(connection, "auto_refresh_apps");
+        if (!expectedAutoRefreshApps.equals(existingAutoRefreshApps)) {
+            return new mw3("auto_refresh_apps(com.ralnetix.privacykit.data.db.AutoRefreshAppEntity).\n Expected:\n" + expectedAutoRefreshApps + "\n Found:\n" + existingAutoRefreshApps, false);
+        }
+        Map columnsBrowserSites = new LinkedHashMap();
+        columnsBrowserSites.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsBrowserSites.put("name", new dk4("name", "TEXT", true, 0, null, 1));
+        columnsBrowserSites.put("url", new dk4("url", "TEXT", true, 0, null, 1));
+        columnsBrowserSites.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
+        Set foreignKeysBrowserSites = new LinkedHashSet();
+        Set indicesBrowserSites = new LinkedHashSet();
+        gk4 expectedBrowserSites = new gk4("browser_sites", columnsBrowserSites, foreignKeysBrowserSites, indicesBrowserSites);
+        gk4 existingBrowserSites = od1.J(connection, "browser_sites");
+        if (!expectedBrowserSites.equals(existingBrowserSites)) {
+            return new mw3("browser_sites(com.ralnetix.privacykit.data.db.BrowserSiteEntity).\n Expected:\n" + expectedBrowserSites + "\n Found:\n" + existingBrowserSites, false);
+        }
+        Map columnsBrowserAccounts = new LinkedHashMap();
+        columnsBrowserAccounts.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsBrowserAccounts.put("siteId", new dk4("siteId", "INTEGER", true, 0, null, 1));
+        columnsBrowserAccounts.put("label", new dk4("label", "TEXT", true, 0, null, 1));
+        columnsBrowserAccounts.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
+        columnsBrowserAccounts.put("tagColor", new dk4("tagColor", "TEXT", false, 0, null, 1));
+        columnsBrowserAccounts.put("lastOpenedAt", new dk4("lastOpenedAt", "INTEGER", false, 0, null, 1));
+        Set foreignKeysBrowserAccounts = new LinkedHashSet();
+        Set indicesBrowserAccounts = new LinkedHashSet();
+        gk4 expectedBrowserAccounts = new gk4("browser_accounts", columnsBrowserAccounts, foreignKeysBrowserAccounts, indicesBrowserAccounts);
+        gk4 existingBrowserAccounts = od1.J(connection, "browser_accounts");
+        if (!expectedBrowserAccounts.equals(existingBrowserAccounts)) {
+            return new mw3("browser_accounts(com.ralnetix.privacykit.data.db.BrowserAccountEntity).\n Expected:\n" + expectedBrowserAccounts + "\n Found:\n" + existingBrowserAccounts, false);
+        }
+        Map columnsHookLogs = new LinkedHashMap();
+        columnsHookLogs.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsHookLogs.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
+        columnsHookLogs.put("level", new dk4("level", "TEXT", true, 0, null, 1));
+        columnsHookLogs.put("message", new dk4("message", "TEXT", true, 0, null, 1));
+        columnsHookLogs.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        Set foreignKeysHookLogs = new LinkedHashSet();
+        Set indicesHookLogs = new LinkedHashSet();
+        gk4 expectedHookLogs = new gk4("hook_logs", columnsHookLogs, foreignKeysHookLogs, indicesHookLogs);
+        gk4 existingHookLogs = od1.J(connection, "hook_logs");
+        if (!expectedHookLogs.equals(existingHookLogs)) {
+            return new mw3("hook_logs(com.ralnetix.privacykit.data.db.HookLogEntity).\n Expected:\n" + expectedHookLogs + "\n Found:\n" + existingHookLogs, false);
+        }
+        Map columnsFavoriteLocations = new LinkedHashMap();
+        columnsFavoriteLocations.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsFavoriteLocations.put("name", new dk4("name", "TEXT", true, 0, null, 1));
+        columnsFavoriteLocations.put("latitude", new dk4("latitude", "REAL", true, 0, null, 1));
+        columnsFavoriteLocations.put("longitude", new dk4("longitude", "REAL", true, 0, null, 1));
+        columnsFavoriteLocations.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
+        Set foreignKeysFavoriteLocations = new LinkedHashSet();
+        Set indicesFavoriteLocations = new LinkedHashSet();
+        gk4 expectedFavoriteLocations = new gk4("favorite_locations", columnsFavoriteLocations, foreignKeysFavoriteLocations, indicesFavoriteLocations);
+        gk4 existingFavoriteLocations = od1.J(connection, "favorite_locations");
+        if (!expectedFavoriteLocations.equals(existingFavoriteLocations)) {
+            return new mw3("favorite_locations(com.ralnetix.privacykit.data.db.FavoriteLocationEntity).\n Expected:\n" + expectedFavoriteLocations + "\n Found:\n" + existingFavoriteLocations, false);
+        }
+        Map columnsActivitySimulations = new LinkedHashMap();
+        columnsActivitySimulations.put("profileId", new dk4("profileId", "INTEGER", true, 1, null, 1));
+        columnsActivitySimulations.put("type", new dk4("type", "TEXT", true, 0, null, 1));
+        columnsActivitySimulations.put("favoriteLocationId", new dk4("favoriteLocationId", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("durationMinMinutes", new dk4("durationMinMinutes", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("durationMaxMinutes", new dk4("durationMaxMinutes", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("windowStartMinuteOfDay", new dk4("windowStartMinuteOfDay", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("windowEndMinuteOfDay", new dk4("windowEndMinuteOfDay", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("enabled", new dk4("enabled", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("scheduledEpochDay", new dk4("scheduledEpochDay", "INTEGER", false, 0, null, 1));
+        columnsActivitySimulations.put("scheduledMinuteOfDay", new dk4("scheduledMinuteOfDay", "INTEGER", false, 0, null, 1));
+        columnsActivitySimulations.put("lastRunEpochDay", new dk4("lastRunEpochDay", "INTEGER", false, 0, null, 1));
+        Set foreignKeysActivitySimulations = new LinkedHashSet();
+        Set indicesActivitySimulations = new LinkedHashSet();
+        gk4 expectedActivitySimulations = new gk4("activity_simulations", columnsActivitySimulations, foreignKeysActivitySimulations, indicesActivitySimulations);
+        gk4 existingActivitySimulations = od1.J(connection, "activity_simulations");
+        if (!expectedActivitySimulations.equals(existingActivitySimulations)) {
+            return new mw3("activity_simulations(com.ralnetix.privacykit.data.db.ActivitySimulationEntity).\n Expected:\n" + expectedActivitySimulations + "\n Found:\n" + existingActivitySimulations, false);
+        }
+        Map columnsEvidenceEvents = new LinkedHashMap();
+        columnsEvidenceEvents.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsEvidenceEvents.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("appVersionCode", new dk4("appVersionCode", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("surface", new dk4("surface", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("className", new dk4("className", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("member", new dk4("member", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("transactionCode", new dk4("transactionCode", "INTEGER", false, 0, null, 1));
+        columnsEvidenceEvents.put("argTypes", new dk4("argTypes", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("returnType", new dk4("returnType", "TEXT", false, 0, null, 1));
+        columnsEvidenceEvents.put("realValueSample", new dk4("realValueSample", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("looksLikeIdentifier", new dk4("looksLikeIdentifier", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("identifierGuess", new dk4("identifierGuess", "TEXT", false, 0, null, 1));
+        columnsEvidenceEvents.put("callCount", new dk4("callCount", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("firstSeenMsIntoLaunch", new dk4("firstSeenMsIntoLaunch", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        Set foreignKeysEvidenceEvents = new LinkedHashSet();
+        Set indicesEvidenceEvents = new LinkedHashSet();
+        gk4 expectedEvidenceEvents = new gk4("evidence_events", columnsEvidenceEvents, foreignKeysEvidenceEvents, indicesEvidenceEvents);
+        gk4 existingEvidenceEvents = od1.J(connection, "evidence_events");
+        if (!expectedEvidenceEvents.equals(existingEvidenceEvents)) {
+            return new mw3("evidence_events(com.ralnetix.privacykit.data.db.EvidenceEventEntity).\n Expected:\n" + expectedEvidenceEvents + "\n Found:\n" + existingEvidenceEvents, false);
+        }
+        Map columnsHookCanaries = new LinkedHashMap();
+        columnsHookCanaries.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
+        columnsHookCanaries.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
+        columnsHookCanaries.put("profileId", new dk4("profileId", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("pid", new dk4("pid", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("versionCode", new dk4("versionCode", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("entriesJson", new dk4("entriesJson", "TEXT", true, 0, null, 1));
+        Set foreignKeysHookCanaries = new LinkedHashSet();
+        Set indicesHookCanaries = new LinkedHashSet();
+        // The same rule as the observed_hook_events index applies: the name, columns and order
+        // must match the CREATE INDEX in a().
+        indicesHookCanaries.add(new fk4("index_hook_canaries_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
+        gk4 expectedHookCanaries = new gk4("hook_canaries", columnsHookCanaries, foreignKeysHookCanaries, indicesHookCanaries);
+        gk4 existingHookCanaries = od1.J(connection, "hook_canaries");
+        if (!expectedHookCanaries.equals(existingHookCanaries)) {
+            return new mw3("hook_canaries(com.ralnetix.privacykit.data.db.HookCanaryEntity).\n Expected:\n" + expectedHookCanaries + "\n Found:\n" + existingHookCanaries, false);
+        }
+        // This is reached only when all twelve tables match. A null message paired with true marks
+        // the successful result.
+        return new mw3(null, true);
+    }
+}

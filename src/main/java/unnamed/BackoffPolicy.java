@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and values(), so reordering changes both.
+ */
+public enum BackoffPolicy {
+    EXPONENTIAL,
+    LINEAR;
+
+    BackoffPolicy() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CallbackInvoker implements ActionCallback {
+    public final int mode;
+    public final ConfirmationListener callbacks;
+
+    public CallbackInvoker(ConfirmationListener listener, int i) {
+        this.mode = i;
+        this.callbacks = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 confirms and every other value cancels.
+        switch (this.mode) {
+            case 0:
+                this.callbacks.onConfirm();
+                return UnitValue.INSTANCE;
+            default:
+                this.callbacks.onCancel();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ChoiceOptions {
+   public final String[] options;
+   public final boolean multiple;
+   public final UnaryFunction onSelect;
+
+   public ChoiceOptions(String[] options, boolean multiple, UnaryFunction onSelect) {
+      // getClass throws NullPointerException at once if options is null. The array is stored as
+      // given, not copied.
+      options.getClass();
+      this.options = options;
+      this.multiple = multiple;
+      this.onSelect = onSelect;
+   }
+}

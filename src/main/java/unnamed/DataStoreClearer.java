@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class DataStoreClearer extends ui4 implements al1 {
+
+    public Object scope;
+    public final boolean persist;
+    public final String ownerId;
+    public final String prefKey;
+    public final Long itemId;
+
+    public DataStoreClearer(boolean z, String str, String str2, Long l2, qn0 completion) {
+        super(2, completion);
+        this.persist = z;
+        this.ownerId = str;
+        this.prefKey = str2;
+        this.itemId = l2;
+    }
+
+    @Override
+    public final qn0 create(Object obj, qn0 completion) {
+        String str = this.prefKey;
+        Long l2 = this.itemId;
+        // Only the constructor arguments are copied; scope is not a constructor parameter, so it
+        // is set on the new instance afterwards.
+        DataStoreClearer dataStoreClearer = new DataStoreClearer(this.persist, this.ownerId, str, l2, completion);
+        dataStoreClearer.scope = obj;
+        return dataStoreClearer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments are cast, so wrong types fail with ClassCastException; the result of
+        // invokeSuspend is ignored and unit is always returned.
+        DataStoreClearer dataStoreClearer = (DataStoreClearer) create((ur2) obj, (qn0) obj2);
+        fw4 unit = fw4.a;
+        dataStoreClearer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ur2 readState = (ur2) this.scope;
+        zd1.S(obj);
+        String str = this.prefKey;
+        String str2 = this.ownerId;
+        boolean z = this.persist;
+        sb3 prefKeyAdvPrefKey = AppHelpers.advPrefKey(str2, str);
+        // persist stores TRUE under the adv key; otherwise that key is removed.
+        if (z) {
+            Boolean boolTrue = Boolean.TRUE;
+            readState.getClass();
+            readState.f(prefKeyAdvPrefKey, boolTrue);
+        } else {
+            readState.d(prefKeyAdvPrefKey);
+        }
+        // The identity entry is touched only when this check on prefKey passes and itemId is
+        // non-null.
+        if (f12.k(str, "refresh_on_clear")) {
+            Long l2 = this.itemId;
+            if (l2 != null) {
+                sb3 prefKeyIdentityPrefKey = AppHelpers.identityPrefKey(l2, str2);
+                if (z) {
+                    Long demLong = (Long) readState.c(prefKeyIdentityPrefKey);
+                    // A missing value counts as 0, so an existing non-zero value is kept and only
+                    // absent or zero becomes 1.
+                    if ((demLong != null ? demLong.longValue() : 0L) == 0) {
+                        readState.f(prefKeyIdentityPrefKey, new Long(1L));
+                    }
+                } else {
+                    readState.d(prefKeyIdentityPrefKey);
+                }
+            }
+        }
+        return fw4.a;
+    }
+}

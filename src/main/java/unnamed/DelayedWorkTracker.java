@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class DelayedWorkTracker {
+
+    public static final String TAG;
+
+    static {
+        // Built once when the class loads and shared by every instance.
+        TAG = Logger3.createTag("DelayedWorkTracker");
+    }
+
+    public final RunnableScheduler mRunnableScheduler;
+    public final WorkLauncher mWorkLauncher;
+    public final WorkTimer mTimer;
+    public final HashMap mRunnables;
+
+    public DelayedWorkTracker(RunnableScheduler runnableScheduler, WorkLauncher workLauncher,
+            WorkTimer timer) {
+        mRunnableScheduler = runnableScheduler;
+        mWorkLauncher = workLauncher;
+        mTimer = timer;
+        // Each tracker starts with its own empty map.
+        mRunnables = new HashMap();
+    }
+}

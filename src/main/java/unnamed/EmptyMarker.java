@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods, so every instance behaves the same.
+ */
+public final class EmptyMarker implements LoadRequest {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FlingUpdater {
+    /**
+     * Implementations receive a float velocity, a long value and the paint holder.
+     */
+    public abstract void update(float velocity, long minVelocity, PaintHolder paintHolder);
+}

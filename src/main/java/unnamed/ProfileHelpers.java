@@ -1,0 +1,1590 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.net.ProtocolException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public abstract class ProfileHelpers {
+    public static zw1 sharedHandleA;
+    public static zw1 sharedHandleB;
+
+    public static final pj2 findOuterLayoutNode(pj2 node) {
+        c72 layoutNode = node.x.x;
+        while (true) {
+            c72 parent = layoutNode.u();
+            if ((parent != null ? parent.q : null) == null) {
+                break;
+            }
+            layoutNode = layoutNode.u().q;
+        }
+        return layoutNode.O.d.V0();
+    }
+
+    public static final void invalidateLayout(l54 node) {
+        e12.l0(node).F();
+    }
+
+    /**
+     * The status code is always the three characters after the prefix. For example, "HTTP/1.1 404
+     * Not Found" yields code 404 and message "Not Found", and "ICY 200 OK" yields 200 and "OK".
+     * Every malformed shape ends in a ProtocolException, including a non-numeric code.
+     */
+    public static tf parseStatusLine(String line) throws ProtocolException {
+        fn3 protocol;
+        int codeStart;
+        if (zg4.g0(line, "HTTP/1.", false)) {
+            codeStart = 9;
+            // An "HTTP/1." line needs at least nine characters, with a space at index 8, so that
+            // index 7 holds exactly one version digit and the code starts at 9.
+            if (line.length() < 9 || line.charAt(8) != ' ') {
+                throw new ProtocolException("Unexpected status line: " + line);
+            }
+            // Only minor versions 0 and 1 are accepted. Any other character at index 7, digit or
+            // not, is rejected.
+            int minorVersion = line.charAt(7) - '0';
+            if (minorVersion == 0) {
+                protocol = fn3.HTTP_1_0;
+            } else if (minorVersion == 1) {
+                protocol = fn3.HTTP_1_1;
+            } else {
+                throw new ProtocolException("Unexpected status line: " + line);
+            }
+        } else if (zg4.g0(line, "ICY ", false)) {
+            protocol = fn3.HTTP_1_0;
+            codeStart = 4;
+        } else {
+            throw new ProtocolException("Unexpected status line: " + line);
+        }
+        int codeEnd = codeStart + 3;
+        if (line.length() < codeEnd) {
+            throw new ProtocolException("Unexpected status line: " + line);
+        }
+        try {
+            int code = Integer.parseInt(line.substring(codeStart, codeEnd));
+            String message = "";
+            // A bare code such as "HTTP/1.1 200" gives an empty message. Anything after the code
+            // must begin with a space, so "HTTP/1.1 2000" fails here instead of reading 200.
+            if (line.length() > codeEnd) {
+                if (line.charAt(codeEnd) != ' ') {
+                    throw new ProtocolException("Unexpected status line: " + line);
+                }
+                message = line.substring(codeStart + 4);
+            }
+            return new tf(protocol, code, message);
+        } catch (NumberFormatException e) {
+            throw new ProtocolException("Unexpected status line: " + line);
+        }
+    }
+
+    /**
+     * Offsets are packed as two raw float bit patterns: x in the high 32 bits and y in the low 32
+     * bits. With an orientation and axis type 1 or 2, one component is kept and moved onto the
+     * orientation's axis. For example, (3, 5) with axis 1 becomes (3, 0) when horizontal and (0,
+     * 3) when vertical.
+     */
+    public static final long computeScaledOffset(wx1 change, w33 orientation, vx1 axis, boolean includeConsumed) {
+        long delta = change.g;
+        if (orientation != null) {
+            int axisType = axis.a;
+            if (axisType == 1 || axisType == 2) {
+                float component = axisType == 1
+                        ? Float.intBitsToFloat((int) (delta >> 32))
+                        : Float.intBitsToFloat((int) (delta & 0xffffffffL));
+                long high;
+                long low;
+                if (orientation == w33.Horizontal) {
+                    high = Float.floatToRawIntBits(component);
+                    low = Float.floatToRawIntBits(0.0F);
+                } else {
+                    high = Float.floatToRawIntBits(0.0F);
+                    low = Float.floatToRawIntBits(component);
+                }
+                // The low word is masked because a negative float's int bits sign-extend when
+                // widened to long. For -1.0f, 0xBF800000 would widen to 0xFFFFFFFFBF800000 and
+                // overwrite the high component with ones.
+                delta = high << 32 | low & 0xffffffffL;
+            }
+        }
+        long scaled = o03.d(computeScaledVector(change, orientation, axis), delta);
+        // The combined value is computed first, but a change with i set still returns 0 unless the
+        // caller asks for consumed input.
+        if (!includeConsumed && change.i) {
+            return 0L;
+        }
+        return scaled;
+    }
+
+    public static rb3 createChannelHolder(String name, x31 codec) {
+        au0 io = au0.i;
+        uh4 job = bf1.r();
+        on0 scope = v10.b(fv4.B(io, job));
+        return new rb3(name, codec, qf1.M, scope);
+    }
+
+    /**
+     * With no orientation, or an axis type other than 1 or 2, change.c is returned unchanged.
+     * Otherwise the chosen component is moved onto the orientation's axis, using the same packing
+     * as above.
+     */
+    public static final long computeScaledVector(wx1 change, w33 orientation, vx1 axis) {
+        if (orientation == null) {
+            return change.c;
+        }
+        int axisType = axis.a;
+        float component;
+        if (axisType == 1) {
+            component = Float.intBitsToFloat((int) (change.c >> 32));
+        } else if (axisType == 2) {
+            component = Float.intBitsToFloat((int) (change.c & 0xffffffffL));
+        } else {
+            return change.c;
+        }
+        long high;
+        long low;
+        if (orientation == w33.Horizontal) {
+            high = Float.floatToRawIntBits(component);
+            low = Float.floatToRawIntBits(0.0F);
+        } else {
+            high = Float.floatToRawIntBits(0.0F);
+            low = Float.floatToRawIntBits(component);
+        }
+        return high << 32 | 0xffffffffL & low;
+    }
+
+    // Reads the column, foreign key and index metadata of a table through PRAGMA queries.
+    public static gk4 readTableInfo(yx3 connection, String tableName) {
+        ay3 columnStatement = connection.b0("PRAGMA table_info(`" + tableName + "`)");
+        Map columns;
+        try {
+            // A table with no rows in table_info gets m71.b as its column map.
+            if (!columnStatement.Q()) {
+                columns = m71.b;
+            } else {
+                int nameIndex = ee1.k(columnStatement, "name");
+                int typeIndex = ee1.k(columnStatement, "type");
+                int notNullIndex = ee1.k(columnStatement, "notnull");
+                int primaryKeyIndex = ee1.k(columnStatement, "pk");
+                int defaultValueIndex = ee1.k(columnStatement, "dflt_value");
+                xk2 columnMap = new xk2();
+                do {
+                    String name = columnStatement.l(nameIndex);
+                    String type = columnStatement.l(typeIndex);
+                    boolean notNull = columnStatement.getLong(notNullIndex) != 0L;
+                    int primaryKeyPosition = (int) columnStatement.getLong(primaryKeyIndex);
+                    String defaultValue = columnStatement.isNull(defaultValueIndex) ? null : columnStatement.l(defaultValueIndex);
+                    columnMap.put(name, new dk4(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                } while (columnStatement.Q());
+                columns = columnMap.b();
+            }
+        } catch (Throwable e) {
+            h23.o(columnStatement, e);
+            throw e;
+        }
+        h23.o(columnStatement, null);
+
+        ay3 foreignKeyStatement = connection.b0("PRAGMA foreign_key_list(`" + tableName + "`)");
+        x64 foreignKeys;
+        try {
+            int idIndex = ee1.k(foreignKeyStatement, "id");
+            int seqIndex = ee1.k(foreignKeyStatement, "seq");
+            int tableIndex = ee1.k(foreignKeyStatement, "table");
+            int onDeleteIndex = ee1.k(foreignKeyStatement, "on_delete");
+            int onUpdateIndex = ee1.k(foreignKeyStatement, "on_update");
+            Iterable references = mc1.U(foreignKeyStatement);
+            // The statement is reset so the loop below steps through every foreign_key_list row
+            // from the start, after the pass that collected the references.
+            foreignKeyStatement.reset();
+            x64 keys = new x64();
+            while (foreignKeyStatement.Q()) {
+                // In SQLite, a multi-column foreign key appears as several rows sharing one id,
+                // with seq counting from 0. Only the seq 0 row creates an entry, so each
+                // constraint is listed once. Its column pairs are gathered from every collected
+                // reference with the same id, in the order they were collected.
+                if (foreignKeyStatement.getLong(seqIndex) != 0L) {
+                    continue;
+                }
+                int id = (int) foreignKeyStatement.getLong(idIndex);
+                ArrayList columnNames = new ArrayList();
+                ArrayList referenceColumnNames = new ArrayList();
+                ArrayList matching = new ArrayList();
+                for (Object reference : references) {
+                    if (((ei1) reference).b == id) {
+                        matching.add(reference);
+                    }
+                }
+                int size = matching.size();
+                for (int index = 0; index < size; index++) {
+                    ei1 entry = (ei1) matching.get(index);
+                    columnNames.add(entry.i);
+                    referenceColumnNames.add(entry.j);
+                }
+                keys.add(new ek4(foreignKeyStatement.l(tableIndex), foreignKeyStatement.l(onDeleteIndex),
+                        foreignKeyStatement.l(onUpdateIndex), columnNames, referenceColumnNames));
+            }
+            foreignKeys = bf1.y(keys);
+        } catch (Throwable e) {
+            h23.o(foreignKeyStatement, e);
+            throw e;
+        }
+        h23.o(foreignKeyStatement, null);
+
+        ay3 indexStatement = connection.b0("PRAGMA index_list(`" + tableName + "`)");
+        x64 indices;
+        try {
+            int nameIndex = ee1.k(indexStatement, "name");
+            int originIndex = ee1.k(indexStatement, "origin");
+            int uniqueIndex = ee1.k(indexStatement, "unique");
+            // If the index_list result lacks any of these three columns, the index set is null
+            // rather than empty.
+            if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
+                indices = null;
+            } else {
+                x64 found = new x64();
+                boolean complete = true;
+                while (indexStatement.Q()) {
+                    // Only origin "c" rows are read, meaning indexes created with CREATE INDEX. In
+                    // SQLite's origin codes, indexes made for UNIQUE or PRIMARY KEY constraints
+                    // have other values.
+                    if (!"c".equals(indexStatement.l(originIndex))) {
+                        continue;
+                    }
+                    fk4 index = mc1.V(connection, indexStatement.l(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
+                    // A single index that cannot be read makes the whole index set null, so
+                    // callers never see a partial list.
+                    if (index == null) {
+                        complete = false;
+                        break;
+                    }
+                    found.add(index);
+                }
+                indices = complete ? bf1.y(found) : null;
+            }
+        } catch (Throwable e) {
+            h23.o(indexStatement, e);
+            throw e;
+        }
+        h23.o(indexStatement, null);
+        return new gk4(tableName, columns, foreignKeys, indices);
+    }
+
+    /**
+     * Every field the style leaves unset is replaced by a concrete default. Two styles that differ
+     * only in leaving a field unset versus setting it to the default therefore resolve to equal
+     * values, which is what the cache comparison depends on.
+     */
+    public static final ep4 resolveDefaults(ep4 style, m62 direction) {
+        gd4 spanStyle = style.a;
+        xn4 colorValue = spanStyle.a;
+        xn4 color = colorValue.equals(dp3.w) ? hd4.d : colorValue;
+        long fontSizeValue = spanStyle.b;
+        // A packed size whose bits 32 to 39 are all zero counts as unset. Letter spacing and line
+        // height below use the same test.
+        long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? hd4.a : fontSizeValue;
+        vh1 fontWeightValue = spanStyle.c;
+        vh1 fontWeight = fontWeightValue == null ? vh1.n : fontWeightValue;
+        ph1 fontStyleValue = spanStyle.d;
+        ph1 fontStyle = new ph1(fontStyleValue != null ? fontStyleValue.a : 0);
+        qh1 fontSynthesisValue = spanStyle.e;
+        // A missing font synthesis value becomes 65535, and a missing font style becomes 0.
+        qh1 fontSynthesis = new qh1(fontSynthesisValue != null ? fontSynthesisValue.a : 65535);
+        sg1 fontFamilyValue = spanStyle.f;
+        sg1 fontFamily = fontFamilyValue == null ? sg1.b : fontFamilyValue;
+        String featureSettingsValue = spanStyle.g;
+        String featureSettings = featureSettingsValue == null ? "" : featureSettingsValue;
+        long letterSpacingValue = spanStyle.h;
+        long letterSpacing = (letterSpacingValue & 0xff00000000L) == 0L ? hd4.b : letterSpacingValue;
+        tz baselineShiftValue = spanStyle.i;
+        float shift = baselineShiftValue != null ? baselineShiftValue.a : 0.0F;
+        // A NaN baseline shift is treated the same as a missing one and becomes 0.
+        tz baselineShift = new tz(!Float.isNaN(shift) ? shift : 0.0F);
+        yn4 geometricTransformValue = spanStyle.j;
+        yn4 geometricTransform = geometricTransformValue == null ? yn4.c : geometricTransformValue;
+        kg2 localeList = spanStyle.k;
+        if (localeList == null) {
+            localeList = v83.a.t();
+        }
+        long backgroundValue = spanStyle.l;
+        // A background of exactly 16L counts as unset.
+        long background = backgroundValue == 16L ? hd4.c : backgroundValue;
+        jm4 decorationValue = spanStyle.m;
+        jm4 decoration = decorationValue == null ? jm4.b : decorationValue;
+        z74 shadowValue = spanStyle.n;
+        z74 shadow = shadowValue == null ? z74.d : shadowValue;
+        g75 drawStyleValue = spanStyle.o;
+        g75 drawStyle = drawStyleValue == null ? nc1.G : drawStyleValue;
+        gd4 resolvedSpanStyle = new gd4(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, featureSettings,
+                letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, drawStyle);
+
+        n53 paragraph = style.b;
+        int textAlign = paragraph.a;
+        // A text alignment of 0 becomes 5, and a hyphens value of 0 below becomes 1.
+        if (textAlign == 0) {
+            textAlign = 5;
+        }
+        int textDirection = paragraph.b;
+        // Text direction 3 resolves to 4 under Ltr and 5 under Rtl. Direction 0 below resolves to
+        // 1 under Ltr and 2 under Rtl. Other values pass through unchanged. Any layout direction
+        // other than Ltr or Rtl calls uu1.e() and returns null.
+        if (textDirection == 3) {
+            int resolved = 5;
+            switch (direction) {
+                case Ltr:
+                    resolved = 4;
+                    break;
+                case Rtl:
+                    break;
+                default:
+                    uu1.e();
+                    return null;
+            }
+            textDirection = resolved;
+        } else if (textDirection == 0) {
+            switch (direction) {
+                case Ltr:
+                    textDirection = 1;
+                    break;
+                case Rtl:
+                    textDirection = 2;
+                    break;
+                default:
+                    uu1.e();
+                    return null;
+            }
+        }
+        long lineHeightValue = paragraph.c;
+        long lineHeight = (lineHeightValue & 0xff00000000L) == 0L ? o53.a : lineHeightValue;
+        zn4 textIndentValue = paragraph.d;
+        zn4 textIndent = textIndentValue == null ? zn4.c : textIndentValue;
+        c93 platformStyle = paragraph.e;
+        kd2 lineHeightStyle = paragraph.f;
+        int lineBreakValue = paragraph.g;
+        int lineBreak = lineBreakValue == 0 ? fd2.b : lineBreakValue;
+        int hyphensValue = paragraph.h;
+        int hyphens = hyphensValue == 0 ? 1 : hyphensValue;
+        uo4 textMotionValue = paragraph.i;
+        uo4 textMotion = textMotionValue == null ? uo4.c : textMotionValue;
+        n53 resolvedParagraph = new n53(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle,
+                lineBreak, hyphens, textMotion);
+        return new ep4(resolvedSpanStyle, resolvedParagraph, style.c);
+    }
+
+    public static final void runBlockingClearingInterrupt(al1 block) {
+        // Thread.interrupted() both reads and clears the calling thread's interrupt flag. The
+        // result is discarded, so any pending interrupt is dropped before the task is handed to
+        // z10.F.
+        Thread.interrupted();
+        s8 task = new s8(block, null, 17);
+        z10.F(j71.b, task);
+    }
+
+    public static int resolveActivityAnimation(Context context, int attribute) {
+        TypedArray attributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attribute});
+        int resourceId = attributes.getResourceId(0, -1);
+        // The resource id is read before recycle(), because the TypedArray must not be used
+        // afterwards. An attribute missing from Animation_Activity returns -1.
+        attributes.recycle();
+        return resourceId;
+    }
+
+    /**
+     * This walks upward from the node's predecessor in its own chain, then through each parent
+     * layout node in turn, ending after the root. A layout node is scanned only when its mask has
+     * bit 0x40000. The key must not be null, since key.equals is called on every matching node.
+     * The visitor returning false stops the whole walk.
+     */
+    public static final void visitAncestorsWithKey(sv0 node, Object key, mk1 visitor) {
+        if (!((ip2) node).b.w) {
+            py1.b("visitAncestors called on an unattached node");
+        }
+        ip2 current = ((ip2) node).b.n;
+        c72 layoutNode = e12.l0(node);
+        while (layoutNode != null) {
+            if ((layoutNode.O.f.j & 0x40000) != 0) {
+                for (; current != null; current = current.n) {
+                    if ((current.i & 0x40000) != 0) {
+                        ip2 candidate = current;
+                        fs2 stack = null;
+                        while (candidate != null) {
+                            if (candidate instanceof zt4) {
+                                zt4 traversable = (zt4) candidate;
+                                boolean proceed = true;
+                                if (key.equals(traversable.r())) {
+                                    proceed = (Boolean) visitor.invoke(traversable);
+                                }
+                                if (!proceed) {
+                                    return;
+                                }
+                            } else if ((candidate.i & 0x40000) != 0 && candidate instanceof tv0) {
+                                // For a delegating node, each delegate carrying bit 0x40000 is
+                                // counted. With exactly one, the walk continues directly into it
+                                // without allocating a stack. With two or more, the stack is
+                                // created on demand with room for 16, and every such delegate is
+                                // pushed so they are all visited.
+                                ip2 delegate = ((tv0) candidate).y;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.o) {
+                                    if ((delegate.i & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new fs2(new ip2[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.b(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            // This takes the next pending delegate from the stack. The stack is
+                            // null if no delegating node had two or more matching delegates.
+                            candidate = e12.t(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.u();
+            current = layoutNode != null && layoutNode.O != null ? layoutNode.O.e : null;
+        }
+    }
+
+    public static final void visitAncestorsOfSameType(zt4 node, mk1 visitor) {
+        ip2 self = (ip2) node;
+        if (!self.b.w) {
+            py1.b("visitAncestors called on an unattached node");
+        }
+        ip2 current = self.b.n;
+        c72 layoutNode = e12.l0(node);
+        while (layoutNode != null) {
+            if ((layoutNode.O.f.j & 0x40000) != 0) {
+                for (; current != null; current = current.n) {
+                    if ((current.i & 0x40000) != 0) {
+                        ip2 candidate = current;
+                        fs2 stack = null;
+                        while (candidate != null) {
+                            if (candidate instanceof zt4) {
+                                zt4 other = (zt4) candidate;
+                                boolean proceed = true;
+                                // A match needs the r() values to compare true through f12.k and
+                                // the exact same runtime class. A subclass of the node's class
+                                // never matches.
+                                if (f12.k(node.r(), other.r()) && node.getClass() == other.getClass()) {
+                                    proceed = (Boolean) visitor.invoke(other);
+                                }
+                                if (!proceed) {
+                                    return;
+                                }
+                            } else if ((candidate.i & 0x40000) != 0 && candidate instanceof tv0) {
+                                ip2 delegate = ((tv0) candidate).y;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.o) {
+                                    if ((delegate.i & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new fs2(new ip2[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.b(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            candidate = e12.t(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.u();
+            current = layoutNode != null && layoutNode.O != null ? layoutNode.O.e : null;
+        }
+    }
+
+    /**
+     * This is a depth-first walk over nodes attached below the given node. CancelTraversal ends
+     * the walk at once. SkipSubtreeAndContinueTraversal moves on to the next pending branch.
+     */
+    public static final void visitSubtreeWithKey(ip2 node, String key, mk1 visitor) {
+        if (!node.b.w) {
+            py1.b("visitSubtreeIf called on an unattached node");
+        }
+        fs2 branches = new fs2(new ip2[16]);
+        ip2 self = node.b;
+        ip2 child = self.o;
+        if (child == null) {
+            e12.q(branches, self);
+        } else {
+            branches.b(child);
+        }
+        nextBranch:
+        while (true) {
+            int size = branches.i;
+            if (size == 0) {
+                return;
+            }
+            ip2 branch = (ip2) branches.k(size - 1);
+            if ((branch.j & 0x40000) != 0) {
+                for (ip2 current = branch; current != null && current.w; current = current.o) {
+                    if ((current.i & 0x40000) != 0) {
+                        ip2 candidate = current;
+                        fs2 stack = null;
+                        while (candidate != null) {
+                            if (candidate instanceof zt4) {
+                                zt4 traversable = (zt4) candidate;
+                                yt4 decision;
+                                if (key.equals(traversable.r())) {
+                                    decision = (yt4) visitor.invoke(traversable);
+                                } else {
+                                    decision = yt4.ContinueTraversal;
+                                }
+                                if (decision == yt4.CancelTraversal) {
+                                    return;
+                                }
+                                if (decision == yt4.SkipSubtreeAndContinueTraversal) {
+                                    // Jumping back to nextBranch bypasses the e12.q call at the
+                                    // bottom of the loop, so nothing under this branch is queued.
+                                    continue nextBranch;
+                                }
+                            } else if ((candidate.i & 0x40000) != 0 && candidate instanceof tv0) {
+                                ip2 delegate = ((tv0) candidate).y;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.o) {
+                                    if ((delegate.i & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new fs2(new ip2[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.b(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            candidate = e12.t(stack);
+                        }
+                    }
+                }
+            }
+            e12.q(branches, branch);
+        }
+    }
+
+    public static final void visitSubtreeOfSameType(zt4 node, mk1 visitor) {
+        ip2 root = (ip2) node;
+        if (!root.b.w) {
+            py1.b("visitSubtreeIf called on an unattached node");
+        }
+        fs2 branches = new fs2(new ip2[16]);
+        ip2 self = root.b;
+        ip2 child = self.o;
+        if (child == null) {
+            e12.q(branches, self);
+        } else {
+            branches.b(child);
+        }
+        nextBranch:
+        while (true) {
+            int size = branches.i;
+            if (size == 0) {
+                return;
+            }
+            ip2 branch = (ip2) branches.k(size - 1);
+            if ((branch.j & 0x40000) != 0) {
+                for (ip2 current = branch; current != null && current.w; current = current.o) {
+                    if ((current.i & 0x40000) != 0) {
+                        ip2 candidate = current;
+                        fs2 stack = null;
+                        while (candidate != null) {
+                            if (candidate instanceof zt4) {
+                                zt4 other = (zt4) candidate;
+                                yt4 decision;
+                                if (f12.k(node.r(), other.r()) && node.getClass() == other.getClass()) {
+                                    decision = (yt4) visitor.invoke(other);
+                                } else {
+                                    decision = yt4.ContinueTraversal;
+                                }
+                                if (decision == yt4.CancelTraversal) {
+                                    return;
+                                }
+                                if (decision == yt4.SkipSubtreeAndContinueTraversal) {
+                                    continue nextBranch;
+                                }
+                            } else if ((candidate.i & 0x40000) != 0 && candidate instanceof tv0) {
+                                ip2 delegate = ((tv0) candidate).y;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.o) {
+                                    if ((delegate.i & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new fs2(new ip2[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.b(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            candidate = e12.t(stack);
+                        }
+                    }
+                }
+            }
+            e12.q(branches, branch);
+        }
+    }
+
+    /**
+     * Each visible node with a scroll action and a positive scroll range is reported. The depth
+     * counts only scrollable ancestors: starting from 0, a scrollable nested in another scrollable
+     * is reported at 1 and then 2.
+     */
+    public static final void collectScrollableNodes(n54 node, int depth, v14 consumer) {
+        fs2 stack = new fs2(new n54[16]);
+        List children = node.i(false, false);
+        while (true) {
+            stack.d(children, stack.i);
+            while (true) {
+                int size = stack.i;
+                if (size == 0) {
+                    return;
+                }
+                n54 candidate = (n54) stack.k(size - 1);
+                boolean hidden = f12.D(candidate);
+                j54 config = candidate.d;
+                xr2 properties = config.b;
+                // A hidden node, or one with property s54.j, is dropped together with its whole
+                // subtree, since its children are never pushed.
+                if (!hidden && !properties.c(s54.j)) {
+                    iy2 coordinator = candidate.d();
+                    if (coordinator == null) {
+                        throw t33.a("Expected semantics node to have a coordinator.");
+                    }
+                    j02 bounds = gb1.X(db1.v(coordinator, true));
+                    // A node whose bounds are empty on either axis is also dropped with its
+                    // subtree.
+                    if (bounds.a < bounds.c && bounds.b < bounds.d) {
+                        al1 scrollAction = (al1) config.b.g(i54.e);
+                        u14 scrollRange = (u14) properties.g(s54.v);
+                        if (scrollAction != null && scrollRange != null
+                                && ((Number) scrollRange.b.invoke()).floatValue() > 0.0F) {
+                            int childDepth = 1 + depth;
+                            consumer.invoke(new x14(candidate, childDepth, bounds, coordinator));
+                            // The scrollable's own subtree is handled by the recursive call at the
+                            // deeper depth. The continue then skips pushing its children, so none
+                            // is reported twice.
+                            collectScrollableNodes(candidate, childDepth, consumer);
+                            continue;
+                        }
+                        // A visible, non-scrollable node contributes its children. Breaking to the
+                        // outer loop pushes them onto the stack before the next pop.
+                        children = candidate.i(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public static final void provideEntryLocals(gt2 owner, oy3 stateHolder, tg0 content, sl1 composer, int changed) {
+        composer.d0(-1579360880);
+        // The body is skipped only when bits 1, 4 and 7 are set and bit 0 is clear in the mask
+        // 0x93, which equals 146 (0x92), and the composer also allows skipping.
+        if ((((composer.i(owner) ? 4 : 2) | changed | (composer.i(stateHolder) ? 32 : 16)) & 0x93) == 146 && composer.F()) {
+            composer.W();
+        } else {
+            pm2.d(new vl[]{ig2.a.a(owner), bg2.a.a(owner),
+                    AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().a(owner)},
+                    ce.G(-52928304, new ie(4, stateHolder, content), composer), composer, 56);
+        }
+        er3 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda receives the caller's original changed value, not the computed
+            // bits.
+            scope.d = new fj0(owner, stateHolder, content, changed, 1);
+        }
+    }
+
+    public static final void proxyScreen(long profileId, kk1 onNavigateUp, kk1 onManageProxies, sl1 composer, int changed) {
+        composer.d0(89556929);
+        int dirty = changed | (composer.f(profileId) ? 4 : 2) | (composer.i(onNavigateUp) ? 32 : 16)
+                | (composer.i(onManageProxies) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            kg4 localContext = AndroidCompositionLocals_androidKt.b;
+            Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
+            // This cast requires the application context to be a PrivacyKitApplication. Any other
+            // context throws ClassCastException.
+            PrivacyKitApplication application = (PrivacyKitApplication) applicationContext;
+            AppContainer container = application.getContainer();
+            Context context = (Context) composer.k(localContext);
+            yr0 viewModelKey = t33.c(composer, 164874387);
+            // The field for profileId equals 4 only when it is known to have changed. In that case
+            // the remembered factory is replaced, even if the application is the same.
+            boolean profileIdChanged = (dirty & 0xe) == 4;
+            boolean factoryInvalid = composer.i(application) | profileIdChanged;
+            Object factory = composer.Q();
+            t60 empty = ri0.a;
+            if (factoryInvalid || factory == empty) {
+                factory = new c6(profileId, application, 7);
+                composer.l0(factory);
+            }
+            my1 viewModelFactory = t33.e(ProxyViewModel.class, viewModelKey, (mk1) factory, composer, false);
+            w05 storeOwner = ig2.a(composer);
+            if (storeOwner == null) {
+                jv.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            fq0 extras = storeOwner instanceof zo1 ? ((zo1) storeOwner).getDefaultViewModelCreationExtras() : eq0.b;
+            ProxyViewModel viewModel = (ProxyViewModel) o05.b(dt3.a(ProxyViewModel.class), storeOwner, null,
+                    viewModelFactory, extras, composer);
+            ProfileRecord profile = (ProfileRecord) ll2.s(viewModel.profile, composer).getValue();
+            // Until the profile is loaded, nothing is drawn. The restart scope is registered here
+            // with tag 0 because the early return skips the registration at the end of the method.
+            if (profile == null) {
+                er3 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new tw2(profileId, onNavigateUp, onManageProxies, changed, 0);
+                    return;
+                }
+                return;
+            }
+            String profileKey = profile.key;
+            boolean keyChanged = composer.g(profileKey);
+            Object dataSlot = composer.Q();
+            if (keyChanged || dataSlot == empty) {
+                // The profile data is looked up again only when the profile key changes.
+                dataSlot = application.getContainer().profiles.forKey(profileKey);
+                composer.l0(dataSlot);
+            }
+            ProfileData profileData = (ProfileData) dataSlot;
+            ds2 itemsState = ll2.s(viewModel.itemsFlow, composer);
+            ds2 detailsState = ll2.s(viewModel.detailsFlow, composer);
+            ds2 listTextState = ll2.s(viewModel.listText, composer);
+            Object privateDnsSlot = composer.Q();
+            // The private DNS check runs once, when the slot is first filled. It is true only when
+            // private_dns_mode is exactly "hostname", and any exception makes it false. A change
+            // to the setting while this screen is composed is not picked up.
+            if (privateDnsSlot == empty) {
+                Object result;
+                try {
+                    result = f12.k(Settings.Global.getString(context.getContentResolver(), "private_dns_mode"), "hostname");
+                } catch (Throwable e) {
+                    result = new mv3(e);
+                }
+                privateDnsSlot = (Boolean) (result instanceof mv3 ? Boolean.FALSE : result);
+                composer.l0(privateDnsSlot);
+            }
+            boolean privateDnsHostname = (Boolean) privateDnsSlot;
+            Object[] inputs = {(String) listTextState.getValue()};
+            boolean listTextChanged = composer.g(listTextState);
+            Object initSlot = composer.Q();
+            if (listTextChanged || initSlot == empty) {
+                initSlot = new nq1(15, listTextState);
+                composer.l0(initSlot);
+            }
+            ds2 editedText = (ds2) mc1.W(inputs, (kk1) initSlot, composer, 0);
+            boolean editedTextChanged = composer.g((String) editedText.getValue());
+            Object countSlot = composer.Q();
+            if (editedTextChanged || countSlot == empty) {
+                String text = (String) editedText.getValue();
+                // The text is split on newlines and commas. The count is addresses plus domains,
+                // so a parse giving 2 domains and 1 address shows 3. It is recomputed only when
+                // the edited text changes.
+                ParsedRules rules = DomainUtils.parse(sg4.D0(text, new char[]{'\n', ','}));
+                int domainCount = rules.domains.size();
+                countSlot = rules.addresses.size() + domainCount;
+                composer.l0(countSlot);
+            }
+            int ruleCount = ((Number) countSlot).intValue();
+            Object snackbarSlot = composer.Q();
+            if (snackbarSlot == empty) {
+                snackbarSlot = new eb4();
+                composer.l0(snackbarSlot);
+            }
+            eb4 snackbarHost = (eb4) snackbarSlot;
+            Object scopeSlot = composer.Q();
+            if (scopeSlot == empty) {
+                scopeSlot = iq3.B(composer);
+                composer.l0(scopeSlot);
+            }
+            fp0 coroutineScope = (fp0) scopeSlot;
+            Object pickedSlot = composer.Q();
+            if (pickedSlot == empty) {
+                pickedSlot = ll2.Y(l71.b);
+                composer.l0(pickedSlot);
+            }
+            ds2 pickedItems = (ds2) pickedSlot;
+            l3 contract = new l3(4);
+            boolean launcherInvalid = composer.i(container) | composer.g(profile) | composer.i(context)
+                    | composer.i(coroutineScope) | composer.g(profileData) | composer.i(viewModel);
+            Object onResult = composer.Q();
+            if (launcherInvalid || onResult == empty) {
+                onResult = new s6(pickedItems, viewModel, profileData, coroutineScope, snackbarHost, container, profile, context);
+                composer.l0(onResult);
+            }
+            pk2 launcher = h55.A(contract, (mk1) onResult, composer, 0);
+            gb1.i(null, ce.G(-420224891, new ax0(21, onNavigateUp), composer), null, null, 0, null, 0,
+                    ce.G(-211281269, new q4(snackbarHost, 14), composer), null, 0L, null,
+                    ce.G(549027961,
+                    new xw2(profileData, ruleCount, editedText, coroutineScope, viewModel, context, container, profile,
+                            launcher, privateDnsHostname, snackbarHost, onManageProxies, itemsState, pickedItems, detailsState),
+                    composer), composer, 12582960, 1917);
+        } else {
+            composer.W();
+        }
+        er3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new tw2(profileId, onNavigateUp, onManageProxies, changed, 1);
+        }
+    }
+
+    public static final void showSnackbar(fp0 scope, eb4 snackbarHost, String message) {
+        z10.C(scope, null, null, new ab(snackbarHost, message, null, 14), 3);
+    }
+
+    public static final void proxyEgressSection(ProxyViewModel viewModel, long profileId, String profileName,
+            AppContainer container, eb4 snackbarHost, kk1 onManageProxies, sl1 composer, int changed) {
+        composer.d0(215099104);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.f(profileId) ? 32 : 16)
+                | (composer.g(profileName) ? 256 : 128) | (composer.i(container) ? 2048 : 1024)
+                | (composer.i(onManageProxies) ? 131072 : 65536);
+        // The body is skipped only when the masked fields equal 74898 (0x12492).
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object scopeSlot = composer.Q();
+            t60 empty = ri0.a;
+            if (scopeSlot == empty) {
+                scopeSlot = iq3.B(composer);
+                composer.l0(scopeSlot);
+            }
+            fp0 coroutineScope = (fp0) scopeSlot;
+            ds2 assignedProxyState = ll2.s(viewModel.assignedProxy, composer);
+            ds2 proxiesState = ll2.s(viewModel.proxies, composer);
+            ds2 enabledState = ll2.s(viewModel.proxyEnabled, composer);
+            sf4 lastExitState = ll2.s(viewModel.lastExit, composer);
+            sf4 matchIdentityState = ll2.s(viewModel.matchIdentity, composer);
+            sf4 statusState = ll2.s(viewModel.status, composer);
+            ds2 testingState = ll2.s(viewModel.testing, composer);
+            sf4 messageState = ll2.s(viewModel.proxyMessage, composer);
+            pr egressFlag = container.settings.proxyEgressEnabled;
+            Boolean off = Boolean.FALSE;
+            sf4 egressEnabledState = ll2.r(egressFlag, off, null, composer, 48, 2);
+            Object proSlot = composer.Q();
+            if (proSlot == empty) {
+                proSlot = ll2.Y(off);
+                composer.l0(proSlot);
+            }
+            ds2 proUnlocked = (ds2) proSlot;
+            boolean containerChanged = composer.i(container);
+            Object proEffect = composer.Q();
+            if (containerChanged || proEffect == empty) {
+                proEffect = new kx0(container, proUnlocked, null, 1);
+                composer.l0(proEffect);
+            }
+            iq3.h((al1) proEffect, composer, fw4.a);
+            // Both the Pro unlock and the egress flag must be true. When either is false, the
+            // switch shows unchecked even if the view model has the proxy enabled.
+            boolean available = (Boolean) proUnlocked.getValue() && (Boolean) egressEnabledState.getValue();
+            Object pickerSlot = composer.Q();
+            if (pickerSlot == empty) {
+                pickerSlot = ll2.Y(off);
+                composer.l0(pickerSlot);
+            }
+            ds2 pickerVisible = (ds2) pickerSlot;
+            l3 contract = new l3(4);
+            // A field of 32 for profileId, or 256 for profileName, means that parameter is known
+            // to have changed. Either one forces the callbacks below to be rebuilt.
+            int profileIdBits = dirty & 0x70;
+            int profileNameBits = dirty & 0x380;
+            boolean launcherInvalid = composer.i(container) | profileIdBits == 32 | composer.i(context)
+                    | composer.i(coroutineScope) | profileNameBits == 256;
+            Object onVpnResult = composer.Q();
+            if (launcherInvalid || onVpnResult == empty) {
+                onVpnResult = new qw2(container, profileId, profileName, coroutineScope, snackbarHost, context);
+                composer.l0(onVpnResult);
+            }
+            pk2 vpnLauncher = h55.A(contract, (mk1) onVpnResult, composer, 0);
+            db1.l("Exit proxy (Pro)", null, composer, 6, 14);
+            ProxyStatus status = (ProxyStatus) statusState.getValue();
+            String idleSummary = (Boolean) enabledState.getValue() ? "On (waiting for the tunnel)" : "Off";
+            String summary;
+            if (status == null) {
+                summary = idleSummary;
+            } else {
+                switch (status) {
+                    case ACTIVE:
+                        summary = "Active - this profile owns the tunnel session";
+                        break;
+                    case CONFLICT:
+                        summary = "Conflict - another profile's proxy owns the tunnel (one proxy per session)";
+                        break;
+                    case SUSPENDED:
+                        summary = "Suspended - a proxy session is up for another profile";
+                        break;
+                    case NO_PROXY:
+                        summary = "Enabled but no proxy chosen";
+                        break;
+                    default:
+                        summary = idleSummary;
+                        break;
+                }
+            }
+            String title = t33.C("Route ", profileName, " through a proxy");
+            // When the feature is unavailable, the status summary is replaced. A missing Pro
+            // unlock is reported before a disabled egress flag.
+            if (!available) {
+                summary = !(Boolean) proUnlocked.getValue() ? "Pro feature - unlock Pro to enable"
+                        : "Enable \"Experimental: proxy egress\" in Developer Settings";
+            }
+            boolean checked = (Boolean) enabledState.getValue() && available;
+            boolean toggleInvalid = composer.h(available) | composer.i(coroutineScope) | composer.i(container)
+                    | profileIdBits == 32 | composer.i(context) | composer.g(assignedProxyState)
+                    | profileNameBits == 256 | composer.i(vpnLauncher);
+            Object onToggle = composer.Q();
+            if (toggleInvalid || onToggle == empty) {
+                onToggle = new rw2(available, container, proUnlocked, coroutineScope, snackbarHost, profileId, context,
+                        assignedProxyState, profileName, vpnLauncher);
+                composer.l0(onToggle);
+            }
+            uc1.f(checked, (mk1) onToggle, title, summary, null, composer, 0, 16344);
+            String explanation = t33.C("All of ", profileName,
+                    "'s traffic exits through the SOCKS5 proxy you assign below, so it shows a different public IP than your other profiles. DNS goes encrypted through the proxy too. If the proxy is down the app is offline (never sent direct). One proxy per tunnel session: the most recently enabled profile owns it.");
+            kg4 colors = wd0.a;
+            long explanationColor = ((vd0) composer.k(colors)).i();
+            gp2 modifier = gp2.a;
+            gb1.n(explanation, ce.C(modifier, 16.0F, 8.0F), explanationColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 48, 0, 262136);
+            long promptColor = ((vd0) composer.k(colors)).i();
+            gb1.n("Why the VPN prompt? Android only lets a local tunnel capture an app's packets through its VPN permission, so it asks once. This runs entirely on your device \u2014 the only exit is your proxy, no VPN provider sees your traffic, and your other apps are untouched. You approve it a single time.",
+                    ce.E(ce.D(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), promptColor, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            if ((ProxyStatus) statusState.getValue() == ProxyStatus.CONFLICT && available) {
+                composer.c0(-67307586);
+                boolean takeOverInvalid = composer.i(container) | profileIdBits == 32 | composer.i(context)
+                        | composer.i(coroutineScope) | profileNameBits == 256;
+                Object onTakeOver = composer.Q();
+                if (takeOverInvalid || onTakeOver == empty) {
+                    onTakeOver = new sw2(container, profileId, profileName, coroutineScope, snackbarHost, context);
+                    composer.l0(onTakeOver);
+                }
+                f12.h("Make this profile's proxy the active session", (kk1) onTakeOver,
+                        ce.D(ba4.c(modifier, 1.0F), 16.0F, 0.0F, 2), false, 0.0F, 0.0F, 0.0F, null, null, null, composer,
+                        390, 2040);
+            } else {
+                composer.c0(-86467198);
+            }
+            composer.q(false);
+            ProxyEntry assigned = (ProxyEntry) assignedProxyState.getValue();
+            ProxyHealth health;
+            String exitCountry;
+            // The exit country comes from the last health check when there is one, and otherwise
+            // from the country in the proxy config.
+            if (assigned == null || (health = assigned.health) == null || (exitCountry = health.exitCountry) == null) {
+                ProxyEntry fallback = (ProxyEntry) assignedProxyState.getValue();
+                if (fallback != null && fallback.config != null) {
+                    exitCountry = fallback.config.country;
+                } else {
+                    exitCountry = null;
+                }
+            }
+            ProxyEntry current = (ProxyEntry) assignedProxyState.getValue();
+            String proxyLabel;
+            if (current != null) {
+                String label = current.label;
+                String countryPart = exitCountry != null && !sg4.u0(exitCountry) ? exitCountry.concat(" \u00b7 ") : "";
+                ProxyConfig config = current.config;
+                String host = config.host;
+                int port = config.port;
+                proxyLabel = gd1.r(label, " \u00b7 ", countryPart, host, ":").append(port).toString();
+            } else {
+                proxyLabel = "None chosen";
+            }
+            boolean chooseInvalid = composer.h(available) | composer.i(coroutineScope);
+            Object onChoose = composer.Q();
+            if (chooseInvalid || onChoose == empty) {
+                onChoose = new gw1(available, pickerVisible, proUnlocked, coroutineScope, snackbarHost, 1);
+                composer.l0(onChoose);
+            }
+            g75.d(null, "Proxy", null, proxyLabel, null, null, null, null, null, (kk1) onChoose, null, false, composer, 48,
+                    0, 32245);
+            jp2 rowModifier = ce.B(ba4.c(modifier, 1.0F), 16.0F);
+            lx3 measurePolicy = kx3.a(pv.a, b61.A, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            o73 localMap = composer.m();
+            jp2 materializedModifier = f12.H(composer, rowModifier);
+            ej0 nodeFactory = ki0.b;
+            composer.f0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            uc1.T(ki0.e, composer, measurePolicy);
+            uc1.T(ki0.d, composer, localMap);
+            Integer boxedKey = compositeKey;
+            uc1.T(ki0.f, composer, boxedKey);
+            uc1.L(composer, ki0.g);
+            uc1.T(ki0.c, composer, materializedModifier);
+            String testLabel = (Boolean) testingState.getValue() ? "Testing..." : "Test proxy";
+            boolean testInvalid = composer.g(assignedProxyState) | composer.i(coroutineScope) | composer.g(testingState)
+                    | composer.i(viewModel);
+            Object onTest = composer.Q();
+            if (testInvalid || onTest == empty) {
+                onTest = new ss(viewModel, assignedProxyState, coroutineScope, snackbarHost, testingState, 15);
+                composer.l0(onTest);
+            }
+            f12.h(testLabel, (kk1) onTest, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2040);
+            ue1.l(composer, ce.D(modifier, 6.0F, 0.0F, 2));
+            f12.h("Manage proxies", onManageProxies, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, l60.b(composer), null,
+                    null, composer, dirty >> 12 & 0x70 | 6, 1912);
+            composer.q(true);
+            CountryIdentity identity = exitCountry != null ? CountryCatalog.lookup(exitCountry) : null;
+            String identitySummary;
+            if (!available) {
+                identitySummary = "Aligns locale, SIM, timezone and GPS to the proxy's exit country";
+            } else if (identity != null) {
+                identitySummary = gd1.v("On connect: ", identity.name, " - ", identity.locale, " - ")
+                        .append(identity.timezone).toString();
+            } else {
+                identitySummary = exitCountry != null && !sg4.u0(exitCountry)
+                        ? t33.C("Exit \"", exitCountry, "\" isn't in the catalog yet - identity left unchanged")
+                        : "Sets locale, SIM, timezone and GPS to the exit country automatically on connect";
+            }
+            boolean matchIdentity = (Boolean) matchIdentityState.getValue();
+            boolean viewModelChanged = composer.i(viewModel);
+            Object onMatchToggle = composer.Q();
+            if (viewModelChanged || onMatchToggle == empty) {
+                onMatchToggle = new v(25, viewModel);
+                composer.l0(onMatchToggle);
+            }
+            uc1.f(matchIdentity, (mk1) onMatchToggle, "Match identity to proxy country", identitySummary, null, composer,
+                    384, 16344);
+            String message = (String) messageState.getValue();
+            if (message == null) {
+                composer.c0(-64879636);
+                composer.q(false);
+            } else {
+                composer.c0(-64879635);
+                long messageColor = ((vd0) composer.k(colors)).c();
+                gb1.n(message, ce.D(modifier, 16.0F, 0.0F, 2), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 48, 0, 262136);
+                composer.q(false);
+            }
+            String lastExit = (String) lastExitState.getValue();
+            if (lastExit == null) {
+                composer.c0(-64731425);
+                composer.q(false);
+            } else {
+                composer.c0(-64731424);
+                // The last exit is stored as "address|country".
+                List parts = sg4.D0(lastExit, new char[]{'|'});
+                // The observed country is kept only if it is exactly two characters. Anything else
+                // is shown as "??" and never produces a warning.
+                String observedCountry = (String) fd0.j0(parts, 1);
+                if (observedCountry == null || observedCountry.length() != 2) {
+                    observedCountry = null;
+                }
+                ProxyEntry entry = (ProxyEntry) assignedProxyState.getValue();
+                String expectedCountry = null;
+                if (entry != null && entry.config != null && entry.config.country != null) {
+                    // The expected code is trimmed and upper-cased with Locale.ROOT. The observed
+                    // code is compared exactly as stored.
+                    expectedCountry = sg4.P0(entry.config.country).toString().toUpperCase(Locale.ROOT);
+                    if (expectedCountry.length() != 2) {
+                        expectedCountry = null;
+                    }
+                }
+                String warning;
+                // A warning appears only when both codes are known and they differ.
+                if (observedCountry != null && expectedCountry != null && !expectedCountry.equals(observedCountry)) {
+                    warning = t33.m("Warning: exit is in ", observedCountry, " but you expected ", expectedCountry, ".");
+                } else {
+                    warning = null;
+                }
+                Object exitAddress = fd0.j0(parts, 0);
+                String shownCountry = observedCountry == null ? "??" : observedCountry;
+                String warningLine = warning != null ? "\n".concat(warning) : "";
+                String lastExitText = "Last exit: " + exitAddress + " - " + shownCountry + warningLine;
+                long lastExitColor = ((vd0) composer.k(colors)).i();
+                gb1.n(lastExitText, ce.C(modifier, 16.0F, 4.0F), lastExitColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, composer, 48, 0, 262136);
+                composer.q(false);
+            }
+            if ((Boolean) pickerVisible.getValue()) {
+                composer.c0(-64007636);
+                Object onDismiss = composer.Q();
+                if (onDismiss == empty) {
+                    onDismiss = new nq1(14, pickerVisible);
+                    composer.l0(onDismiss);
+                }
+                zd1.e(true, null, "Choose a proxy", 0L, null, 0L, 0L, false, (kk1) onDismiss, 0L, 0L, false, false,
+                        ce.G(-1963295612, new uw2(viewModel, enabledState, container, context, onManageProxies,
+                                pickerVisible, proxiesState, assignedProxyState), composer),
+                        composer, 100663686, 16122);
+            } else {
+                composer.c0(-86467198);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        er3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new vw2(viewModel, profileId, profileName, container, snackbarHost, onManageProxies, changed);
+        }
+    }
+
+    public static final void runInAppScope(AppContainer container, Context context, mk1 onDone) {
+        z10.C(container.scope, null, null, new zy(context, container, onDone, null), 3);
+    }
+
+    public static final gf4 launchSnackbar(fp0 scope, eb4 snackbarHost, String message) {
+        return z10.C(scope, null, null, new ab(snackbarHost, message, null, 15), 3);
+    }
+
+    public static final void saveableItem(l92 itemProvider, Object stateHolder, int index, Object key, sl1 composer, int changed) {
+        composer.d0(1439843069);
+        int dirty = (composer.g(itemProvider) ? 4 : 2) | changed | (composer.g(stateHolder) ? 32 : 16)
+                | (composer.e(index) ? 256 : 128) | (composer.g(key) ? 2048 : 1024);
+        // The body is skipped only when the masked fields equal 1170 (0x492). The index uses 256
+        // for changed and 128 for unchanged.
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            ((oy3) stateHolder).b(key, ce.G(980966366, new s82(index, itemProvider, key), composer), composer, 48);
+        } else {
+            composer.W();
+        }
+        er3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new mh(itemProvider, stateHolder, index, key, changed);
+        }
+    }
+
+    public static final void provideSaveableState(oy3 stateHolder, tg0 content, sl1 composer, int changed) {
+        composer.d0(1211832233);
+        int dirty;
+        // Bits for a parameter are computed only when the caller left its field at zero: mask 6
+        // for the holder, 0x30 for content. Otherwise the caller's bits are used as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(stateHolder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.F()) {
+            composer.W();
+        } else {
+            composer.X(1729797275, 0, null, null);
+            w05 storeOwner = ig2.a(composer);
+            if (storeOwner == null) {
+                jv.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            fq0 extras = storeOwner instanceof zo1 ? ((zo1) storeOwner).getDefaultViewModelCreationExtras() : eq0.b;
+            l05 model = o05.b(dt3.a(ry.class), storeOwner, null, null, extras, composer);
+            composer.q(false);
+            ry entryModel = (ry) model;
+            // Only a weak reference is kept, so the model does not by itself keep the state holder
+            // reachable.
+            entryModel.d = new WeakReference<>(stateHolder);
+            // The holder's field moves from bits 1 to 3 up to bits 7 to 9, and content's field
+            // stays at bits 4 to 6. For example, dirty 4 becomes 256, and dirty 32 stays 32.
+            stateHolder.b(entryModel.c, content, composer, dirty << 6 & 0x380 | dirty & 0x70);
+        }
+        er3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ve(stateHolder, content, changed, 1);
+        }
+    }
+
+    public static final void addPointerSample(h54 tracker, wx1 change, w33 orientation, vx1 axis, r10 buffer, long offset) {
+        qr2 samples = (qr2) buffer.c;
+        float x = Float.intBitsToFloat((int) (change.c >> 32));
+        float y = Float.intBitsToFloat((int) (change.c & 0xffffffffL));
+        boolean changedToDown = isChangedToDown(change);
+        // A press-down starts a fresh series: the samples are cleared and the write position
+        // returns to slot 0.
+        if (changedToDown) {
+            buffer.b = 0;
+            samples.d();
+        }
+        // Averages the position over the last three samples while the pointer stays down.
+        if (!isChangedToUp(change) && !isChangedToDown(change)) {
+            // The samples form a three-slot ring. Changes are appended until three are held, then
+            // the oldest is overwritten: after samples 1, 2 and 3, sample 4 replaces slot 0 and
+            // sample 5 replaces slot 1.
+            if (samples.b == 3) {
+                samples.n(buffer.b++, change);
+            } else {
+                samples.a(change);
+            }
+            if (buffer.b == 3) {
+                buffer.b = 0;
+            }
+            Object[] items = samples.a;
+            int count = samples.b;
+            float sumX = 0.0F;
+            for (int index = 0; index < count; index++) {
+                sumX += Float.intBitsToFloat((int) (((wx1) items[index]).c >> 32));
+            }
+            int size = samples.b;
+            // The position becomes the mean of the one to three stored samples. For example, x
+            // values 10, 20 and 30 give 20. Down and up changes skip this and use their raw
+            // position.
+            x = sumX / size;
+            Object[] itemsForY = samples.a;
+            float sumY = 0.0F;
+            for (int index = 0; index < size; index++) {
+                sumY += Float.intBitsToFloat((int) (((wx1) itemsForY[index]).c & 0xffffffffL));
+            }
+            y = sumY / samples.b;
+        }
+        long position = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        // The smoothed position is projected onto the orientation's axis in the same way as in
+        // computeScaledVector.
+        if (orientation != null) {
+            int axisType = axis.a;
+            if (axisType == 1 || axisType == 2) {
+                float component = axisType == 1
+                        ? Float.intBitsToFloat((int) (position >> 32))
+                        : Float.intBitsToFloat((int) (position & 0xffffffffL));
+                if (orientation == w33.Horizontal) {
+                    position = (long) Float.floatToRawIntBits(component) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                } else {
+                    position = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(component) & 0xffffffffL;
+                }
+            }
+        }
+        long uptime = change.b;
+        long adjusted = o03.e(position, offset);
+        ((iv0) tracker.c).a(uptime, adjusted);
+    }
+
+    public static final boolean isChangedToUp(wx1 change) {
+        return change.h && !change.d;
+    }
+
+    public static final boolean hasKeyCode(int keyCode, KeyEvent event) {
+        // The key code is compared against the high 32 bits of the value returned by db1.I.
+        return (int) (db1.I(event) >> 32) == keyCode;
+    }
+
+    public static void assignScopeOwner(ja4 slots, List anchors, aj0 owner) {
+        if (!anchors.isEmpty()) {
+            int size = anchors.size();
+            for (int index = 0; index < size; index++) {
+                int group = slots.c((nl1) anchors.get(index));
+                int address = slots.r(group);
+                int slotIndex = slots.N(slots.b, address);
+                Object slot;
+                // Only the first slot of each anchor's group is read, and only when the group
+                // holds at least one slot. Only an er3 found there gets its owner set.
+                if (slotIndex < slots.g(slots.b, slots.r(group + 1))) {
+                    slot = slots.c[slots.h(slotIndex)];
+                } else {
+                    slot = ri0.a;
+                }
+                er3 scope;
+                if (slot instanceof er3) {
+                    scope = (er3) slot;
+                } else {
+                    scope = null;
+                }
+                if (scope != null) {
+                    scope.a = owner;
+                }
+            }
+        }
+    }
+
+    /**
+     * The values must be sorted in ascending order. A hit returns its index, and any one of
+     * several equal values may be returned. A miss returns -(insertion point + 1). For example,
+     * [10, 20, 30] with 25 returns -3, and an empty array returns -1.
+     */
+    public static final int binarySearch(long[] values, long target) {
+        int high = values.length - 1;
+        int low = 0;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint correct even if low + high overflows int.
+            int middle = (low + high) >>> 1;
+            long value = values[middle];
+            if (target > value) {
+                low = middle + 1;
+            } else if (target >= value) {
+                return middle;
+            } else {
+                high = middle - 1;
+            }
+        }
+        return -(low + 1);
+    }
+
+    public static void cancelWithoutCause(f22 job) {
+        job.f(null);
+    }
+
+    public static final boolean isChangedToDown(wx1 change) {
+        return !change.h && change.d;
+    }
+
+    public static final void checkParallelism(int parallelism) {
+        // A value of zero or less reaches jv.e with the offending value in its message.
+        if (parallelism >= 1) {
+            return;
+        }
+        jv.e(t33.i(parallelism, "Expected positive parallelism level, but got "));
+    }
+
+    // Prefers the SOC fields of Build and falls back to the system properties.
+    public static SocInfo readSocInfo() {
+        Object result;
+        try {
+            result = null;
+            // SOC_MANUFACTURER and SOC_MODEL are read reflectively and only on API 31 or later.
+            if (Build.VERSION.SDK_INT >= 31) {
+                Object manufacturerValue = Build.class.getField("SOC_MANUFACTURER").get(null);
+                String manufacturer = manufacturerValue instanceof String ? (String) manufacturerValue : null;
+                Object modelValue = Build.class.getField("SOC_MODEL").get(null);
+                String model = modelValue instanceof String ? (String) modelValue : null;
+                String trimmedManufacturer = manufacturer != null ? sg4.P0(manufacturer).toString() : "";
+                String trimmedModel = model != null ? sg4.P0(model).toString() : "";
+                if (trimmedManufacturer.length() == 0 || trimmedModel.length() == 0
+                        || trimmedManufacturer.equalsIgnoreCase("unknown") || trimmedModel.equalsIgnoreCase("unknown")) {
+                    result = null;
+                } else {
+                    result = new SocInfo(trimmedManufacturer, trimmedModel);
+                }
+            }
+            if (result == null) {
+                Method get = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
+                Object manufacturerValue = get.invoke(null, "ro.soc.manufacturer");
+                String manufacturer = manufacturerValue instanceof String ? (String) manufacturerValue : null;
+                Object modelValue = get.invoke(null, "ro.soc.model");
+                String model = modelValue instanceof String ? (String) modelValue : null;
+                String trimmedManufacturer = manufacturer != null ? sg4.P0(manufacturer).toString() : "";
+                String trimmedModel = model != null ? sg4.P0(model).toString() : "";
+                if (trimmedManufacturer.length() == 0 || trimmedModel.length() == 0
+                        || trimmedManufacturer.equalsIgnoreCase("unknown") || trimmedModel.equalsIgnoreCase("unknown")) {
+                    result = null;
+                } else {
+                    result = new SocInfo(trimmedManufacturer, trimmedModel);
+                }
+            }
+        } catch (Throwable e) {
+            result = new mv3(e);
+        }
+        return (SocInfo) (!(result instanceof mv3) ? result : null);
+    }
+
+    public static final qr3 nodeBounds(ip2 node, boolean ownBounds, boolean clipBounds) {
+        // A detached node reports qr3.e instead of touching its coordinator.
+        if (!node.b.w) {
+            return qr3.e;
+        }
+        if (!ownBounds) {
+            iy2 coordinator = e12.j0(node, 8);
+            return db1.C(coordinator).M(coordinator, clipBounds);
+        }
+        return e12.j0(node, 8).t1();
+    }
+
+    /**
+     * The nearest ancestor whose r() equals the key is returned, or null if none does. The key
+     * must not be null.
+     */
+    public static final zt4 findAncestorWithKey(tv0 node, Object key) {
+        if (!node.b.w) {
+            py1.b("visitAncestors called on an unattached node");
+        }
+        ip2 current = node.b.n;
+        c72 layoutNode = e12.l0(node);
+        while (layoutNode != null) {
+            if ((layoutNode.O.f.j & 0x40000) != 0) {
+                for (; current != null; current = current.n) {
+                    if ((current.i & 0x40000) != 0) {
+                        ip2 candidate = current;
+                        fs2 stack = null;
+                        while (candidate != null) {
+                            if (candidate instanceof zt4) {
+                                zt4 traversable = (zt4) candidate;
+                                if (key.equals(traversable.r())) {
+                                    return traversable;
+                                }
+                            }
+                            // This is not an else branch: a node that is both a zt4 and a tv0 is
+                            // checked for the key and then searched through its delegates.
+                            if ((candidate.i & 0x40000) != 0 && candidate instanceof tv0) {
+                                ip2 delegate = ((tv0) candidate).y;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.o) {
+                                    if ((delegate.i & 0x40000) != 0) {
+                                        if (++count == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new fs2(new ip2[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.b(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.b(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            candidate = e12.t(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.u();
+            current = layoutNode != null && layoutNode.O != null ? layoutNode.O.e : null;
+        }
+        return null;
+    }
+
+    /**
+     * This checks two caches in order: the caller's previous input, then the shared ho2.h. A hit
+     * needs the same direction instance, an equal resolved style, an equal density value, and the
+     * same resolver instance. Only the density value is compared; the font scale is not.
+     */
+    public static ho2 reuseOrCreateLayoutInput(ho2 previous, m62 direction, ep4 style, cw0 density, rg1 fontFamilyResolver) {
+        if (previous != null && direction == previous.a && resolveDefaults(style, direction).equals(previous.b)
+                && density.b() == previous.c.b && fontFamilyResolver == previous.d) {
+            return previous;
+        }
+        ho2 cached = ho2.h;
+        if (cached != null && direction == cached.a && resolveDefaults(style, direction).equals(cached.b)
+                && density.b() == cached.c.b && fontFamilyResolver == cached.d) {
+            return cached;
+        }
+        ep4 resolvedStyle = resolveDefaults(style, direction);
+        float densityValue = density.b();
+        float fontScale = density.n();
+        // The density and font scale are copied into a new fw0, so the cached entry does not hold
+        // the caller's density object.
+        fw0 densityCopy = new fw0(densityValue, fontScale);
+        ho2 created = new ho2(direction, resolvedStyle, densityCopy, fontFamilyResolver);
+        // Each newly created input replaces the shared cache entry.
+        ho2.h = created;
+        return created;
+    }
+
+    /**
+     * Any parse failure returns null, as does a config that LinkParser rejects. "config" and "id"
+     * are required. A missing label becomes "", following the behaviour of optString.
+     */
+    public static ProxyEntry parseProxyEntry(String text) {
+        Object result;
+        try {
+            JSONObject json = new JSONObject(text);
+            String configJson = json.getJSONObject("config").toString();
+            ProxyConfig config = LinkParser.parseConfig(configJson);
+            if (config == null) {
+                return null;
+            }
+            long id = json.getLong("id");
+            String label = json.optString("label");
+            JSONObject healthJson = json.optJSONObject("health");
+            ProxyHealth health;
+            if (healthJson != null) {
+                boolean ok = healthJson.optBoolean("ok", false);
+                long checkedAtMillis = healthJson.optLong("checkedAtMillis", 0L);
+                String exitIp = healthJson.optString("exitIp");
+                // Empty health strings are stored as null. A missing "ok" becomes false, and a
+                // missing check time becomes 0.
+                String exitIpOrNull = exitIp.length() > 0 ? exitIp : null;
+                String exitCountry = healthJson.optString("exitCountry");
+                String exitCountryOrNull = exitCountry.length() > 0 ? exitCountry : null;
+                health = new ProxyHealth(ok, checkedAtMillis, exitIpOrNull, exitCountryOrNull);
+            } else {
+                health = null;
+            }
+            result = new ProxyEntry(id, label, config, health);
+        } catch (Throwable e) {
+            result = new mv3(e);
+        }
+        return (ProxyEntry) (!(result instanceof mv3) ? result : null);
+    }
+
+    public static final String optNonBlankString(String key, JSONObject json) {
+        String value = json.optString(key);
+        if (!sg4.u0(value)) {
+            return value;
+        }
+        return null;
+    }
+
+    public abstract float getFloatValue(r84 target);
+
+    public abstract void onFontFailed(int reason);
+
+    public abstract void onFontLoaded(Typeface typeface);
+
+    public abstract void setFloatValue(r84 target, float value);
+
+    public void postFontFailed(int reason) {
+        // A new main-looper Handler is created for every call, so onFontFailed is delivered on the
+        // main thread whatever thread calls this.
+        new Handler(Looper.getMainLooper()).post(new ml(this, reason, 2));
+    }
+
+    public abstract String decodeUtf8(byte[] bytes, int index, int size) throws n12;
+
+    public abstract int encodeUtf8(String text, byte[] out, int offset, int length);
+
+    public abstract qr3 getBounds();
+}

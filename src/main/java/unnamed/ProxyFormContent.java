@@ -1,0 +1,233 @@
+package unnamed;
+
+/**
+ * Form for adding or editing a proxy: text fields for label, host, port, credentials and
+ * expected exit country, followed by the action buttons. A null proxy means a new entry is
+ * being added; otherwise test and delete buttons are shown for it.
+ */
+public final class ProxyFormContent implements SuspendFunction2 {
+    public final MutableValue name;
+    public final MutableValue host;
+    public final MutableValue port;
+    public final MutableValue username;
+    public final MutableValue password;
+    public final MutableValue exitCountry;
+    public final String error;
+    public final ValueHolder2 proxy;
+    public final ActionCallback2 onDelete;
+    public final Long testedId;
+    public final ActionCallback2 onTest;
+    public final ActionCallback onCancel;
+    public final ComposableContent onSave;
+
+    public ProxyFormContent(MutableValue name, MutableValue host, MutableValue port, MutableValue username, MutableValue password, MutableValue exitCountry, String error, ValueHolder2 proxy, ActionCallback2 onDelete, Long testedId, ActionCallback2 onTest, ActionCallback onCancel, ComposableContent onSave) {
+        this.name = name;
+        this.host = host;
+        this.port = port;
+        this.username = username;
+        this.password = password;
+        this.exitCountry = exitCountry;
+        this.error = error;
+        this.proxy = proxy;
+        this.onDelete = onDelete;
+        this.testedId = testedId;
+        this.onTest = onTest;
+        this.onCancel = onCancel;
+        this.onSave = onSave;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When this check is false nothing is emitted and composer.W() runs instead; the method
+        // still returns Unit.a.
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            // The fields are copied to locals once, so every part of the form reads the same
+            // values during one call.
+            MutableValue name = this.name;
+            MutableValue host = this.host;
+            MutableValue port = this.port;
+            MutableValue username = this.username;
+            MutableValue password = this.password;
+            MutableValue exitCountry = this.exitCountry;
+            String error = this.error;
+            ValueHolder2 proxy = this.proxy;
+            ActionCallback2 onDelete = this.onDelete;
+            Long testedId = this.testedId;
+            ActionCallback2 onTest = this.onTest;
+            ActionCallback onCancel = this.onCancel;
+            ComposableContent onSave = this.onSave;
+            Modifier columnModifier = SizeModifiers.c(Palette.a, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.a(Alignments.c, PrivacyKitTools.OFFSET_START, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionContext context = composer.m();
+            Modifier materialized = AppIdMatcher.H(composer, columnModifier);
+            ComposeUiNode.e.getClass();
+            DefaultValueProvider defaultValueProvider = DefaultStyles.defaultScheme;
+            composer.f0();
+            // Exactly one of the two branches runs, chosen by composer.S, before the column's four
+            // values and style are set below.
+            if (composer.S) {
+                composer.l(defaultValueProvider);
+            } else {
+                composer.o0();
+            }
+            // The column's values are set in the same order as the row's below, with accentMuted
+            // taking the hash of composer.T.
+            MiscUtilsKt.updateIfChanged(DefaultStyles.accentTertiary, composer, columnPolicy);
+            MiscUtilsKt.updateIfChanged(DefaultStyles.accentSecondary, composer, context);
+            MiscUtilsKt.updateIfChanged(DefaultStyles.accentMuted, composer, Integer.valueOf(hashCode));
+            MiscUtilsKt.bindContent(composer, DefaultStyles.neutralStyle);
+            MiscUtilsKt.updateIfChanged(DefaultStyles.accentPrimary, composer, materialized);
+            Modifier labelWidth = SizeModifiers.c(Palette.a, 1.0f);
+            String labelText = (String) name.getValue();
+            Modifier labelModifier = ComposableLambdas.D(labelWidth, 0.0f, 4.0f, 1);
+            // A new callback is built only when this check on name is true or the slot still holds
+            // ComposerKeys.a. Otherwise the stored one is reused, and the same applies to each
+            // field below.
+            boolean labelChanged = composer.g(name);
+            Object onLabelChange = composer.Q();
+            if (labelChanged || onLabelChange == ComposerKeys.a) {
+                onLabelChange = new LambdaSlot(28, name);
+                composer.l0(onLabelChange);
+            }
+            Coroutines.d(labelText, (ActionCallback2) onLabelChange, labelModifier, 0L, null, 0.0f, "Label", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Modifier hostWidth = SizeModifiers.c(Palette.a, 1.0f);
+            String hostText = (String) host.getValue();
+            Modifier hostModifier = ComposableLambdas.D(hostWidth, 0.0f, 4.0f, 1);
+            boolean hostChanged = composer.g(host);
+            Object onHostChange = composer.Q();
+            if (hostChanged || onHostChange == ComposerKeys.a) {
+                onHostChange = new LambdaSlot(29, host);
+                composer.l0(onHostChange);
+            }
+            // This field only edits text. Nothing here checks the host, port or country format,
+            // and the strings go into the save callback as typed.
+            Coroutines.d(hostText, (ActionCallback2) onHostChange, hostModifier, 0L, null, 0.0f, "SOCKS5 host", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Modifier portWidth = SizeModifiers.c(Palette.a, 1.0f);
+            String portText = (String) port.getValue();
+            Modifier portModifier = ComposableLambdas.D(portWidth, 0.0f, 4.0f, 1);
+            boolean portChanged = composer.g(port);
+            Object onPortChange = composer.Q();
+            if (portChanged || onPortChange == ComposerKeys.a) {
+                onPortChange = new TextFieldUpdater(0, port);
+                composer.l0(onPortChange);
+            }
+            Coroutines.d(portText, (ActionCallback2) onPortChange, portModifier, 0L, null, 0.0f, "Port", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Modifier usernameWidth = SizeModifiers.c(Palette.a, 1.0f);
+            String usernameText = (String) username.getValue();
+            Modifier usernameModifier = ComposableLambdas.D(usernameWidth, 0.0f, 4.0f, 1);
+            boolean usernameChanged = composer.g(username);
+            Object onUsernameChange = composer.Q();
+            if (usernameChanged || onUsernameChange == ComposerKeys.a) {
+                onUsernameChange = new TextFieldUpdater(1, username);
+                composer.l0(onUsernameChange);
+            }
+            Coroutines.d(usernameText, (ActionCallback2) onUsernameChange, usernameModifier, 0L, null, 0.0f, "Username (optional)", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            String passwordText = (String) password.getValue();
+            PasswordMask passwordMask = new PasswordMask();
+            Modifier passwordModifier = ComposableLambdas.D(SizeModifiers.c(Palette.a, 1.0f), 0.0f, 4.0f, 1);
+            boolean passwordChanged = composer.g(password);
+            Object onPasswordChange = composer.Q();
+            if (passwordChanged || onPasswordChange == ComposerKeys.a) {
+                onPasswordChange = new TextFieldUpdater(2, password);
+                composer.l0(onPasswordChange);
+            }
+            // This matches the other fields except that passwordMask is passed where they pass
+            // null, and the last argument differs.
+            Coroutines.d(passwordText, (ActionCallback2) onPasswordChange, passwordModifier, 0L, null, 0.0f, "Password (optional)", false, false, null, null, null, null, true, 0, 0, passwordMask, null, null, composer, 1573248, 196608, 3899320);
+            Modifier countryWidth = SizeModifiers.c(Palette.a, 1.0f);
+            String countryText = (String) exitCountry.getValue();
+            Modifier countryModifier = ComposableLambdas.D(countryWidth, 0.0f, 4.0f, 1);
+            boolean countryChanged = composer.g(exitCountry);
+            Object onCountryChange = composer.Q();
+            if (countryChanged || onCountryChange == ComposerKeys.a) {
+                onCountryChange = new TextFieldUpdater(3, exitCountry);
+                composer.l0(onCountryChange);
+            }
+            Coroutines.d(countryText, (ActionCallback2) onCountryChange, countryModifier, 0L, null, 0.0f, "Expected exit country (2 letters, optional)", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            if (error != null) {
+                composer.c0(273865434);
+                Icons.n(error, ComposableLambdas.D(Palette.a, 0.0f, 4.0f, 1), ((AppColors) composer.k(LocalColors.a)).getTone37(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            } else {
+                composer.c0(260287000);
+            }
+            composer.q(false);
+            // The buttons go in a row that is a child of the column, with its own policy, hash and
+            // modifier set the same way as the column's.
+            Modifier rowModifier = ComposableLambdas.E(SizeModifiers.c(Palette.a, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            ArrangementResult rowPolicy = SpacingScope.a(Alignments.a, PrivacyKitTools.SCALE_MIN, composer, 0);
+            int rowHashCode = Long.hashCode(composer.T);
+            CompositionContext rowContext = composer.m();
+            Modifier rowMaterialized = AppIdMatcher.H(composer, rowModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.l(defaultValueProvider);
+            } else {
+                composer.o0();
+            }
+            MiscUtilsKt.updateIfChanged(DefaultStyles.accentTertiary, composer, rowPolicy);
+            MiscUtilsKt.updateIfChanged(DefaultStyles.accentSecondary, composer, rowContext);
+            MiscUtils.configureSlots(rowHashCode, composer, DefaultStyles.accentMuted, composer, DefaultStyles.neutralStyle);
+            MiscUtilsKt.updateIfChanged(DefaultStyles.accentPrimary, composer, rowMaterialized);
+            if (proxy != null) {
+                composer.c0(-171903114);
+                long proxyId = proxy.a;
+                // The test button shows progress while this proxy is the one being tested
+                boolean idle = testedId == null || testedId.longValue() != proxyId;
+                // The test callback holds testedId, proxy and onTest, so a change to any of them
+                // must rebuild it.
+                boolean testChanged = composer.g(testedId) | composer.g(proxy) | composer.g(onTest);
+                Object onTestClick = composer.Q();
+                if (testChanged || onTestClick == ComposerKeys.a) {
+                    onTestClick = new TaskDispatcher(testedId, proxy, onTest, 22);
+                    composer.l0(onTestClick);
+                }
+                AppIdMatcher.h(idle ? "Test" : "Testing…", (ActionCallback) onTestClick, new ButtonDefaults(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 0, 2040);
+                SettingsRowButton.l(composer, ComposableLambdas.D(Palette.a, 4.0f, 0.0f, 2));
+            } else {
+                composer.c0(-185755588);
+            }
+            // This closes the group opened at 159 or 172. Only edited proxies get a test button
+            // before Cancel.
+            composer.q(false);
+            AppIdMatcher.h("Cancel", onCancel, new ButtonDefaults(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 6, 2040);
+            SettingsRowButton.l(composer, ComposableLambdas.D(Palette.a, 4.0f, 0.0f, 2));
+            // With no proxy the form adds a new entry, so the button reads "Add"; otherwise it
+            // reads "Save".
+            String saveLabel = proxy == null ? "Add" : "Save";
+            // The save callback holds all eight values. Leaving any of them out of this check
+            // would keep an old one in the stored callback.
+            boolean saveChanged = composer.g(onSave) | composer.g(proxy) | composer.g(name) | composer.g(host) | composer.g(port) | composer.g(username) | composer.g(password) | composer.g(exitCountry);
+            Object onSaveClick = composer.Q();
+            if (saveChanged || onSaveClick == ComposerKeys.a) {
+                onSaveClick = new AsyncAction(onSave, proxy, name, host, port, username, password, exitCountry);
+                composer.l0(onSaveClick);
+            }
+            AppIdMatcher.h(saveLabel, (ActionCallback) onSaveClick, new ButtonDefaults(1.0f, true), false, 0.0f, 0.0f, 0.0f, RememberHelper.b(composer), null, null, composer, 0, 1912);
+            // This closes the button row. The delete button that follows sits below the row in the
+            // column, not inside it.
+            composer.q(true);
+            // The delete button appears only when an existing proxy is being edited.
+            if (proxy != null) {
+                composer.c0(275071086);
+                boolean deleteChanged = composer.g(onDelete) | composer.g(proxy);
+                Object onDeleteClick = composer.Q();
+                if (deleteChanged || onDeleteClick == ComposerKeys.a) {
+                    onDeleteClick = new BoundAction(2, onDelete, proxy);
+                    composer.l0(onDeleteClick);
+                }
+                AppIdMatcher.h("Delete proxy", (ActionCallback) onDeleteClick, ComposableLambdas.E(SizeModifiers.c(Palette.a, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 390, 2040);
+            } else {
+                composer.c0(260287000);
+            }
+            composer.q(false);
+            // This closes the column opened at 65.
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+}

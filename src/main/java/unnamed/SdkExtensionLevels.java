@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * DEFAULT_LEVEL stays 0 whatever the device reports. Loading the class triggers the reads below,
+ * and only on R or later.
+ */
+public abstract class SdkExtensionLevels {
+   public static final int DEFAULT_LEVEL;
+
+   static {
+      DEFAULT_LEVEL = 0;
+      int sdk = Build.VERSION.SDK_INT;
+
+      // each extension level is queried once; the results are not kept
+      if (sdk >= Build.VERSION_CODES.R) {
+         ExtensionLevelReader.read(Build.VERSION_CODES.R);
+      }
+
+      if (sdk >= Build.VERSION_CODES.R) {
+         ExtensionLevelReader.read(Build.VERSION_CODES.S);
+      }
+
+      if (sdk >= Build.VERSION_CODES.R) {
+         ExtensionLevelReader.read(Build.VERSION_CODES.TIRAMISU);
+      }
+
+      if (sdk >= Build.VERSION_CODES.R) {
+         ExtensionLevelReader.read(1000000);
+      }
+   }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A mutable holder with public fields. They stay null or false until set.
+ */
+public final class SessionState {
+   public Object key;
+   public BinaryFunction content;
+   public ChildComposition composition;
+   public boolean forceRecompose;
+   public boolean forceReuse;
+   public ActiveFlagState activeState;
+   public NodeOwnerState ownerState;
+   public boolean reused;
+}

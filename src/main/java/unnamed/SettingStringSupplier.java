@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Supplies one text field of entry as state, picked by kind: 0 name, 1 proxy host, 2 proxy port, 3
+ * proxy username, 4 proxy password, any other value the proxy remark.
+ */
+public final class SettingStringSupplier implements ActionCallback {
+    public final ValueHolder2 entry;
+    public final int kind;
+
+    public SettingStringSupplier(ValueHolder2 entry, int kind) {
+        this.kind = kind;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A null entry, proxy or field yields this empty string, never null.
+        String value = "";
+        ValueHolder2 entry = this.entry;
+        switch (kind) {
+            case 0:
+                if (entry != null) {
+                    String name = entry.name;
+                    if (name != null) {
+                        value = name;
+                    }
+                }
+                return Coroutines.stateOf(value);
+            case 1:
+                if (entry != null) {
+                    ProxySettings proxy = entry.proxy;
+                    if (proxy != null) {
+                        String host = proxy.host;
+                        if (host != null) {
+                            value = host;
+                        }
+                    }
+                }
+                return Coroutines.stateOf(value);
+            case 2:
+                {
+                    ProxySettings proxy;
+                    String port;
+                    // Port is an int and is turned into text; a missing entry or proxy falls back
+                    // to "1080" instead of the empty string.
+                    if (entry == null || (proxy = entry.proxy) == null || (port = Integer.valueOf(proxy.port).toString()) == null) {
+                        port = "1080";
+                    }
+                    return Coroutines.stateOf(port);
+                }
+            case 3:
+                if (entry != null) {
+                    ProxySettings proxy = entry.proxy;
+                    if (proxy != null) {
+                        String username = proxy.username;
+                        if (username != null) {
+                            value = username;
+                        }
+                    }
+                }
+                return Coroutines.stateOf(value);
+            case 4:
+                if (entry != null) {
+                    ProxySettings proxy = entry.proxy;
+                    if (proxy != null) {
+                        String pass = proxy.password;
+                        if (pass != null) {
+                            value = pass;
+                        }
+                    }
+                }
+                return Coroutines.stateOf(value);
+            default:
+                if (entry != null) {
+                    ProxySettings proxy = entry.proxy;
+                    if (proxy != null) {
+                        String remark = proxy.remark;
+                        if (remark != null) {
+                            value = remark;
+                        }
+                    }
+                }
+                return Coroutines.stateOf(value);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One cached statement is lent to one caller at a time. Concurrent callers get a freshly compiled
+ * statement instead.
+ */
+public abstract class SharedSqlStatement {
+    public final RoomDatabase database;
+    public final AtomicBoolean inUse;
+    public final LazyValue cachedStatement;
+
+    public SharedSqlStatement(RoomDatabase database) {
+        super();
+        database.getClass();
+        this.database = database;
+        this.inUse = new AtomicBoolean(false);
+        StatementFactory factory = new StatementFactory(6, this);
+        this.cachedStatement = new LazyValue(factory);
+    }
+
+    public abstract String createQuery();
+
+    public final SqlStatement acquire() {
+        // Callers must not be on the main thread.
+        this.database.assertNotMainThread();
+        // compareAndSet lets exactly one caller hold the cached statement until it is released.
+        if (this.inUse.compareAndSet(false, true)) {
+            SqlStatement cached = (SqlStatement) this.cachedStatement.getValue();
+            return cached;
+        } else {
+            String query = this.createQuery();
+            return this.database.compileStatement(query);
+        }
+    }
+
+    public final void release(SqlStatement statement) {
+        statement.getClass();
+        // Only releasing the cached statement clears inUse. Statements compiled under contention
+        // are not tracked.
+        if (statement == (SqlStatement) this.cachedStatement.getValue()) {
+            AtomicBoolean flag = this.inUse;
+            flag.set(false);
+        }
+    }
+}

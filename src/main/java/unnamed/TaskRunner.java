@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Wraps the given executor in a SerialExecutor. Work passed to execute runs on that wrapper, never
+ * on the main-thread handler.
+ */
+public final class TaskRunner {
+   public final Handler mainHandler;
+   public final ExecutorAdapter mainThreadExecutor;
+   public final SerialExecutor executor;
+   public final TaskDispatcher dispatcher;
+
+   public TaskRunner(ExecutorService executor) {
+      this.mainHandler = new Handler(Looper.getMainLooper());
+      this.mainThreadExecutor = new ExecutorAdapter(1, this);
+      SerialExecutor serialExecutor = new SerialExecutor(executor, 0);
+      this.executor = serialExecutor;
+      this.dispatcher = WorkNameTracker.toDispatcher(serialExecutor);
+   }
+
+   public final void execute(Runnable command) {
+      this.executor.execute(command);
+   }
+}
