@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Starts the app in Robolectric and prints what its screen shows; the picture goes to target/screen.png.
+#   build/start.sh [COMPONENT] [--action ACTION] [--data URI] [--extra NAME[:long|int|bool]=VALUE]...
+# COMPONENT is a class name (".ui.license.LicenseActivationActivity" for one in the app's package);
+# without it, MainActivity starts.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mkdir -p target
+printf '%s\n' "$@" > target/start-args.txt
+mvn -q -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
