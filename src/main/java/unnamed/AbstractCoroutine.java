@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public abstract class AbstractCoroutine extends ActiveBase implements Continuation, CoroutineScope {
     public final CoroutineStateOps coroutineContext;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one Icons.text call so the call can be replayed against whichever
  * Composer is passed in.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart lambda that calls DelayUtils.l again with every captured argument.
  */
@@ -45,6 +49,6 @@ public final class ComposableContent implements Function2 {
         // Bit 1 is OR-ed into $changed before the call. $changed1 and $default pass through
         // unmodified.
         DelayUtils.l(this.text, this.onClick, this.modifier, this.label, this.enabled, this.secure, this.colors, this.shape, this.textStyle, this.leadingIcon, this.trailingIcon, this.isError, composer, ll2.r0(this.$changed | 1), ll2.r0(this.$changed1), this.$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

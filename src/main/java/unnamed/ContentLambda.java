@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks one of two call shapes by kind: 0 from the first constructor, 1 from the second. Both
  * forward the same ten stored values to Icons.renderContent.

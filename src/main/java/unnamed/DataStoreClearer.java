@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DataStoreClearer extends ui4 implements al1 {
 
     public Object scope;
@@ -8,7 +10,7 @@ public final class DataStoreClearer extends ui4 implements al1 {
     public final String prefKey;
     public final Long itemId;
 
-    public DataStoreClearer(boolean z, String str, String str2, Long l2, qn0 completion) {
+    public DataStoreClearer(boolean z, String str, String str2, Long l2, Continuation completion) {
         super(2, completion);
         this.persist = z;
         this.ownerId = str;
@@ -17,7 +19,7 @@ public final class DataStoreClearer extends ui4 implements al1 {
     }
 
     @Override
-    public final qn0 create(Object obj, qn0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         String str = this.prefKey;
         Long l2 = this.itemId;
         // Only the constructor arguments are copied; scope is not a constructor parameter, so it
@@ -31,7 +33,7 @@ public final class DataStoreClearer extends ui4 implements al1 {
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments are cast, so wrong types fail with ClassCastException; the result of
         // invokeSuspend is ignored and unit is always returned.
-        DataStoreClearer dataStoreClearer = (DataStoreClearer) create((ur2) obj, (qn0) obj2);
+        DataStoreClearer dataStoreClearer = (DataStoreClearer) create((ur2) obj, (Continuation) obj2);
         fw4 unit = fw4.a;
         dataStoreClearer.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Single shared instance that forwards every dispatch to DispatcherHolder.defaultDispatcher.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps fling locals across suspension. A resume re-enters animateBackProgress with this
  * continuation in place of the zero and null arguments.

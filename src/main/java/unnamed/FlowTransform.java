@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowTransform implements ud1 {
     public final int kind;
     public final ud1 upstream;
@@ -12,7 +14,7 @@ public final class FlowTransform implements ud1 {
     }
 
     @Override
-    public final Object a(wd1 collector, qn0 continuation) {
+    public final Object a(wd1 collector, Continuation continuation) {
         fw4 unit = fw4.a;
         al1 function2 = this.transform;
         int i = this.kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 installs a LaunchGate on the session and kind 1 releases and clears it. Each does nothing
  * when the gate is already in the wanted state.

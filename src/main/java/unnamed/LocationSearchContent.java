@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -117,7 +120,7 @@ public final class LocationSearchContent implements Function3 {
                 // only W runs and nothing is emitted.
                 if (!composer.T(intValue & 1, (intValue & 19) != 18)) {
                     composer.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 FeatureKind featureKind = FeatureKind.AI_FEATURES;
                 // When AI_FEATURES is not to be shown, only the locked card is emitted and none of
@@ -230,7 +233,7 @@ public final class LocationSearchContent implements Function3 {
                         composer.q(true);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Slot casts for variant 1. isSearching and context are only read through
@@ -252,7 +255,7 @@ public final class LocationSearchContent implements Function3 {
                 // Same flag handling as in variant 0.
                 if (!composer2.T(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Modifier modifier = SizeModifiers.fillMaxSize;
                 Modifier boxModifier = ComposableLambdas.padding(modifier, 0.0f, itemScope2.topPadding(), 0.0f, 0.0f, 13);
@@ -433,7 +436,7 @@ public final class LocationSearchContent implements Function3 {
                 // and closes them with four q(true) calls.
                 composer2.q(true);
                 composer2.q(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HostActivity hostActivity = (HostActivity) this.onSelect;
@@ -450,7 +453,7 @@ public final class LocationSearchContent implements Function3 {
                 // step that fills bits 2 and 4. For example 16 gives false and 17 gives true.
                 if (!composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 MutableState searchTextState = this.searchText;
                 // The button's enabled flag is the negated StringUtils.u0 result on the current
@@ -468,7 +471,7 @@ public final class LocationSearchContent implements Function3 {
                     onClick = task;
                 }
                 BooleanCompare.button((ActionCallback) onClick, buttonModifier, hasText, 0.0f, 0.0f, 0.0f, colors, null, null, ComposableLambdas.buttonLabel, composer3, 48, 952);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In variant 3, the searchText slot holds a Boolean busy flag. The button is
@@ -486,7 +489,7 @@ public final class LocationSearchContent implements Function3 {
                 rowScope4.getClass();
                 if (!composer4.T(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.W();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 MutableState mutableState8 = this.searchText;
                 boolean notBusy = !((Boolean) mutableState8.getValue()).booleanValue();
@@ -500,7 +503,7 @@ public final class LocationSearchContent implements Function3 {
                     composer4.l0(onClick4);
                 }
                 BooleanCompare.button((ActionCallback) onClick4, buttonModifier4, notBusy, 0.0f, 0.0f, 0.0f, null, null, null, ComposableLambdas.rememberLambda(1515650962, new PrivacyScreenLambda(17, mutableState8), composer4), composer4, 48, 1016);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

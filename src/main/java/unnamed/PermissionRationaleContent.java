@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body chosen by variant: 0 and 1 delegate to prebuilt prompts, 2 to 5 draw a
  * Deny/Allow button row, and any other value draws a "Favorite Locations" screen.

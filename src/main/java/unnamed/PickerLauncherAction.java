@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches the picker with a fixed argument per variant. Variants 0, 1, 3 and 4 pass one MIME
  * type, and variants 2, 5 and 6 pass an array of types.

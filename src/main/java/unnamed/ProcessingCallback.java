@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ProcessingCallback implements Function2 {
     public final Modifier2 owner;
     public final ComposableFunction context;

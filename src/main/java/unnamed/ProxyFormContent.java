@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Form for adding or editing a proxy: text fields for label, host, port, credentials and
  * expected exit country, followed by the action buttons. A null proxy means a new entry is
@@ -41,7 +43,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When this check is false nothing is emitted and composer.W() runs instead; the method
-        // still returns Unit.a.
+        // still returns Unit.INSTANCE.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             // The fields are copied to locals once, so every part of the form reads the same
             // values during one call.
@@ -228,6 +230,6 @@ public final class ProxyFormContent implements SuspendFunction2 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures one child with no limit along the scroll axis. It clamps the reported size to the
  * incoming constraints and publishes the overflow as the scroll range.

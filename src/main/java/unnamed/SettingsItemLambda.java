@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one callback and a kind that picks which body invoke runs; both fields are final. Title
  * kinds build a nested instance of this class with another kind to supply the row's icon content,

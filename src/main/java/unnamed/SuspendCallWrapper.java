@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallWrapper extends rn0 {
     public Object result;
     public int label;
     public final i4 this$0;
 
-    public SuspendCallWrapper(i4 i4Var, qn0 continuation) {
+    public SuspendCallWrapper(i4 i4Var, Continuation continuation) {
         super(continuation);
         this.this$0 = i4Var;
     }

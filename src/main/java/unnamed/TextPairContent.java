@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows up to two texts. isPrimary picks the primary or secondary color from each styles object.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A single class serves several two-argument lambdas. The variant picks the behaviour, and
  * captured is cast to whatever that variant expects, so a mismatched pair throws
@@ -26,7 +31,7 @@ public final class WrappedLambda extends c62 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         gp2 paletteState = gp2.a;
         Object obj3 = this.captured;
         switch (this.variant) {
