@@ -1,0 +1,11 @@
+// Adapter: Kotlin's empty list under the name the code uses.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyLists {
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}
