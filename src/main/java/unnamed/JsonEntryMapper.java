@@ -35,10 +35,10 @@ public final class JsonEntryMapper implements ActionCallback2 {
                     name.getClass();
                     parsed = DrmIdMode.valueOf(name);
                 } catch (Throwable e) {
-                    parsed = new ErrorResult(e);
+                    parsed = new kotlin.Result.Failure(e);
                 }
 
-                DrmIdMode mode1 = (DrmIdMode) (parsed instanceof ErrorResult ? null : parsed);
+                DrmIdMode mode1 = (DrmIdMode) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 return mode1 != null ? new CountryEntry(key, mode1) : null;
         }
     }

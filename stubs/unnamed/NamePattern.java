@@ -1,0 +1,20 @@
+// Adapter: kotlin.text.Regex under the name the code uses.
+package unnamed;
+
+import kotlin.text.Regex;
+
+public final class NamePattern {
+    private final Regex regex;
+
+    public NamePattern(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public boolean containsMatchIn(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+}
