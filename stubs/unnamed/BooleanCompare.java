@@ -1,0 +1,13 @@
+// Adapter: kotlin.jvm.internal.Intrinsics (areEqual) under the name the code uses.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BooleanCompare {
+    private BooleanCompare() {
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,13 @@
+// Adapter: kotlin.jvm.internal.Intrinsics under its short name (k is areEqual).
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class f12 {
+    private f12() {
+    }
+
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
