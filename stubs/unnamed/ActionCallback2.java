@@ -1,7 +1,5 @@
 // Adapter: kotlin.jvm.functions.Function1 under the name the code uses.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ActionCallback2 extends Function1 {
+public interface ActionCallback2 extends kotlin.jvm.functions.Function1, UnaryFunction, Callback1, mk1 {
 }

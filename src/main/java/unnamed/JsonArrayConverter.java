@@ -1,10 +1,10 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
