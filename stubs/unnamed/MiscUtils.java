@@ -32,4 +32,8 @@ public final class MiscUtils {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String joinThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }

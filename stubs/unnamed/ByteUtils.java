@@ -1,0 +1,21 @@
+// Adapter: kotlin.collections.CollectionsKt.arrayListOf and ArraysKt.toList under the name the code uses.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ByteUtils {
+    private ByteUtils() {
+    }
+
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.toList(elements);
+    }
+}

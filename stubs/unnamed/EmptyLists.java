@@ -1,0 +1,13 @@
+// Adapter: kotlin.collections.EmptyList (CollectionsKt.emptyList) under the name the code uses.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyLists {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}
