@@ -1,6 +1,6 @@
 package com.ralnetix.privacykit.net.tunnel;
 
-import unnamed.ErrorResult;
+import kotlin.Result;
 
 public final class HevTunnel {
     public static final HevTunnel INSTANCE = new HevTunnel();
@@ -37,9 +37,9 @@ public final class HevTunnel {
             loaded = true;
             failure = Boolean.TRUE;
         } catch (Throwable error) {
-            failure = new ErrorResult(error);
+            failure = new Result.Failure(error);
         }
-        if (failure instanceof ErrorResult) {
+        if (failure instanceof Result.Failure) {
             return false;
         }
         return ((Boolean) failure).booleanValue();
