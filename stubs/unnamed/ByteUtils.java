@@ -1,7 +1,11 @@
 // Adapter: Kotlin's Array.asList under the name the code uses.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ByteUtils {
     private ByteUtils() {
@@ -9,5 +13,13 @@ public final class ByteUtils {
 
     public static List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.toList(elements);
     }
 }

@@ -24,4 +24,12 @@ public final class StringUtils {
     public static String takeLast(int count, String text) {
         return StringsKt.takeLast(text, count);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }
