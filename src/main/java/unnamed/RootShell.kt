@@ -94,7 +94,7 @@ class RootShell {
         }
     }
 
-  suspend fun execOnIo(timeoutMs: Long, command: String): Any? = withContext(Dispatchers.IO) {
+  suspend fun execOnIo(timeoutMs: Long, command: String): ShellResult = withContext(Dispatchers.IO) {
     execCommand(command, timeoutMs) {}
   }
 
