@@ -47,7 +47,7 @@ suspend fun copyScript(
         config.body,
         null
     )
-    withContext(IoDispatcher.instance) { repository.insert(detailsCopy) }
+    withContext(IoDispatcher.instance) { repository.save(detailsCopy) }
     // The callback gets the source name, not the copy's name, plus the new id.
     if (onDone != null) onDone(scriptName, uid) else actionCallback()
 }
@@ -81,7 +81,7 @@ suspend fun saveScript(
     val uid = appDetailsState.value?.id ?: UUID.randomUUID().toString()
     val built = ShellScriptEditor.buildScriptConfig(sourceName, itemList, descriptionState, authorState, tagsState, revisionState, bodyState, formatState, privacyState, enabledState, scheduleState, 
         appDetailsState, uid, appDetailsState.value?.updatedAt ?: System.currentTimeMillis())
-    withContext(IoDispatcher.instance) { repository.insert(built) }
+    withContext(IoDispatcher.instance) { repository.save(built) }
     val id = built.id
     val privacy = built.privacy
     if (privacy != null) {

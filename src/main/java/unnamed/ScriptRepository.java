@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.IntIterator;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -156,10 +160,10 @@ public final class ScriptRepository {
         if (arr == null) {
             return EmptyLists.INSTANCE;
         }
-        IntProgression until = MiscUtilsKt.untilRange(0, arr.length());
+        IntProgression until = RangesKt.until(0, arr.length());
         ArrayList result = new ArrayList();
         Iterator iter = until.iterator();
-        while (((IntIterator2) iter).hasNext) {
+        while (((IntIterator) iter).hasNext()) {
             int idx = ((IntIterator) iter).nextInt();
             Object param;
             try {
@@ -178,10 +182,10 @@ public final class ScriptRepository {
                     List options;
                     JSONArray optArr = json.optJSONArray("options");
                     if (optArr != null) {
-                        IntProgression optUntil = MiscUtilsKt.untilRange(0, optArr.length());
+                        IntProgression optUntil = RangesKt.until(0, optArr.length());
                         ArrayList opts = new ArrayList(CollectionSizeKt.sizeOrDefault(optUntil, 10));
                         Iterator oit = optUntil.iterator();
-                        while (((IntIterator2) oit).hasNext) {
+                        while (((IntIterator) oit).hasNext()) {
                             int oi = ((IntIterator) oit).nextInt();
                             // An option that cannot be read as a string throws. This drops the
                             // whole parameter, not just that option.
