@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -11,5 +13,9 @@ public final class CollectionUtils {
 
     public static <T, C extends Collection<? super T>> C addAllTo(Iterable<? extends T> source, C destination) {
         return CollectionsKt.toCollection(source, destination);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }
