@@ -5,10 +5,6 @@ import android.os.Bundle
 /** An observed hook event as it arrives from a hooked app. */
 typealias ObservedHookEvent = ObservedHookEventPayload
 
-/** What the rate limiter tells events of one kind apart by. */
-val ObservedHookEventPayload.detail: String
-    get() = "$category:$api:$operation"
-
 /** Reads an observed hook event from the Bundle a hooked app sent; anything malformed throws. */
 object EventBundleParser {
     private const val MAX_TEXT = 2_000

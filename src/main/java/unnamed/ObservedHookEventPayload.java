@@ -23,6 +23,13 @@ public final class ObservedHookEventPayload {
         this.timestamp = timestamp;
     }
 
+    /**
+     * What the rate limiter tells events of one kind apart by: category, api and operation.
+     */
+    public final String getDetail() {
+        return this.category + ":" + this.api + ":" + this.operation;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
