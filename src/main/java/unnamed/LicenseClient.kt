@@ -7,6 +7,7 @@ import java.net.URI
 import java.net.URL
 import java.util.Base64
 import org.json.JSONObject
+import com.ralnetix.privacykit.data.license.LicenseServerConfig
 
 /**
  * Client for the license server.
@@ -114,7 +115,7 @@ class LicenseClient(val config: LicenseServerConfig) {
             licenseExpiresAt = if (obj.has("licenseExpiresAt") && !obj.isNull("licenseExpiresAt")) {
                 obj.getLong("licenseExpiresAt")
             } else null,
-            hasLicenseExpiresAt = obj.has("licenseExpiresAt"),
+            licenseExpiresAtKnown = obj.has("licenseExpiresAt"),
         )
     }
 
