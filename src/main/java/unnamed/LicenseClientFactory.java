@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnetix.privacykit.data.license.LicenseServerConfig;
+
 public final class LicenseClientFactory extends ll1 implements mk1 {
     public static final LicenseClientFactory INSTANCE = new LicenseClientFactory(1, LicenseClient.class, "<init>", "<init>(Lcom/ralnetix/privacykit/data/license/LicenseServerConfig;)V", 0);
 
