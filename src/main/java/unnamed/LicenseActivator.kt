@@ -93,7 +93,7 @@ class LicenseActivator(
         val error = activationResult.exceptionOrNull()
         return Result.success(
             if (error == null) {
-                activationResult.getOrThrow()
+                activationResult.getOrThrow()!!
             } else when (error) {
                 is LicenseServerException -> when (error.statusCode) {
                     400 -> manager.expiredStatus(error.detail ?: "License key not recognized", null)

@@ -6,27 +6,29 @@ import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.ralnetix.privacykit.data.license.LicenseServerConfig
 
 class LicenseManager(
-    private val api: SettingsStore,
+    val api: SettingsStore,
     private val keyStore: RootShell,
-    private val lazyClient: ItemState,
+    val lazyClient: ItemState,
     private val device: SpoofManager,
-    private val crypto: CompositeHelper,
+    private val crypto: KeystoreCrypto,
 ) {
 
     @Volatile
-    private var cachedStatus: CountryEntry? = null
-    private val clock = SystemClock
-    private val clientFactory: ActionCallback2 = LicenseClientFactory
-    private val timeSource: ActionCallback = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
+    var cachedStatus: Pair<Long, Boolean>? = null
+    val clock = SystemClock
+    val clientFactory = LicenseClientFactory.INSTANCE as (LicenseServerConfig) -> LicenseClient
+    val timeSource: () -> Long = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS
 
     private val cacheWindowMillis: Long = 15_000L
 
-    suspend fun activate(cc: LicenseServerConfig, rawKey: String, keyCheck: LicenseKey, timeMillis: Long, productSlug: String): LicenseStatus? {
+    suspend fun activate(cc: LicenseServerConfig, rawKey: String, keyCheck: LicenseKey, timeMillis: Long, productSlug: String?): LicenseStatus? {
         if (!keyCheck.valid) return expiredStatus(keyCheck.errorMessage ?: "App integrity check failed")
 
         val client = clientFactory(cc)
@@ -52,8 +54,8 @@ class LicenseManager(
 
         val licenseResp = client.completeActivation(
             challenge = challenge,
-            publicKey = publicKeyBytes,
-            installKeyHash = keyFingerprint,
+            publicKeySpki = publicKeyBytes,
+            publicKeyHash = keyFingerprint,
             signature = signature,
         )
 
@@ -67,7 +69,7 @@ class LicenseManager(
      * A 409 counts as a conflict only when its message does not start with "Challenge" or "Install
      * key", compared case-insensitively.
      */
-    private fun isConflictError(e: Throwable?): Boolean {
+    fun isConflictError(e: Throwable?): Boolean {
         val se = e as? LicenseServerException ?: return false
         if (se.statusCode != 409) return false
         val m = e.message ?: ""
@@ -92,7 +94,7 @@ class LicenseManager(
         else -> LicenseState.EXPIRED
     }
 
-    private fun expiredStatus(message: String, lockReason: LockReason? = null) =
+    fun expiredStatus(message: String, lockReason: LockReason? = null) =
         LicenseStatus(
             plan = LicensePlan.EXPIRED,
             state = LicenseState.EXPIRED,
@@ -101,7 +103,7 @@ class LicenseManager(
             lockReason = lockReason,
         )
 
-    private fun revokedStatus(message: String, lastLicense: License? = null) =
+    fun revokedStatus(message: String, lastLicense: License? = null) =
         LicenseStatus(
             plan = LicensePlan.EXPIRED,
             state = LicenseState.REVOKED,
@@ -184,26 +186,26 @@ class LicenseManager(
         )
     }
 
-    suspend fun loadStatus(): LicenseStatus = withContext(Dispatchers.IO) { SupportReportBuilder(this@LicenseManager) }
+    suspend fun loadStatus(): String = withContext(Dispatchers.IO) { SupportReportBuilder().licenseReport(this@LicenseManager) }
 
-    suspend fun cachedOrFetch(): LicenseSnapshot {
+    suspend fun cachedOrFetch(): Boolean {
         val cached = cachedStatus
         if (cached != null) {
-            val enforcedAt = cached.timestamp
-            val value = cached.value
+            val enforcedAt = cached.first
+            val value = cached.second
             val elapsed = timeSource().toLong() - enforcedAt
             // A negative elapsed time, from the clock moving back, counts as stale and forces a
             // fetch.
             if (elapsed in 0L until cacheWindowMillis) return value
         }
-        return withContext(Dispatchers.IO) { LicenseRefreshContinuation(this@LicenseManager, 0) }
+        return withContext(Dispatchers.IO, LicenseRefreshContinuation(this@LicenseManager, null, 0) as suspend CoroutineScope.() -> Boolean)
     }
 
     private suspend fun runIntegrityCheck(cc: LicenseServerConfig) {
         cc.isConfigured()
     }
 
-    private suspend fun resolveStatus(
+    suspend fun resolveStatus(
         now: Long,
         key: LicenseKey,
         cc: LicenseServerConfig,
@@ -281,7 +283,7 @@ class LicenseManager(
         }
     }
 
-    suspend fun fetchStatus(): LicenseStatus = withContext(Dispatchers.IO) { ProfileActivationCheck(this@LicenseManager) }
+    suspend fun fetchStatus(): Boolean = withContext(Dispatchers.IO) { ProfileActivationCheck(this@LicenseManager) }
 
     /**
      * Any failure (bad Base64, GCM tag mismatch, wrong key, missing JSON field) becomes null
@@ -338,13 +340,13 @@ class LicenseManager(
         return false
     }
 
-    suspend fun fetchServerTime(): Result<Long> = withContext(Dispatchers.IO) { LicenseRefreshContinuation(this@LicenseManager, 1) }
+    suspend fun fetchServerTime(): Result<LicenseStatus> = withContext(Dispatchers.IO, LicenseRefreshContinuation(this@LicenseManager, null, 1) as suspend CoroutineScope.() -> Result<LicenseStatus>)
 
     private suspend fun refreshLicense(license: License, cc: LicenseServerConfig): RefreshOutcome {
         return runCatching {
             val client = clientFactory(cc)
             val challengeResp = client.refreshLicense(
-                id = license.id,
+                entitlementId = license.id,
                 installKeyHash = license.installKeyHash,
             )
             val challenge = challengeResp.challenge
@@ -359,8 +361,8 @@ class LicenseManager(
             val keyFingerprint = device.getPublicKeyFingerprint()
             val response = client.completeRefresh(
                 challenge = challenge,
-                challengePublicKey = publicKeyBytes,
-                challengeKeyHash = keyFingerprint,
+                publicKeySpki = publicKeyBytes,
+                publicKeyHash = keyFingerprint,
                 signature = signature,
             )
             RefreshSuccess(validateLicense(response, cc).getOrThrow())
@@ -393,7 +395,7 @@ class LicenseManager(
         // is stored.
         cachedStatus = null
         val json = license.toJson()
-        json.putUnder(license.signature, "signature")
+        json.put("signature", license.signature)
         json.put("licenseExpiresAtKnown", license.licenseExpiresAtKnown)
         if (license.licenseExpiresAt != null) json.put("licenseExpiresAt", license.licenseExpiresAt.toLong())
         val payload = json.toString().toByteArray(Charsets.UTF_8)
@@ -412,7 +414,7 @@ class LicenseManager(
         api.resetSpoofSettings()
     }
 
-    suspend fun submitKey(rawKey: String, productSlug: String): Result<LicenseStatus> = withContext(Dispatchers.IO) { LicenseActivator(rawKey, productSlug, this@LicenseManager) }
+    suspend fun submitKey(rawKey: String, productSlug: String): Result<LicenseStatus> = withContext(Dispatchers.IO, LicenseActivator(rawKey, productSlug, this@LicenseManager))
 
     private fun validateLicense(license: License, cc: LicenseServerConfig): Result<License> = runCatching {
         // The cheap bound checks run before the EC key parse and signature check. Any failed

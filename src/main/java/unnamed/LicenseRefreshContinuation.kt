@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import com.ralnetix.privacykit.data.license.LicenseServerConfig
+import unnamed.ResultUtils.throwOnFailure
 
 // Variant 0 checks the license and caches the outcome with its timestamp;
 // variant 1 drops the cached outcome and resolves the license status again.
@@ -59,7 +61,7 @@ class LicenseRefreshContinuation : SuspendLambda, Function2<CoroutineScope, Cont
                                 // that call.
                                 state =
                                     1
-                                o = licenseManager.checkTrial(this)
+                                o = (licenseManager::checkTrial as (Continuation<Any?>) -> Any?)(this)
                                 // COROUTINE_SUSPENDED is passed up unchanged; the real result
                                 // arrives later through another invokeSuspend call.
                                 if (o == gp) {
@@ -90,7 +92,7 @@ class LicenseRefreshContinuation : SuspendLambda, Function2<CoroutineScope, Cont
                         } else {
                             state =
                                 2
-                            o = licenseManager.fetchStatus(this)
+                            o = (licenseManager::fetchStatus as (Continuation<Any?>) -> Any?)(this)
                             if (o == gp) {
                                 return gp
                             }
@@ -99,13 +101,13 @@ class LicenseRefreshContinuation : SuspendLambda, Function2<CoroutineScope, Cont
                     if (!(o as Boolean))
                         z = false
                 }
-                o1 = BooleanWrapper(z)
+                o1 = z
                 val o2 = licenseManager.timeSource.invoke()
                 // Every completed check, true or false, is cached together with the time read from
                 // timeSource.
-                licenseManager.cachedStatus =  CountryEntry(
+                licenseManager.cachedStatus =  Pair(
                     o2,
-                    o1 as BooleanWrapper
+                    o1 as Boolean
                 )
                 return o1
             }
@@ -119,13 +121,13 @@ class LicenseRefreshContinuation : SuspendLambda, Function2<CoroutineScope, Cont
                         // The cache is cleared before resolving, so it stays empty even if
                         // resolving throws.
                         licenseManager.cachedStatus = null
-                        val value1 = licenseManager.lazyClient.keyFlow.getValue() as LicenseKey
+                        val value1 = licenseManager.lazyClient.keyFlow.value as LicenseKey
                         licenseManager.clock.javaClass
                         val defaultServerConfig1 = DomainUtils.defaultServerConfig()
                         val longValue1 = (licenseManager.timeSource.invoke() as Number)
                             .toLong()
                         state = 1
-                        o = licenseManager.resolveStatus(longValue1, value1, defaultServerConfig1, true, this)
+                        o = (licenseManager::resolveStatus as (Long, LicenseKey, LicenseServerConfig, Boolean, Continuation<Any?>) -> Any?)(longValue1, value1, defaultServerConfig1, true, this)
                         if (o == gp) return gp
                     }
                     1 ->
@@ -136,8 +138,8 @@ class LicenseRefreshContinuation : SuspendLambda, Function2<CoroutineScope, Cont
                     }
                 }
                 val gc = o as LicenseStatus?
-                val gc1 = gc ?: LicenseManager.expiredStatus("No activated license is available to refresh", null)
-                o1 = ResultUtils(gc1)
+                val gc1 = gc ?: licenseManager.expiredStatus("No activated license is available to refresh", null)
+                o1 = Result.success(gc1)
                 return o1
             }
 

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.ralnetix.privacykit.data.license.LicenseServerConfig;
+
+/**
+ * The license server configuration of this build. The server URL and its public key come from the
+ * system properties privacykit.license.baseUrl and privacykit.license.publicKey; without them
+ * licensing is not configured.
+ */
+public final class DomainUtils {
+    public static final String LICENSE_BASE_URL = "privacykit.license.baseUrl";
+    public static final String LICENSE_PUBLIC_KEY = "privacykit.license.publicKey";
+
+    private DomainUtils() {
+    }
+
+    public static LicenseServerConfig defaultServerConfig() {
+        return new LicenseServerConfig(System.getProperty(LICENSE_BASE_URL, ""), System.getProperty(LICENSE_PUBLIC_KEY, ""));
+    }
+
+    public static LicenseServerConfig loadConfig() {
+        return defaultServerConfig();
+    }
+
+    public static LicenseServerConfig currentConfig() {
+        return defaultServerConfig();
+    }
+}
