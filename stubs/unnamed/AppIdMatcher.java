@@ -10,4 +10,8 @@ public final class AppIdMatcher {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean listsEqual(java.util.List first, java.util.List second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

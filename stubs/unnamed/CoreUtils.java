@@ -16,4 +16,8 @@ public final class CoreUtils {
     public static int combineIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static int combineListHash(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
