@@ -1,4 +1,4 @@
-// Adapter: kotlin.jvm.internal.Intrinsics (areEqual) under the name the code uses.
+// Adapter: Kotlin's Intrinsics (equality and comparison) under the name the code uses.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,27 @@ public final class AppIdMatcher {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean listsEqual(java.util.List first, java.util.List second) {
+    public static boolean matches(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean listsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
     }
 }

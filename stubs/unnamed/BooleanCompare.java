@@ -1,4 +1,4 @@
-// Adapter: kotlin.jvm.internal.Intrinsics (areEqual) under the name the code uses.
+// Adapter: Kotlin's Intrinsics.areEqual under the name the code uses.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +7,15 @@ public final class BooleanCompare {
     private BooleanCompare() {
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlin.collections.CollectionsKt.arrayListOf and ArraysKt.toList under the name the code uses.
+// Adapter: Kotlin's Array.asList under the name the code uses.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,6 +9,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class ByteUtils {
     private ByteUtils() {
+    }
+
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 
     public static <T> ArrayList<T> arrayListOf(T[] elements) {

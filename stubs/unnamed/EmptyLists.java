@@ -1,12 +1,11 @@
-// Adapter: kotlin.collections.EmptyList (CollectionsKt.emptyList) under the name the code uses.
+// Adapter: Kotlin's empty list under the name the code uses.
 package unnamed;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
 public final class EmptyLists {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+    public static final List INSTANCE = EMPTY;
 
     private EmptyLists() {
     }

@@ -1,8 +1,12 @@
-// Stand-in: the compiler's outlined StringBuilder steps of data-class toString methods under the name the code uses.
+// Adapter: Kotlin's string concatenation helpers under the name the code uses.
 package unnamed;
 
 public final class MiscUtils {
     private MiscUtils() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     public static StringBuilder startWithLongAndString(long value, String prefix, String middle, String text) {

@@ -1,4 +1,4 @@
-// Adapter: kotlin.text.StringsKt (startsWith) under the name the code uses.
+// Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the second name the code uses.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class NumberParser {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String repeat(int count, String text) {
+        return StringsKt.repeat(text, count);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlin.jvm.internal.Intrinsics under its short name (k is areEqual).
+// Adapter: Kotlin's Intrinsics.areEqual under the short name the code uses.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

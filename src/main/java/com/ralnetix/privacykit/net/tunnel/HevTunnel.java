@@ -1,6 +1,6 @@
 package com.ralnetix.privacykit.net.tunnel;
 
-import kotlin.Result;
+import unnamed.ErrorResult;
 
 public final class HevTunnel {
     public static final HevTunnel INSTANCE = new HevTunnel();
@@ -37,9 +37,9 @@ public final class HevTunnel {
             loaded = true;
             failure = Boolean.TRUE;
         } catch (Throwable error) {
-            failure = new Result.Failure(error);
+            failure = new ErrorResult(error);
         }
-        if (failure instanceof Result.Failure) {
+        if (failure instanceof ErrorResult) {
             return false;
         }
         return ((Boolean) failure).booleanValue();
