@@ -1,6 +1,9 @@
 package unnamed;
 
-/** How an identifier is given to an app: spoofed, or its REAL value (the rule names stored by key). */
+/**
+ * The rule of one identifier in a profile's identifierRules JSON (identifier key to rule name):
+ * spoofed, or its REAL value (the name the app's prompts compare a rule with).
+ */
 public enum DrmIdMode {
     SPOOF,
     REAL
