@@ -22,4 +22,8 @@ public final class ByteUtils {
     public static <T> List<T> toList(T[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
 }

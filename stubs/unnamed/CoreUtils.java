@@ -1,4 +1,4 @@
-// Stand-in: the compiler's outlined hash steps of data classes ((hash + field hash) * multiplier) under the name the code uses.
+// Stand-in: the compiler's outlined hash steps of data classes ((hash + field hash) * multiplier) and string concatenation, under the name the code uses.
 package unnamed;
 
 public final class CoreUtils {
@@ -19,5 +19,9 @@ public final class CoreUtils {
 
     public static int combineListHash(java.util.List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder concatFiveStrings(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }

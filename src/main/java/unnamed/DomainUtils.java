@@ -34,4 +34,8 @@ public final class DomainUtils {
     public static long copyStream(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    public static byte[] readAllBytes(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
+    }
 }
