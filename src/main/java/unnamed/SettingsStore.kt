@@ -5,10 +5,12 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** The app's one preferences file. */
@@ -25,11 +27,35 @@ class SettingsStore(@JvmField val context: Context) {
     @JvmField
     val browserEnabled: Flow<Boolean> = context.dataStore.data.map { it[BROWSER_ENABLED] ?: true }
 
+    /** The encrypted proxy node list that EvidenceWriter keeps; null until its first save. */
+    fun readCurrentSlotNumber(): Flow<String?> = context.dataStore.data.map { it[NODES_BLOB] }
+
+    /** The id the next proxy node gets; 1 before the first node. */
+    suspend fun readLongDefaultOne(): Long = context.dataStore.data.first()[NEXT_NODE_ID] ?: 1L
+
+    /** Whether the old per-profile proxy slots were already moved into the node list. */
+    suspend fun readBooleanFlag(): Boolean = context.dataStore.data.first()[NODES_MIGRATED] ?: false
+
+    /** The old per-profile proxy slot: the profile's own encrypted proxy config, from before the node list. */
+    fun newEntryO(profileId: Long): Flow<String?> = context.dataStore.data.map { it[legacyProxyKey(profileId)] }
+
+    /** The node id a profile's proxy slot is linked to, null while it is linked to none. */
+    fun newEntryS(profileId: Long): Flow<Long?> = context.dataStore.data.map { it[proxyNodeKey(profileId)] }
+
+    /** Links a profile's proxy slot to a node of the node list. */
+    suspend fun saveLongPair(profileId: Long, nodeId: Long) {
+        context.dataStore.edit { it[proxyNodeKey(profileId)] = nodeId }
+    }
+
     companion object {
         val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
         val BROWSER_ENABLED = booleanPreferencesKey("browser_enabled")
         val NEXT_NODE_ID = longPreferencesKey("proxy_next_node_id")
         val NODES_BLOB = stringPreferencesKey("proxy_nodes")
         val NODES_MIGRATED = booleanPreferencesKey("proxy_nodes_migrated")
+
+        fun legacyProxyKey(profileId: Long) = stringPreferencesKey("proxy_config_$profileId")
+
+        fun proxyNodeKey(profileId: Long) = longPreferencesKey("proxy_node_$profileId")
     }
 }
