@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import android.content.Context
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.Base64
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.first
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.Socks5Server
 
 @RunWith(RobolectricTestRunner::class)
 class EvidenceWriterTest {
@@ -70,6 +73,38 @@ class EvidenceWriterTest {
         assertEquals(99L, store.newEntryS(4).first())
         assertNull("migration ran once", store.newEntryS(5).first())
         assertTrue(store.readBooleanFlag())
+    }
+
+    @Test
+    fun probeKeepsTheExitSeenThroughTheProxy() = runBlocking {
+        // The lookup answers with the address it sees the request come from: the proxy's side.
+        val lookup = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        lookup.createContext("/json") { ex ->
+            val body = "{\"ip\":\"${ex.remoteAddress.address.hostAddress}\"}".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        lookup.start()
+        val before = PullOrchestrator.exitLookupUrl
+        PullOrchestrator.exitLookupUrl = "http://127.0.0.1:${lookup.address.port}/json"
+        try {
+            Socks5Server("me", "secret").use { proxy ->
+                val good = writer.addNode("Good", ProxyConfig("127.0.0.1", proxy.port(), "me", "secret"))
+                val wrong = writer.addNode("Wrong", ProxyConfig("127.0.0.1", proxy.port(), "me", "guess"))
+
+                val ok = writer.probeNode(good)!!
+                val refused = writer.probeNode(wrong)!!
+
+                assertTrue(ok.ok)
+                assertEquals("127.0.0.1", ok.exitIp)
+                assertEquals(ok, writer.findNode(good)!!.health)
+                assertFalse(refused.ok)
+                assertNull(refused.exitIp)
+            }
+        } finally {
+            PullOrchestrator.exitLookupUrl = before
+            lookup.stop(0)
+        }
     }
 
     private fun encrypt(text: String): String {
