@@ -1,0 +1,80 @@
+package com.ralnetix.privacykit.data.db;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
+
+import unnamed.AppDatabaseOpenDelegate;
+import unnamed.AutoRefreshDaoImpl;
+import unnamed.DatabaseDaoImpl;
+import unnamed.DatabaseHandle;
+
+/**
+ * The Room implementation of AppDatabase: the open delegate holds the schema, and each DAO is
+ * created once, on first use.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    private volatile AutoRefreshDao autoRefreshDao;
+    private volatile BrowserSiteDao browserSiteDao;
+    private volatile BrowserAccountDao browserAccountDao;
+
+    @Override
+    protected RoomOpenDelegateMarker createOpenDelegate() {
+        return new AppDatabaseOpenDelegate(this);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "profiles", "history", "hook_events", "observed_hook_events",
+                "auto_refresh_apps", "browser_sites", "browser_accounts", "hook_logs", "favorite_locations",
+                "activity_simulations", "evidence_events", "hook_canaries");
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "profiles", "history", "hook_events", "observed_hook_events",
+                "auto_refresh_apps", "browser_sites", "browser_accounts", "hook_logs", "favorite_locations",
+                "activity_simulations", "evidence_events", "hook_canaries");
+    }
+
+    // Called by the open delegate once the database is open.
+    public void internalInitInvalidationTracker(unnamed.yx3 connection) {
+        super.internalInitInvalidationTracker((SQLiteConnection) connection);
+    }
+
+    @Override
+    public AutoRefreshDao autoRefreshDao() {
+        if (autoRefreshDao == null) {
+            synchronized (this) {
+                if (autoRefreshDao == null) {
+                    autoRefreshDao = new AutoRefreshDaoImpl(this);
+                }
+            }
+        }
+        return autoRefreshDao;
+    }
+
+    @Override
+    public BrowserSiteDao browserSiteDao() {
+        if (browserSiteDao == null) {
+            synchronized (this) {
+                if (browserSiteDao == null) {
+                    browserSiteDao = new DatabaseDaoImpl(this);
+                }
+            }
+        }
+        return browserSiteDao;
+    }
+
+    @Override
+    public BrowserAccountDao browserAccountDao() {
+        if (browserAccountDao == null) {
+            synchronized (this) {
+                if (browserAccountDao == null) {
+                    browserAccountDao = new DatabaseHandle(this);
+                }
+            }
+        }
+        return browserAccountDao;
+    }
+}

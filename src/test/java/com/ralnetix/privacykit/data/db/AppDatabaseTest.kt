@@ -1,0 +1,70 @@
+package com.ralnetix.privacykit.data.db
+
+import androidx.room.Room
+import androidx.room.util.performSuspending
+import androidx.sqlite.execSQL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppDatabaseOpenDelegate
+import unnamed.BrowserSiteEntity
+
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun opensOnceAndPassesTheSchemaCheckWhichNamesAChangedTable() = runBlocking {
+        val db = AppDatabase.getDatabase(app)
+        assertSame(db, AppDatabase.getDatabase(app))
+        val result = performSuspending(db, true, false) { AppDatabaseOpenDelegate(db as AppDatabase_Impl).onValidateSchema(it) }
+        assertTrue(result.expectedFoundMsg, result.isValid)
+
+        val memory = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val changed = performSuspending(memory, false, true) {
+            it.execSQL("ALTER TABLE hook_logs ADD COLUMN extra TEXT")
+            AppDatabaseOpenDelegate(memory as AppDatabase_Impl).onValidateSchema(it)
+        }
+        assertFalse(changed.isValid)
+        assertTrue(changed.expectedFoundMsg!!.startsWith("hook_logs(com.ralnetix.privacykit.data.db.HookLogEntity)."))
+        memory.close()
+    }
+
+    @Test
+    fun daosWriteAndReadBackTheirRows() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val sites = db.browserSiteDao()
+        val siteId = sites.insert(BrowserSiteEntity(0, "Mail", "https://mail.example", 100))
+        val site = BrowserSiteEntity(siteId, "Mail", "https://mail.example", 100)
+        assertEquals(site, sites.getById(siteId))
+        assertEquals(listOf(site), sites.observeAll().first())
+
+        val accounts = db.browserAccountDao()
+        val accountId = accounts.insert(BrowserAccountEntity(0, siteId, "work", 200, "#FF0000"))
+        val account = BrowserAccountEntity(accountId, siteId, "work", 200, "#FF0000", null)
+        assertEquals(listOf(account), accounts.getAll())
+        assertEquals(listOf(account), accounts.observeForSite(siteId).first())
+        accounts.deleteForSite(siteId)
+        sites.delete(site)
+        assertEquals(emptyList<BrowserAccountEntity>(), accounts.getAll())
+        assertNull(sites.getById(siteId))
+
+        // A second add of a listed app keeps its first addedAt.
+        val refresh = db.autoRefreshDao()
+        refresh.insert(AutoRefreshAppEntity("com.a", 1))
+        refresh.insert(AutoRefreshAppEntity("com.a", 2))
+        refresh.insert(AutoRefreshAppEntity("com.b", 3))
+        assertEquals(listOf(AutoRefreshAppEntity("com.a", 1), AutoRefreshAppEntity("com.b", 3)), refresh.observeAll().first())
+        refresh.delete("com.a")
+        assertEquals(listOf(AutoRefreshAppEntity("com.b", 3)), refresh.observeAll().first())
+        db.close()
+    }
+}
