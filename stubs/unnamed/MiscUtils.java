@@ -8,4 +8,16 @@ public final class MiscUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static StringBuilder startWithLongAndString(long value, String prefix, String middle, String text) {
+        return new StringBuilder(prefix).append(value).append(middle).append(text);
+    }
+
+    public static void appendLongBetween(StringBuilder builder, String before, long value, String after) {
+        builder.append(before).append(value).append(after);
+    }
+
+    public static void appendIntPair(StringBuilder builder, int first, String middle, int second, String after) {
+        builder.append(first).append(middle).append(second).append(after);
+    }
 }

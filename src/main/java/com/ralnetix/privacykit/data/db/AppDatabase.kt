@@ -3,6 +3,7 @@ package com.ralnetix.privacykit.data.db
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import unnamed.PlaceDao
 
 /**
  * The app's Room database (schema version 18, see AppDatabaseOpenDelegate). One instance per
@@ -14,6 +15,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun browserSiteDao(): BrowserSiteDao
 
     abstract fun browserAccountDao(): BrowserAccountDao
+
+    abstract fun placeDao(): PlaceDao
+
+    abstract fun activitySimulationDao(): ActivitySimulationDao
 
     companion object {
         @Volatile

@@ -8,6 +8,9 @@ import unnamed.AppDatabaseOpenDelegate;
 import unnamed.AutoRefreshDaoImpl;
 import unnamed.DatabaseDaoImpl;
 import unnamed.DatabaseHandle;
+import unnamed.PlaceDao;
+import unnamed.PlaceDaoImpl;
+import unnamed.SimulationDao;
 
 /**
  * The Room implementation of AppDatabase: the open delegate holds the schema, and each DAO is
@@ -17,6 +20,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile AutoRefreshDao autoRefreshDao;
     private volatile BrowserSiteDao browserSiteDao;
     private volatile BrowserAccountDao browserAccountDao;
+    private volatile PlaceDao placeDao;
+    private volatile ActivitySimulationDao activitySimulationDao;
 
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
@@ -76,5 +81,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return browserAccountDao;
+    }
+
+    @Override
+    public PlaceDao placeDao() {
+        if (placeDao == null) {
+            synchronized (this) {
+                if (placeDao == null) {
+                    placeDao = new PlaceDaoImpl(this);
+                }
+            }
+        }
+        return placeDao;
+    }
+
+    @Override
+    public ActivitySimulationDao activitySimulationDao() {
+        if (activitySimulationDao == null) {
+            synchronized (this) {
+                if (activitySimulationDao == null) {
+                    activitySimulationDao = new SimulationDao(this);
+                }
+            }
+        }
+        return activitySimulationDao;
     }
 }

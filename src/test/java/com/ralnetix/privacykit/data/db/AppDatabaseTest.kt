@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.ActivitySimulationEntity
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.BrowserSiteEntity
+import unnamed.PlaceEntity
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -65,6 +67,19 @@ class AppDatabaseTest {
         assertEquals(listOf(AutoRefreshAppEntity("com.a", 1), AutoRefreshAppEntity("com.b", 3)), refresh.observeAll().first())
         refresh.delete("com.a")
         assertEquals(listOf(AutoRefreshAppEntity("com.b", 3)), refresh.observeAll().first())
+
+        val places = db.placeDao()
+        val placeId = places.insert(PlaceEntity(0, "Home", 51.5, -0.12, 5))
+        assertEquals(listOf(PlaceEntity(placeId, "Home", 51.5, -0.12, 5)), places.observeAll().first())
+
+        // One row per profile: saving again replaces it; only enabled ones are listed as enabled.
+        val simulations = db.activitySimulationDao()
+        val walk = ActivitySimulationEntity(7, "WALK", placeId, 10, 20, 480, 600, true, null, null, null)
+        simulations.upsert(ActivitySimulationEntity.copy(walk, 20000, 500, null, 0x400))
+        simulations.upsert(ActivitySimulationEntity(8, "GYM", placeId, 30, 60, 1000, 1200, false, null, null, null))
+        assertEquals(ActivitySimulationEntity.copy(walk, 20000, 500, null, 0x400), simulations.observeForProfile(7).first())
+        simulations.upsert(walk)
+        assertEquals(listOf(walk), simulations.getEnabled())
         db.close()
     }
 }
