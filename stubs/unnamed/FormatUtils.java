@@ -1,4 +1,4 @@
-// Adapter: the hash steps of Kotlin's generated data-class hashCode under the name the code uses.
+// Stand-in: the compiler's outlined hash steps of data classes ((hash + field hash) * multiplier) under the name the code uses.
 package unnamed;
 
 public final class FormatUtils {
