@@ -20,6 +20,16 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun activitySimulationDao(): ActivitySimulationDao
 
+    abstract fun hookEventDao(): HookEventDao
+
+    abstract fun observedHookEventDao(): ObservedHookEventDao
+
+    abstract fun hookLogDao(): HookLogDao
+
+    abstract fun evidenceEventDao(): EvidenceEventDao
+
+    abstract fun hookCanaryDao(): HookCanaryDao
+
     companion object {
         @Volatile
         private var instance: AppDatabase? = null

@@ -22,6 +22,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile BrowserAccountDao browserAccountDao;
     private volatile PlaceDao placeDao;
     private volatile ActivitySimulationDao activitySimulationDao;
+    private volatile HookEventDao hookEventDao;
+    private volatile ObservedHookEventDao observedHookEventDao;
+    private volatile HookLogDao hookLogDao;
+    private volatile EvidenceEventDao evidenceEventDao;
+    private volatile HookCanaryDao hookCanaryDao;
 
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
@@ -105,5 +110,65 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return activitySimulationDao;
+    }
+
+    @Override
+    public HookEventDao hookEventDao() {
+        if (hookEventDao == null) {
+            synchronized (this) {
+                if (hookEventDao == null) {
+                    hookEventDao = new HookEventDao_Impl(this);
+                }
+            }
+        }
+        return hookEventDao;
+    }
+
+    @Override
+    public ObservedHookEventDao observedHookEventDao() {
+        if (observedHookEventDao == null) {
+            synchronized (this) {
+                if (observedHookEventDao == null) {
+                    observedHookEventDao = new ObservedHookEventDao_Impl(this);
+                }
+            }
+        }
+        return observedHookEventDao;
+    }
+
+    @Override
+    public HookLogDao hookLogDao() {
+        if (hookLogDao == null) {
+            synchronized (this) {
+                if (hookLogDao == null) {
+                    hookLogDao = new HookLogDao_Impl(this);
+                }
+            }
+        }
+        return hookLogDao;
+    }
+
+    @Override
+    public EvidenceEventDao evidenceEventDao() {
+        if (evidenceEventDao == null) {
+            synchronized (this) {
+                if (evidenceEventDao == null) {
+                    evidenceEventDao = new EvidenceEventDao_Impl(this);
+                }
+            }
+        }
+        return evidenceEventDao;
+    }
+
+    @Override
+    public HookCanaryDao hookCanaryDao() {
+        if (hookCanaryDao == null) {
+            synchronized (this) {
+                if (hookCanaryDao == null) {
+                    hookCanaryDao = new HookCanaryDao_Impl(this);
+                }
+            }
+        }
+        return hookCanaryDao;
     }
 }

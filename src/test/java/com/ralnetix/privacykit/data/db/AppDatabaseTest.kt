@@ -82,4 +82,33 @@ class AppDatabaseTest {
         assertEquals(listOf(walk), simulations.getEnabled())
         db.close()
     }
+
+    @Test
+    fun hookDaosWriteAndReadBackTheirRows() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val setup = HookEventEntity(0, "com.a", 3, "android_id", "Settings.Secure", false, "denied", 10)
+        val setupId = db.hookEventDao().insert(setup)
+        assertEquals(listOf(setup.copy(id = setupId)), db.hookEventDao().observeForProfile(3).first())
+
+        val observed = ObservedHookEventEntity(0, "com.a", null, "ids", "getString", "read", "SPOOFED", "android_id", 11)
+        val observedId = db.observedHookEventDao().insert(observed)
+        assertEquals(listOf(observed.copy(id = observedId)), db.observedHookEventDao().observeForPackage("com.a").first())
+
+        val log = HookLogEntity(0, "com.a", "WARN", "hook missed", 12)
+        val logId = db.hookLogDao().insert(log)
+        assertEquals(listOf(log.copy(id = logId)), db.hookLogDao().observeAll().first())
+        db.hookLogDao().clear()
+        assertEquals(emptyList<HookLogEntity>(), db.hookLogDao().observeAll().first())
+
+        val evidence = EvidenceEventEntity(0, "com.a", 42, "binder", "IFoo", "getId", null, "[]", "String", "abc", true, "gsf_id", 2, 150, 13)
+        val evidenceId = db.evidenceEventDao().insert(evidence)
+        assertEquals(listOf(evidence.copy(id = evidenceId)), db.evidenceEventDao().observeForPackage("com.a").first())
+
+        // The latest canary of a package is the one with the newest timestamp.
+        db.hookCanaryDao().insert(HookCanaryEntity(0, "com.a", 3, 100, 42, 20, "[]"))
+        val newest = HookCanaryEntity(0, "com.a", 3, 101, 42, 30, "[{}]")
+        val newestId = db.hookCanaryDao().insert(newest)
+        assertEquals(newest.copy(id = newestId), db.hookCanaryDao().latestForPackage("com.a"))
+        db.close()
+    }
 }
