@@ -10,6 +10,10 @@ import unnamed.PlaceDao
  * process, reached through [Companion.getDatabase].
  */
 abstract class AppDatabase : RoomDatabase() {
+    abstract fun profileDao(): ProfileDao
+
+    abstract fun historyDao(): HistoryDao
+
     abstract fun autoRefreshDao(): AutoRefreshDao
 
     abstract fun browserSiteDao(): BrowserSiteDao

@@ -17,6 +17,8 @@ import unnamed.SimulationDao;
  * created once, on first use.
  */
 public final class AppDatabase_Impl extends AppDatabase {
+    private volatile ProfileDao profileDao;
+    private volatile HistoryDao historyDao;
     private volatile AutoRefreshDao autoRefreshDao;
     private volatile BrowserSiteDao browserSiteDao;
     private volatile BrowserAccountDao browserAccountDao;
@@ -170,5 +172,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return hookCanaryDao;
+    }
+
+    @Override
+    public ProfileDao profileDao() {
+        if (profileDao == null) {
+            synchronized (this) {
+                if (profileDao == null) {
+                    profileDao = new ProfileDao_Impl(this);
+                }
+            }
+        }
+        return profileDao;
+    }
+
+    @Override
+    public HistoryDao historyDao() {
+        if (historyDao == null) {
+            synchronized (this) {
+                if (historyDao == null) {
+                    historyDao = new HistoryDao_Impl(this);
+                }
+            }
+        }
+        return historyDao;
     }
 }

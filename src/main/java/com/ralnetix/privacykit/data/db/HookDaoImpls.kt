@@ -2,45 +2,10 @@ package com.ralnetix.privacykit.data.db
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 // Room's implementations of the DAOs of the hook tables. Each insert lets SQLite pick the id.
-
-private fun <T> SQLiteConnection.queryList(sql: String, bind: (SQLiteStatement) -> Unit, read: (SQLiteStatement) -> T): List<T> =
-    prepare(sql).use { statement ->
-        bind(statement)
-        val rows = ArrayList<T>()
-        while (statement.step()) {
-            rows.add(read(statement))
-        }
-        rows
-    }
-
-private fun SQLiteConnection.insertRow(sql: String, bind: (SQLiteStatement) -> Unit): Long {
-    prepare(sql).use { statement ->
-        bind(statement)
-        statement.step()
-    }
-    return getLastInsertedRowId(this)
-}
-
-private fun SQLiteStatement.text(column: String): String = getText(getColumnIndexOrThrow(this, column))
-
-private fun SQLiteStatement.textOrNull(column: String): String? =
-    getColumnIndexOrThrow(this, column).let { if (isNull(it)) null else getText(it) }
-
-private fun SQLiteStatement.long(column: String): Long = getLong(getColumnIndexOrThrow(this, column))
-
-private fun SQLiteStatement.longOrNull(column: String): Long? =
-    getColumnIndexOrThrow(this, column).let { if (isNull(it)) null else getLong(it) }
-
-private fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) =
-    if (value == null) bindNull(index) else bindText(index, value)
 
 class HookEventDao_Impl(private val db: RoomDatabase) : HookEventDao {
     override suspend fun insert(event: HookEventEntity): Long = performSuspending(db, false, true) { connection ->

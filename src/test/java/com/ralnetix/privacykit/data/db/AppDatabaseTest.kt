@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ActivitySimulationEntity
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.BrowserSiteEntity
+import unnamed.HistoryEntity
 import unnamed.PlaceEntity
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,33 @@ class AppDatabaseTest {
         val newest = HookCanaryEntity(0, "com.a", 3, 101, 42, 30, "[{}]")
         val newestId = db.hookCanaryDao().insert(newest)
         assertEquals(newest.copy(id = newestId), db.hookCanaryDao().latestForPackage("com.a"))
+        db.close()
+    }
+
+    @Test
+    fun profilesAreReplacedByIdAndHistoryListsNewestFirst() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        val profiles = db.profileDao()
+        val draft = ProfileEntity(
+            0, "Work", "com.a", "pixel", "STANDARD", "{}", 1, null, null, false, "{}", false, null, null,
+            "FIXED", 51.5, -0.12, null, null, null, null, null, "OFF", false,
+        )
+        val id = profiles.upsert(draft)
+        val renamed = draft.copy(id = id, name = "Home", locationLatitude = null)
+        assertEquals(id, profiles.upsert(renamed))
+        assertEquals(listOf(renamed), profiles.observeForApp("com.a").first())
+        profiles.delete(id)
+        assertNull(profiles.getById(id))
+
+        val history = db.historyDao()
+        val firstId = history.insert(HistoryEntity(0, "com.a", id, "Work", 1))
+        val secondId = history.insert(HistoryEntity(0, "com.a", id, "Home", 2))
+        assertEquals(
+            listOf(HistoryEntity(secondId, "com.a", id, "Home", 2), HistoryEntity(firstId, "com.a", id, "Work", 1)),
+            history.observeAll().first(),
+        )
+        history.clear()
+        assertEquals(emptyList<HistoryEntity>(), history.observeAll().first())
         db.close()
     }
 }

@@ -1,0 +1,33 @@
+package com.ralnetix.privacykit.data.db
+
+/**
+ * An isolated profile of one app (profiles): its spoofed device, identifier rules and values,
+ * location and Play Services settings. The modes are stored by name and the rules, values and
+ * travel route as JSON text.
+ */
+data class ProfileEntity(
+    val id: Long,
+    val name: String,
+    val appId: String,
+    val deviceTemplateId: String,
+    val profileMode: String,
+    val identifierRules: String,
+    val createdAt: Long,
+    val customDeviceName: String?,
+    val customDeviceManufacturer: String?,
+    val skipLaunchConfirmation: Boolean,
+    val identifierValues: String,
+    val archived: Boolean,
+    val tagColor: String?,
+    val notes: String?,
+    val locationMode: String,
+    val locationLatitude: Double?,
+    val locationLongitude: Double?,
+    val locationAltitude: Double?,
+    val locationAccuracy: Double?,
+    val locationBearing: Double?,
+    val locationSpeed: Double?,
+    val locationTravelJson: String?,
+    val gmsMode: String,
+    val gmsIncludePlayStore: Boolean,
+)
