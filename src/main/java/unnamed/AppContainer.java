@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
+import com.ralnetix.privacykit.data.db.AppDatabase;
 
 /**
  * The app container: the one instance of each store, repository and manager, created once by
@@ -13,6 +14,13 @@ public class AppContainer {
     public final SettingsStore settings;
     public final SettingsStore settingsStore;
     public final SettingsStore preferences;
+    public final AppDatabase database;
+    /** The store of what hooked apps report, under each name its callers use. */
+    public final HookEventStore hookEventStore;
+    public final HookEventStore hookFlow;
+    public final HookEventStore hookFlowHolder;
+    public final HookEventStore canaryFlow;
+    public final HookEventStore hookCanaryStore;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -20,5 +28,11 @@ public class AppContainer {
         this.settings = store;
         this.settingsStore = store;
         this.preferences = store;
+        this.database = AppDatabase.Companion.getDatabase(app);
+        this.hookEventStore = new HookEventStore(database);
+        this.hookFlow = hookEventStore;
+        this.hookFlowHolder = hookEventStore;
+        this.canaryFlow = hookEventStore;
+        this.hookCanaryStore = hookEventStore;
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnetix.privacykit.xposed
 
 import android.os.Bundle
+import com.ralnetix.privacykit.data.db.EvidenceEventEntity
 
 /** One call seen by an evidence hook: the surface, class and member it went through, and what it read. */
 data class EvidenceHookEventPayload(
@@ -104,3 +105,9 @@ object CanaryHookEventPayloadValidator {
         )
     }
 }
+
+/** The evidence_events row of this payload, for the app it came from. */
+fun EvidenceHookEventPayload.toEvidenceEvent(packageName: String): EvidenceEventEntity = EvidenceEventEntity(
+    0, packageName, appVersionCode, surface, className, member, transactionCode, argTypes, returnType,
+    realValueSample, looksLikeIdentifier, identifierGuess, callCount, firstSeenMsIntoLaunch, timestamp,
+)
