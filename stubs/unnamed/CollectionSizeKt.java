@@ -1,10 +1,11 @@
-// Adapter: kotlin.collections' collectionSizeOrDefault under the name the code uses.
+// Adapter: Kotlin's collectionSizeOrDefault under the name the code uses.
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class CollectionSizeKt {
+    private CollectionSizeKt() {
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -1,16 +1,16 @@
-// Adapter: kotlin.enums' entries list (EnumEntriesKt.enumEntries) under the name the code uses.
+// Adapter: kotlin.enums.EnumEntriesList (EnumEntriesKt.enumEntries) under the name the code uses.
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.List;
 
-import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements PlatformEntries<E> {
-    private final EnumEntries<E> entries;
+public class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements PlatformEntries<E> {
+    private final List<E> entries;
 
     public EnumEntriesList(E[] values) {
-        entries = EnumEntriesKt.enumEntries(values);
+        this.entries = EnumEntriesKt.enumEntries(values);
     }
 
     @Override

@@ -1,10 +1,8 @@
-// Stand-in: kotlin.Result's failure value (Result.Failure, final in the library) under the name the code uses.
+// Adapter: the failure case of kotlin.Result under the second name the code uses.
 package unnamed;
 
-public final class ErrorResult {
-    public final Throwable exception;
-
+public final class ErrorResult extends FailureResult {
     public ErrorResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

@@ -1,7 +1,5 @@
-// Adapter: kotlin.enums.EnumEntries (an enum's entries as a list) under the name the code uses.
+// Adapter: kotlin.enums.EnumEntries under the name the code uses.
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
-public interface PlatformEntries<E extends Enum<E>> extends EnumEntries<E> {
+public interface PlatformEntries<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
 }

@@ -1,0 +1,20 @@
+// Adapter: CoroutineContext.plus under the name the code uses.
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+
+public final class AssistantIcons {
+    private AssistantIcons() {
+    }
+
+    public static CoroutineContext plus(ScopeContext first, CoroutineContext second) {
+        return first.context.plus(second);
+    }
+
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
