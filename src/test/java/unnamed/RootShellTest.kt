@@ -2,16 +2,21 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // Robolectric only because RootShell logs through android.util.Log; su is stubs/bin/su.
 @RunWith(RobolectricTestRunner::class)
 class RootShellTest {
+    @get:Rule val tmp = TemporaryFolder()
+
     @Test
     fun runsCommandsInTheSuSessionWithOutputAndExitCode() = runBlocking {
         val shell: ShellExecutor = RootShell()
@@ -31,10 +36,28 @@ class RootShellTest {
     fun aTimedOutCommandEndsTheSessionAndTheNextRequestStartsAFreshOne() = runBlocking {
         val shell = RootShell()
         assertTrue(shell.ensureRootAccess())
-        val timedOut = shell.execOnIo(300L, "sleep 5")
+        val timedOut = shell.execOnIo(300L, "sleep 2")
         assertEquals(ShellResult(listOf("root command timed out"), -1), timedOut)
         assertNull(shell.rootGranted)
         assertTrue(shell.ensureRootAccess())
         assertEquals(ShellResult(listOf("back"), 0), shell.execOnIo(10_000L, "echo back"))
+    }
+
+    @Test
+    fun kpmProbeFindsKsudOnThePathQuotesItsPathAndReadsTheModuleCount() = runBlocking {
+        val shell = RootShell()
+        assertTrue(shell.ensureRootAccess())
+        val dir = tmp.newFolder("it's bin")
+        fun tool(name: String, count: String) = java.io.File(dir, name).apply {
+            writeText("#!/bin/sh\n[ \"$1 $2\" = \"kpm num\" ] && echo \"modules: $count\"\n")
+            setExecutable(true)
+        }.path
+        val ksud = tool("ksud", "2")
+        assertNull(RootToolProbe.findKsudPath(shell))
+        shell.execOnIo(10_000L, "PATH='${dir.path.replace("'", "'\\''")}':\$PATH")
+        assertEquals(ksud, RootToolProbe.findKsudPath(shell))
+        assertTrue(RootToolProbe.hasKpmModules(shell, ksud))
+        assertFalse(RootToolProbe.hasKpmModules(shell, tool("ksud-none", "-1")))
+        assertFalse(RootToolProbe.hasKpmModules(shell, dir.path + "/missing"))
     }
 }
