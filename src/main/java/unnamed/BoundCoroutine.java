@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend lambda that saves the captured app details through the repository. Both variants do
  * exactly the same thing.
  */
-public final class BoundCoroutine extends SuspendLambda implements Function2 {
+public final class BoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ScriptRepository $scriptRepository;
     public final AppDetails $app;

@@ -12,6 +12,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,5 +80,12 @@ public class ScriptRepositoryTest {
         assertEquals(Collections.singletonList(new PermissionItem("ok", "ok", "", false, Collections.emptyList(), ParamType.TEXT, "", "")),
                 imported.params);
         assertNull(ScriptRepository.parseNewScript("{\"body\":\"echo\"}", null));
+    }
+
+    @Test
+    public void theSaveLambdaSavesTheScriptWhenRunAsACoroutine() throws Exception {
+        AppDetails saved = script("s3", null, "lambda");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BoundCoroutine(repo, saved, null, 1));
+        assertEquals(saved, repo.load("s3", null));
     }
 }
