@@ -21,6 +21,9 @@ public class AppContainer {
     public final HookEventStore hookFlowHolder;
     public final HookEventStore canaryFlow;
     public final HookEventStore hookCanaryStore;
+    /** The profiles, under each name its callers use. */
+    public final ProfileRepository profiles;
+    public final ProfileRepository syncer;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -34,5 +37,7 @@ public class AppContainer {
         this.hookFlowHolder = hookEventStore;
         this.canaryFlow = hookEventStore;
         this.hookCanaryStore = hookEventStore;
+        this.profiles = new ProfileRepository(database);
+        this.syncer = profiles;
     }
 }

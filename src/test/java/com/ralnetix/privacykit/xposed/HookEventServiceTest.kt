@@ -1,0 +1,54 @@
+package com.ralnetix.privacykit.xposed
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Process
+import com.ralnetix.privacykit.PrivacyKitApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HookEventServiceTest {
+    private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
+
+    private fun observedEvent() = Bundle().apply {
+        putString("category", "device")
+        putString("api", "Settings.Secure")
+        putString("operation", "android_id")
+        putString("outcome", "spoofed")
+    }
+
+    private fun stored(packageName: String) = runBlocking {
+        withTimeout(10_000) {
+            app.container.database.observedHookEventDao().observeForPackage(packageName).first { it.isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun eventReportedThroughTheBinderIsStoredForTheCallingApp() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), "com.example.target")
+        val binder = Robolectric.buildService(HookEventService::class.java).create().get().onBind(Intent())
+        IHookEventService.Stub.asInterface(binder).report(observedEvent())
+        assertEquals("SPOOFED", stored("com.example.target").single().outcome)
+    }
+
+    @Test
+    fun broadcastFromAnUnverifiedSenderStoresEventsButRefusesLogs() {
+        val intent = Intent("com.ralnetix.privacykit.action.HOOK_EVENT")
+            .putExtra("event", observedEvent()).putExtra("packageName", "com.example.other")
+        HookEventReceiver().onReceive(app, intent)
+        assertEquals("android_id", stored("com.example.other").single().operation)
+        val log = Bundle().apply { putString("level", "WARN"); putString("message", "hello") }
+        HookEventReceiver().onReceive(app, Intent(intent).putExtra("kind", "log").putExtra("event", log))
+        Thread.sleep(500)
+        assertEquals(emptyList<Any>(), runBlocking { app.container.database.hookLogDao().observeAll().first() })
+    }
+}
