@@ -1,7 +1,9 @@
 package com.ralnetix.privacykit.xposed
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.os.Process
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.flow.first
@@ -38,6 +40,24 @@ class HookEventServiceTest {
         val binder = Robolectric.buildService(HookEventService::class.java).create().get().onBind(Intent())
         IHookEventService.Stub.asInterface(binder).report(observedEvent())
         assertEquals("SPOOFED", stored("com.example.target").single().outcome)
+    }
+
+    @Test
+    fun clientInAHookedAppDeliversThroughTheBoundService() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), "com.example.client")
+        val binder = Robolectric.buildService(HookEventService::class.java).create().get().onBind(Intent())
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName("com.ralnetix.privacykit", HookEventService::class.java.name), binder,
+        )
+        HookEventClient().report(app, observedEvent())
+        // The bind and its callback go through the main looper, the delivery on the client's own thread.
+        val dao = app.container.database.observedHookEventDao()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { dao.observeForPackage("com.example.client").first() }.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("device", stored("com.example.client").single().category)
     }
 
     @Test
