@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.After;
@@ -18,22 +19,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.DohServer;
+import standin.Socks5Server;
 
 @RunWith(RobolectricTestRunner.class)
 public class DohResolverTest {
     private DohServer server;
     private SSLSocketFactory previous;
+    private SSLContext previousContext;
 
     @Before
     public void startServer() throws Exception {
         server = DohServer.start();
         previous = HttpsURLConnection.getDefaultSSLSocketFactory();
         HttpsURLConnection.setDefaultSSLSocketFactory(server.clientContext.getSocketFactory());
+        previousContext = SSLContext.getDefault();
+        SSLContext.setDefault(server.clientContext);
     }
 
     @After
     public void stopServer() {
         HttpsURLConnection.setDefaultSSLSocketFactory(previous);
+        SSLContext.setDefault(previousContext);
         server.close();
     }
 
@@ -45,6 +51,18 @@ public class DohResolverTest {
         assertEquals(0x4a21, (reply[0] & 0xff) << 8 | (reply[1] & 0xff));
         assertEquals("one answer", 1, reply[7]);
         assertArrayEquals(DohServer.addressOf("tracker.example.com"), Arrays.copyOfRange(reply, reply.length - 4, reply.length));
+    }
+
+    @Test
+    public void queryThroughAProxyTravelsTheSocksTunnel() throws Exception {
+        try (Socks5Server socks = new Socks5Server("me", "secret")) {
+            ProxyConfig proxy = new ProxyConfig("127.0.0.1", socks.port(), "me", "secret", null);
+            byte[] reply = DohResolver.queryDoh(server.url(), query(0x0102, "cdn.example.org"), 5000, proxy);
+            ProxyConfig wrongLogin = new ProxyConfig("127.0.0.1", socks.port(), "me", "guess", null);
+
+            assertArrayEquals(DohServer.addressOf("cdn.example.org"), Arrays.copyOfRange(reply, reply.length - 4, reply.length));
+            assertNull(DohResolver.queryDoh(server.url(), query(3, "cdn.example.org"), 5000, wrongLogin));
+        }
     }
 
     @Test
