@@ -21,6 +21,8 @@ public class AppContainer {
     public final HookEventStore hookFlowHolder;
     public final HookEventStore canaryFlow;
     public final HookEventStore hookCanaryStore;
+    /** The user scripts, stored as JSON files under filesDir/scripts. */
+    public final ScriptRepository scriptRepository;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -34,5 +36,6 @@ public class AppContainer {
         this.hookFlowHolder = hookEventStore;
         this.canaryFlow = hookEventStore;
         this.hookCanaryStore = hookEventStore;
+        this.scriptRepository = new ScriptRepository(app);
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptRepositoryTest {
-    private final ScriptRepository repo = new ScriptRepository((PrivacyKitApplication) RuntimeEnvironment.getApplication());
+    private final ScriptRepository repo = ((PrivacyKitApplication) RuntimeEnvironment.getApplication()).getContainer().scriptRepository;
 
     private static AppDetails script(String id, String appId, String name) {
         List params = Arrays.asList(
