@@ -24,6 +24,8 @@ public class AppContainer {
     /** The profiles, under each name its callers use. */
     public final ProfileRepository profiles;
     public final ProfileRepository syncer;
+    /** The user scripts, stored as JSON files under filesDir/scripts. */
+    public final ScriptRepository scriptRepository;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -39,5 +41,6 @@ public class AppContainer {
         this.hookCanaryStore = hookEventStore;
         this.profiles = new ProfileRepository(database);
         this.syncer = profiles;
+        this.scriptRepository = new ScriptRepository(app);
     }
 }
