@@ -1,4 +1,4 @@
-// Adapter: CoroutineContext.plus under the name the code uses.
+// Adapter: CoroutineContext.plus and kotlin.io.CloseableKt.closeFinally under the names the code uses.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Array.asList under the name the code uses.
+// Adapter: Kotlin's Array.asList, arrayListOf, toList and copyOfRange under the names the code uses.
 package unnamed;
 
 import java.util.ArrayList;
