@@ -1,0 +1,434 @@
+// Stand-in for Compose's Composer: runs composable bodies, keeps remembered values by position in a tree of groups, answers composition locals and emits nodes as Android views.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RememberObserver;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * One composer per composition. A body's remembered values and child groups are matched by the
+ * order in which it asks for them, group keys telling apart the branches of a condition. A node
+ * group holds one Android view; the views a node's content emits become that view's children, in
+ * order. sl1, UiComposer and ComposerHandle are this composer under the other names the code uses.
+ */
+public class Composer {
+    /** The value rememberedValue gives for a position that holds nothing yet. */
+    public static final Object EMPTY = RememberSentinel.EMPTY;
+
+    private static final int DEFAULTS_KEY = -127;
+    private static final int NODE_KEY = 125;
+    private static final int PROVIDER_KEY = 201;
+
+    /** A group of the slot tree. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        /** The node of a node group: the view it shows. */
+        View view;
+        /** The composition locals this group provides to its content. */
+        Map<Object, Object> locals;
+        ScopeUpdate scope;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    private static final class Frame {
+        final Group group;
+        final boolean inserting;
+        int slot;
+        int child;
+
+        Frame(Group group, boolean inserting) {
+            this.group = group;
+            this.inserting = inserting;
+        }
+    }
+
+    /** The views emitted so far into one view group during this pass. */
+    private static final class NodeFrame {
+        final ViewGroup parent;
+        final ArrayList<View> emitted = new ArrayList<>();
+
+        NodeFrame(ViewGroup parent) {
+            this.parent = parent;
+        }
+    }
+
+    final Composition composition;
+    private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+    private final ArrayDeque<NodeFrame> nodes = new ArrayDeque<>();
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+
+    protected Composer(Composition composition) {
+        this.composition = composition;
+    }
+
+    public Context getContext() {
+        return composition.context;
+    }
+
+    // ---- a pass over the tree
+
+    void begin(Group root, ViewGroup host) {
+        frames.clear();
+        nodes.clear();
+        frames.push(new Frame(root, root.children.isEmpty() && root.slots.isEmpty()));
+        nodes.push(new NodeFrame(host));
+    }
+
+    /** Ends the pass: drops what this pass no longer reached and shows the emitted views. */
+    void end() {
+        trim(frames.pop());
+        sync(nodes.pop());
+    }
+
+    /** Tells the values this pass dropped and those it added, once the pass is over. */
+    void dispatchRemembered() {
+        for (RememberObserver observer : forgotten) {
+            observer.onForgotten();
+        }
+        forgotten.clear();
+        ArrayList<RememberObserver> added = new ArrayList<>(remembered);
+        remembered.clear();
+        for (RememberObserver observer : added) {
+            observer.onRemembered();
+        }
+    }
+
+    /** Forgets everything the tree remembers, when the composition goes away. */
+    void dispose(Group root) {
+        forget(root);
+        for (RememberObserver observer : forgotten) {
+            observer.onForgotten();
+        }
+        forgotten.clear();
+    }
+
+    // ---- groups
+
+    public void startGroup(int key) {
+        Frame parent = frames.peek();
+        List<Group> children = parent.group.children;
+        Group group = null;
+        for (int i = parent.child; i < children.size(); i++) {
+            if (children.get(i).key == key) {
+                group = children.get(i);
+                // The groups passed over belong to branches this pass no longer takes.
+                for (int j = i - 1; j >= parent.child; j--) {
+                    forget(children.remove(j));
+                }
+                break;
+            }
+        }
+        boolean inserting = group == null;
+        if (inserting) {
+            group = new Group(key);
+            children.add(parent.child, group);
+        }
+        parent.child++;
+        frames.push(new Frame(group, inserting));
+    }
+
+    public void endGroup() {
+        trim(frames.pop());
+    }
+
+    /** The flag the code passes is not needed here. */
+    public void endGroup(boolean flag) {
+        endGroup();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(Objects.hash(key, dataKey));
+    }
+
+    public void endMovableGroup() {
+        endGroup();
+    }
+
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** Ends a restartable body; the scope it returns takes the body to run again. */
+    public ScopeUpdate endRestartGroup() {
+        Group group = frames.peek().group;
+        endGroup();
+        if (group.scope == null) {
+            group.scope = new ScopeUpdate();
+        }
+        return group.scope;
+    }
+
+    public void startDefaults() {
+        startGroup(DEFAULTS_KEY);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    /** Bodies always run here: a state change composes the whole content again. */
+    public boolean shouldExecute(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean shouldExecute(boolean parametersChanged, int changed) {
+        return true;
+    }
+
+    public boolean shouldCompose(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    /** Keeps the rest of the current group as it is, its views included. */
+    public void skipToGroupEnd() {
+        Frame frame = frames.peek();
+        frame.slot = frame.group.slots.size();
+        for (; frame.child < frame.group.children.size(); frame.child++) {
+            collectViews(frame.group.children.get(frame.child), nodes.peek().emitted);
+        }
+    }
+
+    public boolean getInserting() {
+        return frames.peek().inserting;
+    }
+
+    public int getCompoundKeyHash() {
+        int hash = 0;
+        Iterator<Frame> it = frames.descendingIterator();
+        while (it.hasNext()) {
+            Frame frame = it.next();
+            hash = 31 * hash + frame.group.key;
+        }
+        return hash;
+    }
+
+    // ---- remembered values
+
+    public Object rememberedValue() {
+        Frame frame = frames.peek();
+        List<Object> slots = frame.group.slots;
+        if (frame.slot == slots.size()) {
+            slots.add(EMPTY);
+        }
+        return slots.get(frame.slot++);
+    }
+
+    public void updateRememberedValue(Object value) {
+        Frame frame = frames.peek();
+        Object old = frame.group.slots.set(frame.slot - 1, value);
+        if (old != value) {
+            if (old instanceof RememberObserver) {
+                forgotten.add((RememberObserver) old);
+            }
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+        }
+    }
+
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old == EMPTY || !Objects.equals(old, value)) {
+            frames.peek().group.slots.set(frames.peek().slot - 1, value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old == EMPTY || old != value) {
+            frames.peek().group.slots.set(frames.peek().slot - 1, value);
+            return true;
+        }
+        return false;
+    }
+
+    // ---- composition locals
+
+    /** The value of a composition local: the nearest provider's, else the composition's, else the local's default. */
+    public Object consume(Object local) {
+        Iterator<Frame> it = frames.iterator();
+        while (it.hasNext()) {
+            Map<Object, Object> locals = it.next().group.locals;
+            if (locals != null && locals.containsKey(local)) {
+                return locals.get(local);
+            }
+        }
+        return composition.localValue(local);
+    }
+
+    /** The locals in force here, nearest provider first. */
+    public Map<Object, Object> currentLocalMap() {
+        Map<Object, Object> map = new HashMap<>();
+        Iterator<Frame> it = frames.descendingIterator();
+        while (it.hasNext()) {
+            Map<Object, Object> locals = it.next().group.locals;
+            if (locals != null) {
+                map.putAll(locals);
+            }
+        }
+        return map;
+    }
+
+    /** Runs content with the given locals provided to it. */
+    public void provide(Map<Object, Object> values, kotlin.jvm.functions.Function2 content) {
+        startGroup(PROVIDER_KEY);
+        frames.peek().group.locals = values;
+        content.invoke(this, 0);
+        endGroup();
+    }
+
+    static Object defaultValue(Object local) {
+        if (local instanceof CompositionLocal) {
+            return ((CompositionLocal<?>) local).getDefaultValueHolder$runtime_release()
+                    .readValue(androidx.compose.runtime.internal.PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf());
+        }
+        throw new IllegalStateException("No value provided for " + local);
+    }
+
+    // ---- nodes
+
+    /**
+     * Starts a node that shows as a view: the view is made once by the factory and kept while this
+     * position stays in the tree. Content emitted until endNode becomes its children.
+     */
+    @SuppressWarnings("unchecked")
+    public <V extends View> V startViewNode(java.util.function.Function<Context, V> factory) {
+        startGroup(NODE_KEY);
+        Group group = frames.peek().group;
+        if (group.view == null) {
+            group.view = factory.apply(getContext());
+        }
+        nodes.peek().emitted.add(group.view);
+        if (group.view instanceof ViewGroup) {
+            nodes.push(new NodeFrame((ViewGroup) group.view));
+        }
+        return (V) group.view;
+    }
+
+    public void endNode() {
+        if (frames.peek().group.view instanceof ViewGroup) {
+            sync(nodes.pop());
+        }
+        endGroup();
+    }
+
+    // ---- the tree
+
+    private void trim(Frame frame) {
+        List<Object> slots = frame.group.slots;
+        while (slots.size() > frame.slot) {
+            Object value = slots.remove(slots.size() - 1);
+            if (value instanceof RememberObserver) {
+                forgotten.add((RememberObserver) value);
+            }
+        }
+        List<Group> children = frame.group.children;
+        while (children.size() > frame.child) {
+            forget(children.remove(children.size() - 1));
+        }
+    }
+
+    private void forget(Group group) {
+        for (Object value : group.slots) {
+            if (value instanceof RememberObserver) {
+                forgotten.add((RememberObserver) value);
+            }
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    private static void collectViews(Group group, List<View> into) {
+        if (group.view != null) {
+            into.add(group.view);
+            return;
+        }
+        for (Group child : group.children) {
+            collectViews(child, into);
+        }
+    }
+
+    /** Makes the parent's children exactly the views emitted, in order. */
+    private static void sync(NodeFrame frame) {
+        ViewGroup parent = frame.parent;
+        List<View> wanted = frame.emitted;
+        for (int i = 0; i < wanted.size(); i++) {
+            View view = wanted.get(i);
+            if (i < parent.getChildCount() && parent.getChildAt(i) == view) {
+                continue;
+            }
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            parent.addView(view, i);
+        }
+        while (parent.getChildCount() > wanted.size()) {
+            parent.removeViewAt(parent.getChildCount() - 1);
+        }
+    }
+}
