@@ -49,12 +49,14 @@ public class Composer {
     private static final class Frame {
         final Group group;
         final boolean inserting;
+        final long keyHash;
         int slot;
         int child;
 
-        Frame(Group group, boolean inserting) {
+        Frame(Group group, boolean inserting, long keyHash) {
             this.group = group;
             this.inserting = inserting;
+            this.keyHash = keyHash;
         }
     }
 
@@ -69,6 +71,10 @@ public class Composer {
     }
 
     final Composition composition;
+    /** Whether the current group is new in this pass (its nodes are to be created, not reused). */
+    public boolean inserting;
+    /** A hash of the keys from the root to the current group. */
+    public long compoundKeyHash;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<NodeFrame> nodes = new ArrayDeque<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -87,14 +93,29 @@ public class Composer {
     void begin(Group root, ViewGroup host) {
         frames.clear();
         nodes.clear();
-        frames.push(new Frame(root, root.children.isEmpty() && root.slots.isEmpty()));
+        push(new Frame(root, root.children.isEmpty() && root.slots.isEmpty(), root.key));
         nodes.push(new NodeFrame(host));
     }
 
     /** Ends the pass: drops what this pass no longer reached and shows the emitted views. */
     void end() {
-        trim(frames.pop());
+        trim(pop());
         sync(nodes.pop());
+    }
+
+    private void push(Frame frame) {
+        frames.push(frame);
+        inserting = frame.inserting;
+        compoundKeyHash = frame.keyHash;
+    }
+
+    private Frame pop() {
+        Frame frame = frames.pop();
+        if (!frames.isEmpty()) {
+            inserting = frames.peek().inserting;
+            compoundKeyHash = frames.peek().keyHash;
+        }
+        return frame;
     }
 
     /** Tells the values this pass dropped and those it added, once the pass is over. */
@@ -141,11 +162,11 @@ public class Composer {
             children.add(parent.child, group);
         }
         parent.child++;
-        frames.push(new Frame(group, inserting));
+        push(new Frame(group, inserting, Long.rotateLeft(parent.keyHash, 3) ^ key));
     }
 
     public void endGroup() {
-        trim(frames.pop());
+        trim(pop());
     }
 
     /** The flag the code passes is not needed here. */
@@ -231,17 +252,11 @@ public class Composer {
     }
 
     public boolean getInserting() {
-        return frames.peek().inserting;
+        return inserting;
     }
 
-    public int getCompoundKeyHash() {
-        int hash = 0;
-        Iterator<Frame> it = frames.descendingIterator();
-        while (it.hasNext()) {
-            Frame frame = it.next();
-            hash = 31 * hash + frame.group.key;
-        }
-        return hash;
+    public long getCompoundKeyHash() {
+        return compoundKeyHash;
     }
 
     // ---- remembered values
@@ -351,22 +366,51 @@ public class Composer {
 
     // ---- nodes
 
+    public void startNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    /** Makes the node of a new node group: the factory gives its view. */
+    public void createNode(kotlin.jvm.functions.Function0 factory) {
+        frames.peek().group.view = (View) factory.invoke();
+        enterNode();
+    }
+
+    /** Takes the node the group made in an earlier pass. */
+    public void useNode() {
+        enterNode();
+    }
+
+    /** The view of the node being set up. */
+    public Object getNode() {
+        return frames.peek().group.view;
+    }
+
     /**
      * Starts a node that shows as a view: the view is made once by the factory and kept while this
      * position stays in the tree. Content emitted until endNode becomes its children.
      */
     @SuppressWarnings("unchecked")
     public <V extends View> V startViewNode(java.util.function.Function<Context, V> factory) {
-        startGroup(NODE_KEY);
+        startNode();
         Group group = frames.peek().group;
         if (group.view == null) {
             group.view = factory.apply(getContext());
         }
-        nodes.peek().emitted.add(group.view);
-        if (group.view instanceof ViewGroup) {
-            nodes.push(new NodeFrame((ViewGroup) group.view));
-        }
+        enterNode();
         return (V) group.view;
+    }
+
+    private void enterNode() {
+        View view = frames.peek().group.view;
+        nodes.peek().emitted.add(view);
+        if (view instanceof ViewGroup) {
+            nodes.push(new NodeFrame((ViewGroup) view));
+        }
     }
 
     public void endNode() {

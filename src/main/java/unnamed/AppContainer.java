@@ -8,8 +8,10 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
  */
 public class AppContainer {
     public final PrivacyKitApplication app;
+    public final SettingsStore preferences;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
+        this.preferences = new SettingsStore(app);
     }
 }
