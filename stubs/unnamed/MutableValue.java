@@ -4,7 +4,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class MutableValue implements ReadOnlyState {
+import kotlin.jvm.functions.Function1;
+
+public class MutableValue implements ReadOnlyState, MutableState<Object> {
     private final MutableState<Object> state;
 
     public MutableValue(Object initial) {
@@ -16,7 +18,18 @@ public class MutableValue implements ReadOnlyState {
         return state.getValue();
     }
 
+    @Override
     public void setValue(Object value) {
         state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return state.component2();
     }
 }

@@ -1,0 +1,233 @@
+// Stand-in for Compose's layouts and material widgets: each shows as a plain Android view node of the composer (columns and rows as LinearLayouts, text as TextView, buttons, switches, text fields).
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The named stand-ins of the library's composables hand on to these. A layout's content lambda
+ * gets (scope, composer, changed flags), the scope being the layout's view; a composable without
+ * a scope gets (composer, changed flags).
+ */
+public final class ViewNodes {
+    private ViewNodes() {
+    }
+
+    static int px(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** Gives a view the modifier's padding, size, fill, weight, click and background. */
+    public static void applyModifier(View view, Modifier modifier) {
+        Context context = view.getContext();
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int[] padding = new int[4];
+        view.setOnClickListener(null);
+        view.setClickable(false);
+        if (modifier != null) {
+            for (Object element : modifier.elements) {
+                if (element instanceof Modifier.Padding) {
+                    Modifier.Padding p = (Modifier.Padding) element;
+                    padding[0] += px(context, p.start);
+                    padding[1] += px(context, p.top);
+                    padding[2] += px(context, p.end);
+                    padding[3] += px(context, p.bottom);
+                } else if (element instanceof Modifier.Size) {
+                    Modifier.Size s = (Modifier.Size) element;
+                    if (!Float.isNaN(s.width)) {
+                        params.width = px(context, s.width);
+                    }
+                    if (!Float.isNaN(s.height)) {
+                        params.height = px(context, s.height);
+                    }
+                } else if (element instanceof Modifier.Fill) {
+                    Modifier.Fill f = (Modifier.Fill) element;
+                    if (f.width) {
+                        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                    if (f.height) {
+                        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                } else if (element instanceof Modifier.Weight) {
+                    params.weight = ((Modifier.Weight) element).weight;
+                } else if (element instanceof Modifier.Clickable) {
+                    Function0 onClick = ((Modifier.Clickable) element).onClick;
+                    view.setOnClickListener(v -> onClick.invoke());
+                } else if (element instanceof Modifier.Background) {
+                    view.setBackgroundColor(argb(((Modifier.Background) element).color));
+                }
+            }
+        }
+        view.setPaddingRelative(padding[0], padding[1], padding[2], padding[3]);
+        // A view already in a frame keeps layout params of the frame's kind.
+        view.setLayoutParams(view.getParent() instanceof FrameLayout
+                ? new FrameLayout.LayoutParams(params.width, params.height) : params);
+    }
+
+    /** A colour packed by Compose (sRGB: the ARGB in the high 32 bits) as an Android colour. */
+    static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    private static LinearLayout linear(Composer composer, int orientation, Modifier modifier) {
+        LinearLayout layout = composer.startViewNode(LinearLayout::new);
+        layout.setOrientation(orientation);
+        applyModifier(layout, modifier);
+        return layout;
+    }
+
+    public static void column(Composer composer, Modifier modifier, Function3 content) {
+        LinearLayout layout = linear(composer, LinearLayout.VERTICAL, modifier);
+        content.invoke(layout, composer, 0);
+        composer.endNode();
+    }
+
+    public static void row(Composer composer, Modifier modifier, Function3 content) {
+        LinearLayout layout = linear(composer, LinearLayout.HORIZONTAL, modifier);
+        content.invoke(layout, composer, 0);
+        composer.endNode();
+    }
+
+    public static void box(Composer composer, Modifier modifier, Function3 content) {
+        FrameLayout layout = composer.startViewNode(FrameLayout::new);
+        applyModifier(layout, modifier);
+        content.invoke(layout, composer, 0);
+        composer.endNode();
+    }
+
+    public static TextView text(Composer composer, CharSequence text, Modifier modifier) {
+        TextView view = composer.startViewNode(TextView::new);
+        applyModifier(view, modifier);
+        if (!text.toString().contentEquals(view.getText())) {
+            view.setText(text);
+        }
+        composer.endNode();
+        return view;
+    }
+
+    /**
+     * A button whose label is the text its content shows. The content composes into a hidden row
+     * so that its texts can be read off; a tap calls onClick.
+     */
+    public static void button(Composer composer, Function0 onClick, Modifier modifier, boolean enabled, Function3 content) {
+        LinearLayout holder = linear(composer, LinearLayout.VERTICAL, modifier);
+        Button button = composer.startViewNode(Button::new);
+        button.setEnabled(enabled);
+        button.setOnClickListener(v -> onClick.invoke());
+        composer.endNode();
+        LinearLayout label = composer.startViewNode(LinearLayout::new);
+        label.setVisibility(View.GONE);
+        content.invoke(label, composer, 0);
+        composer.endNode();
+        button.setText(textOf(label));
+        composer.endNode();
+    }
+
+    /** The texts a view tree shows, joined by spaces. */
+    static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String part = textOf(group.getChildAt(i));
+                if (!part.isEmpty()) {
+                    out.append(out.length() > 0 ? " " : "").append(part);
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    /** A switch showing checked; a tap asks onCheckedChange for the other value and leaves showing it to the next composition. */
+    public static void switchToggle(Composer composer, boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled) {
+        Switch view = composer.startViewNode(Switch::new);
+        applyModifier(view, modifier);
+        view.setOnCheckedChangeListener(null);
+        view.setChecked(checked);
+        view.setEnabled(enabled && onCheckedChange != null);
+        view.setOnCheckedChangeListener((button, isChecked) -> {
+            button.setOnCheckedChangeListener(null);
+            button.setChecked(!isChecked);
+            onCheckedChange.invoke(isChecked);
+        });
+        composer.endNode();
+    }
+
+    /** A text field showing value; typed text goes to onValueChange. */
+    public static void textField(Composer composer, String value, Function1 onValueChange, Modifier modifier, CharSequence hint, boolean enabled, boolean singleLine) {
+        EditText view = composer.startViewNode(EditText::new);
+        applyModifier(view, modifier);
+        Object old = view.getTag();
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        if (!view.getText().toString().equals(value)) {
+            view.setText(value);
+            view.setSelection(value.length());
+        }
+        view.setHint(hint);
+        view.setEnabled(enabled);
+        view.setSingleLine(singleLine);
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onValueChange.invoke(s.toString());
+            }
+        };
+        view.setTag(watcher);
+        view.addTextChangedListener(watcher);
+        composer.endNode();
+    }
+
+    public static void icon(Composer composer, IconVector icon, String contentDescription, Modifier modifier) {
+        ImageView view = composer.startViewNode(ImageView::new);
+        applyModifier(view, modifier);
+        view.setContentDescription(contentDescription != null ? contentDescription : icon != null ? icon.name : null);
+        composer.endNode();
+    }
+
+    public static void divider(Composer composer, Modifier modifier) {
+        View view = composer.startViewNode(View::new);
+        applyModifier(view, modifier);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = Math.max(1, px(view.getContext(), 1.0F));
+        view.setBackgroundColor(0x1F000000);
+        composer.endNode();
+    }
+
+    /** Content composed as it is, for composables that add nothing the stand-in shows. */
+    public static void content(Composer composer, Function2 content) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+    }
+}
