@@ -148,11 +148,10 @@ public class Composer {
         Group group = null;
         for (int i = parent.child; i < children.size(); i++) {
             if (children.get(i).key == key) {
-                group = children.get(i);
-                // The groups passed over belong to branches this pass no longer takes.
-                for (int j = i - 1; j >= parent.child; j--) {
-                    forget(children.remove(j));
-                }
+                // The group moves up to this position; those passed over stay after it and are
+                // dropped at the end of the parent unless a later call takes them.
+                group = children.remove(i);
+                children.add(parent.child, group);
                 break;
             }
         }
@@ -402,6 +401,21 @@ public class Composer {
             group.view = factory.apply(getContext());
         }
         enterNode();
+        return (V) group.view;
+    }
+
+    /**
+     * Starts a node whose view stands apart from the views around it (the content of a dialog or
+     * popup): it is not added to the current parent, yet its content becomes its children.
+     */
+    @SuppressWarnings("unchecked")
+    public <V extends ViewGroup> V startDetachedNode(java.util.function.Function<Context, V> factory) {
+        startNode();
+        Group group = frames.peek().group;
+        if (group.view == null) {
+            group.view = factory.apply(getContext());
+        }
+        nodes.push(new NodeFrame((ViewGroup) group.view));
         return (V) group.view;
     }
 

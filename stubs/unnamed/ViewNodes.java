@@ -224,6 +224,137 @@ public final class ViewNodes {
         composer.endNode();
     }
 
+    /**
+     * A lazy list: every item the content declares (on a LazyItems) is composed, in a movable group
+     * keyed by the item's key, into a vertical layout inside a scroll view.
+     */
+    public static void lazyColumn(Composer composer, Modifier modifier, Function1 content) {
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        android.widget.ScrollView scroll = composer.startViewNode(android.widget.ScrollView::new);
+        applyModifier(scroll, modifier);
+        LinearLayout list = composer.startViewNode(LinearLayout::new);
+        list.setOrientation(LinearLayout.VERTICAL);
+        list.setLayoutParams(new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        for (int i = 0; i < items.size(); i++) {
+            composer.startMovableGroup(-1, items.keyAt(i));
+            items.compose(i, list, composer);
+            composer.endMovableGroup();
+        }
+        composer.endNode();
+        composer.endNode();
+    }
+
+    /**
+     * A screen frame: the top bar, then the content filling the rest (given the padding scope, the
+     * frame's view), then the bottom bar; the snackbar host and floating button follow the content.
+     */
+    public static void scaffold(Composer composer, Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+                                Function2 floatingActionButton, Function3 content) {
+        LinearLayout frame = linear(composer, LinearLayout.VERTICAL, modifier == null ? Modifier.EMPTY.fill(true, true) : modifier);
+        content(composer, topBar);
+        LinearLayout body = linear(composer, LinearLayout.VERTICAL, Modifier.EMPTY.fill(true, false).weight(1.0F));
+        content.invoke(body, composer, 0);
+        content(composer, snackbarHost);
+        content(composer, floatingActionButton);
+        composer.endNode();
+        content(composer, bottomBar);
+        composer.endNode();
+    }
+
+    /** A top app bar: navigation icon, title and actions in a row. */
+    public static void topBar(Composer composer, Modifier modifier, Function2 title, Function2 navigationIcon, Function3 actions) {
+        LinearLayout bar = linear(composer, LinearLayout.HORIZONTAL, modifier == null ? Modifier.EMPTY.fill(true, false).padding(8, 8, 8, 8) : modifier);
+        bar.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        content(composer, navigationIcon);
+        content(composer, title);
+        if (actions != null) {
+            actions.invoke(bar, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    public static void card(Composer composer, Modifier modifier, Function0 onClick, Function3 content) {
+        Modifier m = modifier == null ? Modifier.EMPTY : modifier;
+        LinearLayout card = linear(composer, LinearLayout.VERTICAL, onClick != null ? m.clickable(onClick) : m);
+        content.invoke(card, composer, 0);
+        composer.endNode();
+    }
+
+    /** A bottom navigation bar: its items in a row. */
+    public static void navigationBar(Composer composer, Modifier modifier, Function3 content) {
+        LinearLayout bar = linear(composer, LinearLayout.HORIZONTAL, modifier == null ? Modifier.EMPTY.fill(true, false) : modifier);
+        content.invoke(bar, composer, 0);
+        composer.endNode();
+    }
+
+    /** One item of a navigation bar: icon over label, selected or not; a tap calls onClick. */
+    public static void navigationBarItem(Composer composer, boolean selected, Function0 onClick, Function2 icon, Function2 label, Modifier modifier) {
+        LinearLayout item = linear(composer, LinearLayout.VERTICAL, (modifier == null ? Modifier.EMPTY : modifier).weight(1.0F).clickable(onClick));
+        item.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+        item.setSelected(selected);
+        content(composer, icon);
+        content(composer, label);
+        composer.endNode();
+    }
+
+    /**
+     * A dialog showing the title, text and buttons while this position stays in the composition;
+     * going back or touching outside calls onDismissRequest.
+     */
+    public static void alertDialog(Composer composer, Function0 onDismissRequest, Function2 confirmButton, Function2 dismissButton,
+                                   Function2 title, Function2 text) {
+        LinearLayout panel = composer.startDetachedNode(LinearLayout::new);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        int pad = px(panel.getContext(), 24.0F);
+        panel.setPadding(pad, pad, pad, pad);
+        content(composer, title);
+        content(composer, text);
+        LinearLayout buttons = linear(composer, LinearLayout.HORIZONTAL, Modifier.EMPTY);
+        buttons.setGravity(android.view.Gravity.END);
+        content(composer, dismissButton);
+        content(composer, confirmButton);
+        composer.endNode();
+        composer.endNode();
+        Object shown = composer.rememberedValue();
+        if (shown == Composer.EMPTY) {
+            shown = new ShownDialog(panel);
+            composer.updateRememberedValue(shown);
+        }
+        ((ShownDialog) shown).onDismissRequest = onDismissRequest;
+    }
+
+    /** The window of a composed dialog: shown when remembered, dismissed when forgotten. */
+    private static final class ShownDialog implements androidx.compose.runtime.RememberObserver {
+        private final android.app.Dialog dialog;
+        Function0 onDismissRequest;
+
+        ShownDialog(View panel) {
+            dialog = new android.app.Dialog(panel.getContext());
+            dialog.setContentView(panel);
+            dialog.setOnCancelListener(d -> {
+                if (onDismissRequest != null) {
+                    onDismissRequest.invoke();
+                }
+            });
+        }
+
+        @Override
+        public void onRemembered() {
+            dialog.show();
+        }
+
+        @Override
+        public void onForgotten() {
+            dialog.dismiss();
+        }
+
+        @Override
+        public void onAbandoned() {
+            dialog.dismiss();
+        }
+    }
+
     /** Content composed as it is, for composables that add nothing the stand-in shows. */
     public static void content(Composer composer, Function2 content) {
         if (content != null) {
