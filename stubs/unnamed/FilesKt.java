@@ -3,11 +3,21 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.text.Charsets;
+
 public final class FilesKt {
     private FilesKt() {
     }
 
     public static void writeText(File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+        kotlin.io.FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+
+    public static String readText(File file) {
+        return kotlin.io.FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static String extension(File file) {
+        return kotlin.io.FilesKt.getExtension(file);
     }
 }

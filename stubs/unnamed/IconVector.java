@@ -18,7 +18,7 @@ public final class IconVector {
     }
 
     /** An icon of the library that this stand-in knows by name only: it draws nothing. */
-    static IconVector named(String name) {
+    public static IconVector named(String name) {
         return new IconVector(name, 24.0F, 24.0F, List.of());
     }
 

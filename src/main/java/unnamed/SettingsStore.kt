@@ -1,25 +1,35 @@
 package unnamed
 
 import android.content.Context
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/** The app's settings, each read as a flow of the settings DataStore. */
-class SettingsStore(@JvmField val context: Context) {
-    /** Whether the first-run onboarding is done; false on a fresh install. */
-    @JvmField
-    val onboardingCompleted: Flow<Boolean> = StoreAccess.storeOf(context).data.map { it[ONBOARDING_COMPLETED] ?: false }
+/** The app's one preferences file. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
-    /** Whether the isolated browser (and its tab) is on; on unless turned off. */
+/**
+ * The app's settings, kept in DataStore Preferences. Each setting is a flow of its stored value, or
+ * of its default while nothing was written.
+ */
+class SettingsStore(@JvmField val context: Context) {
     @JvmField
-    val browserEnabled: Flow<Boolean> = StoreAccess.storeOf(context).data.map { it[BROWSER_ENABLED] ?: true }
+    val onboardingCompleted: Flow<Boolean> = context.dataStore.data.map { it[ONBOARDING_COMPLETED] ?: false }
+
+    @JvmField
+    val browserEnabled: Flow<Boolean> = context.dataStore.data.map { it[BROWSER_ENABLED] ?: true }
 
     companion object {
-        @JvmField
         val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
-
-        @JvmField
         val BROWSER_ENABLED = booleanPreferencesKey("browser_enabled")
+        val NEXT_NODE_ID = longPreferencesKey("proxy_next_node_id")
+        val NODES_BLOB = stringPreferencesKey("proxy_nodes")
+        val NODES_MIGRATED = booleanPreferencesKey("proxy_nodes_migrated")
     }
 }
