@@ -374,8 +374,10 @@ public class Composer {
     }
 
     /** Makes the node of a new node group: the factory gives its view. */
-    public void createNode(kotlin.jvm.functions.Function0 factory) {
-        frames.peek().group.view = (View) factory.invoke();
+    public void createNode(Object factory) {
+        frames.peek().group.view = factory instanceof ViewFactory
+                ? ((ViewFactory) factory).create(getContext())
+                : (View) ((kotlin.jvm.functions.Function0) factory).invoke();
         enterNode();
     }
 

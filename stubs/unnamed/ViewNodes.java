@@ -81,6 +81,28 @@ public final class ViewNodes {
                 ? new FrameLayout.LayoutParams(params.width, params.height) : params);
     }
 
+    /** The view a layout node (Column, Row or Box emitted through createNode) shows as; its policy is set afterwards. */
+    public static final ViewFactory LAYOUT_NODE = LinearLayout::new;
+
+    /**
+     * Lays a layout node's children out as the policy says. A Box stacks its children like a
+     * Column here.
+     */
+    public static void applyPolicy(View node, LayoutPolicy policy) {
+        LinearLayout layout = (LinearLayout) node;
+        layout.setOrientation(policy.kind == LayoutPolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        layout.setGravity(policy.gravity);
+        if (policy.spacing > 0) {
+            android.graphics.drawable.GradientDrawable gap = new android.graphics.drawable.GradientDrawable();
+            int size = px(layout.getContext(), policy.spacing);
+            gap.setSize(size, size);
+            layout.setDividerDrawable(gap);
+            layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        } else {
+            layout.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE);
+        }
+    }
+
     /** A colour packed by Compose (sRGB: the ARGB in the high 32 bits) as an Android colour. */
     static int argb(long color) {
         return (int) (color >>> 32);
