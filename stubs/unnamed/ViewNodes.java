@@ -232,6 +232,15 @@ public final class ViewNodes {
     public static void icon(Composer composer, IconVector icon, String contentDescription, Modifier modifier) {
         ImageView view = composer.startViewNode(ImageView::new);
         applyModifier(view, modifier);
+        if (view.getTag() != icon) {
+            view.setTag(icon);
+            view.setImageDrawable(icon != null ? icon.drawable(0xDE000000) : null);
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params.width == ViewGroup.LayoutParams.WRAP_CONTENT && params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            params.width = px(view.getContext(), 24.0F);
+            params.height = params.width;
+        }
         view.setContentDescription(contentDescription != null ? contentDescription : icon != null ? icon.name : null);
         composer.endNode();
     }
@@ -239,7 +248,7 @@ public final class ViewNodes {
     public static void divider(Composer composer, Modifier modifier) {
         View view = composer.startViewNode(View::new);
         applyModifier(view, modifier);
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = Math.max(1, px(view.getContext(), 1.0F));
         view.setBackgroundColor(0x1F000000);
