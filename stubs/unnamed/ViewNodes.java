@@ -70,7 +70,7 @@ public final class ViewNodes {
                 } else if (element instanceof Modifier.Clickable) {
                     Function0 onClick = ((Modifier.Clickable) element).onClick;
                     view.setOnClickListener(v -> onClick.invoke());
-                } else if (element instanceof Modifier.Background) {
+                } else if (element instanceof Modifier.Background && isSpecifiedColor(((Modifier.Background) element).color)) {
                     view.setBackgroundColor(argb(((Modifier.Background) element).color));
                 }
             }
@@ -142,6 +142,36 @@ public final class ViewNodes {
         }
         composer.endNode();
         return view;
+    }
+
+    /**
+     * Text with the style parts a TextView can show: colour (a packed Compose colour; the
+     * unspecified colour keeps the default), font size (a packed TextUnit in sp; unspecified keeps
+     * the default), weight (100 to 900; 600 and above is bold, 0 keeps the default) and the line
+     * limit (0 or less for none).
+     */
+    public static TextView text(Composer composer, CharSequence text, Modifier modifier, long color, long fontSize, int fontWeight, int maxLines) {
+        TextView view = text(composer, text, modifier);
+        if (isSpecifiedColor(color)) {
+            view.setTextColor(argb(color));
+        }
+        float size = Float.intBitsToFloat((int) fontSize);
+        if ((fontSize & 0xFF00000000L) == 0x100000000L && size > 0) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+        if (fontWeight > 0) {
+            view.setTypeface(android.graphics.Typeface.create((String) null, fontWeight >= 600 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
+        }
+        if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
+            view.setMaxLines(maxLines);
+            view.setEllipsize(android.text.TextUtils.TruncateAt.END);
+        }
+        return view;
+    }
+
+    /** Whether a packed Compose colour is an sRGB colour (Color.Unspecified is not). */
+    static boolean isSpecifiedColor(long color) {
+        return (color & 0x3FL) == 0;
     }
 
     /**
