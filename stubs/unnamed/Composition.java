@@ -52,7 +52,17 @@ public final class Composition {
         this.context = context;
         this.host = host;
         this.content = content;
+        // What an Android composition provides at its root, as ComposeView does.
         locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
+        locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
+        locals.put(AndroidCompositionLocals_androidKt.getLocalView(), host);
+        locals.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(), androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context));
+        locals.put(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection(),
+                host.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                        ? androidx.compose.ui.unit.LayoutDirection.Rtl : androidx.compose.ui.unit.LayoutDirection.Ltr);
+        if (context instanceof androidx.savedstate.SavedStateRegistryOwner) {
+            locals.put(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner(), context);
+        }
         registerWriteObserver();
         applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
             for (Object state : changed) {
