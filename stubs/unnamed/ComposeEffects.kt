@@ -81,3 +81,18 @@ private class CompositionCoroutineScope(override val coroutineContext: Coroutine
         cancel()
     }
 }
+
+/**
+ * The frame clock of a composition's coroutines (what animations wait on): each frame comes on the
+ * next turn of the dispatcher, 16 ms of animation time after the last, so an animation runs to its
+ * end as the main looper is idled.
+ */
+class SteppingFrameClock : androidx.compose.runtime.MonotonicFrameClock {
+    private var frameTimeNanos = 0L
+
+    override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
+        kotlinx.coroutines.yield()
+        frameTimeNanos += 16_000_000L
+        return onFrame(frameTimeNanos)
+    }
+}

@@ -44,9 +44,9 @@ public final class Composition {
     private boolean scheduled;
     private boolean composing;
     private boolean disposed;
-    /** The scope effects and remembered coroutine scopes of this composition run in. */
+    /** The scope effects and remembered coroutine scopes of this composition run in, with a frame clock for animations. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()).plus(new SteppingFrameClock()));
 
     public Composition(Context context, ViewGroup host, Function2 content) {
         this.context = context;
