@@ -21,4 +21,13 @@ public final class AssistantIcons {
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    private static IconVector apps;
+
+    public static IconVector appsIcon() {
+        if (apps == null) {
+            apps = IconVector.named("Apps");
+        }
+        return apps;
+    }
 }

@@ -13,6 +13,19 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    private static IconVector profilesIcon;
+
+    /**
+     * The library's material icon the profiles tab shows; the Compose stand-in knows it by name
+     * only (see IconVector).
+     */
+    public static IconVector profilesIcon() {
+        if (profilesIcon == null) {
+            profilesIcon = IconVector.named("Profiles");
+        }
+        return profilesIcon;
+    }
+
     /**
      * Renders a JSON value as canonical JSON text: objects with their keys sorted (each member
      * through JsonEntryMapper mode 0), arrays item by item, so equal values give equal text.
