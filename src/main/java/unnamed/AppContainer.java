@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The app container: the one instance of each store, repository and manager, created once by
  * PrivacyKitApplication.
@@ -13,6 +15,8 @@ public class AppContainer {
     public final SettingsStore settings;
     public final SettingsStore settingsStore;
     public final SettingsStore preferences;
+    /** The licence check that every Pro gate asks. */
+    public final LicenseManager licenseManager;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -20,5 +24,11 @@ public class AppContainer {
         this.settings = store;
         this.settingsStore = store;
         this.preferences = store;
+        this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
+    }
+
+    /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */
+    public final Object checkProStatus(Continuation<? super Boolean> continuation) {
+        return licenseManager.cachedOrFetch(continuation);
     }
 }

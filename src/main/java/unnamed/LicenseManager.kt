@@ -15,7 +15,7 @@ import com.ralnetix.privacykit.data.license.LicenseServerConfig
 class LicenseManager(
     val api: SettingsStore,
     private val keyStore: RootShell,
-    val lazyClient: ItemState,
+    val lazyClient: IntegrityGate,
     private val device: SpoofManager,
     private val crypto: KeystoreCrypto,
 ) {
@@ -186,8 +186,6 @@ class LicenseManager(
         )
     }
 
-    suspend fun loadStatus(): String = withContext(Dispatchers.IO) { SupportReportBuilder().licenseReport(this@LicenseManager) }
-
     suspend fun cachedOrFetch(): Boolean {
         val cached = cachedStatus
         if (cached != null) {
@@ -340,6 +338,7 @@ class LicenseManager(
         return false
     }
 
+    @JvmName("fetchServerTime")
     suspend fun fetchServerTime(): Result<LicenseStatus> = withContext(Dispatchers.IO, LicenseRefreshContinuation(this@LicenseManager, null, 1) as suspend CoroutineScope.() -> Result<LicenseStatus>)
 
     private suspend fun refreshLicense(license: License, cc: LicenseServerConfig): RefreshOutcome {

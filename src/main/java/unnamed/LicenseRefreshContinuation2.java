@@ -6,13 +6,15 @@ package unnamed;
 
 import com.ralnetix.privacykit.work.LicenseRefreshWorker;
 
+import kotlin.coroutines.Continuation;
+
 public final class LicenseRefreshContinuation2 extends rn0 {
-    public AppComponent license;
+    public AppContainer license;
     public Object result;
     public int label;
     public final LicenseRefreshWorker worker;
 
-    public LicenseRefreshContinuation2(LicenseRefreshWorker licenseRefreshWorker, rn0 continuation) {
+    public LicenseRefreshContinuation2(LicenseRefreshWorker licenseRefreshWorker, Continuation continuation) {
         super(continuation);
         this.worker = licenseRefreshWorker;
     }

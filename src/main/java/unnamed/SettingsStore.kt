@@ -3,12 +3,15 @@ package unnamed
 import android.content.Context
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** The app's one preferences file. */
@@ -25,7 +28,50 @@ class SettingsStore(@JvmField val context: Context) {
     @JvmField
     val browserEnabled: Flow<Boolean> = context.dataStore.data.map { it[BROWSER_ENABLED] ?: true }
 
+    /** The stored license: its encrypted entitlement (IV then AES-GCM ciphertext, Base64), or null. */
+    @JvmField
+    val entryStoreN: Flow<String?> = context.dataStore.data.map { it[LICENSE_ENTITLEMENT] }
+
+    /** Stores the encrypted entitlement, or removes it when given null. */
+    suspend fun removeKey(encoded: String?) {
+        context.dataStore.edit { if (encoded == null) it.remove(LICENSE_ENTITLEMENT) else it[LICENSE_ENTITLEMENT] = encoded }
+    }
+
+    /** The last wall-clock time the license check saw, or null before the first check. */
+    suspend fun readFlagM(): Long? = context.dataStore.data.first()[LAST_SEEN_WALL_CLOCK]
+
+    suspend fun saveTimestamp(now: Long) {
+        context.dataStore.edit { it[LAST_SEEN_WALL_CLOCK] = now }
+    }
+
+    /** Drops the license cache of the former license scheme, whose keys are no longer honoured. */
+    suspend fun resetSpoofSettings() {
+        context.dataStore.edit { clearLegacyLicense(it) }
+    }
+
+    /** When the 7-day trial started: the saved start, or now, saved as the start on first use. */
+    suspend fun trialStart(now: Long): Long {
+        var start = now
+        context.dataStore.edit { prefs ->
+            val saved = prefs[TRIAL_STARTED_AT]
+            if (saved == null) prefs[TRIAL_STARTED_AT] = now else start = saved
+        }
+        return start
+    }
+
     companion object {
+        val LICENSE_ENTITLEMENT = stringPreferencesKey("license_entitlement")
+        val LAST_SEEN_WALL_CLOCK = longPreferencesKey("license_last_seen_wall_clock")
+        val TRIAL_STARTED_AT = longPreferencesKey("trial_started_at")
+        val LEGACY_LICENSE = stringPreferencesKey("legacy_license")
+        val LEGACY_LICENSE_EXPIRES_AT = longPreferencesKey("legacy_license_expires_at")
+
+        fun clearLegacyLicense(prefs: MutablePreferences) {
+            prefs.remove(LEGACY_LICENSE)
+            prefs.remove(LEGACY_LICENSE_EXPIRES_AT)
+        }
+
+
         val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
         val BROWSER_ENABLED = booleanPreferencesKey("browser_enabled")
         val NEXT_NODE_ID = longPreferencesKey("proxy_next_node_id")

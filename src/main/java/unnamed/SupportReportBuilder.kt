@@ -1,7 +1,12 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+// LicenseManager's licence report, kept beside the builder it runs on while this file is out of the build.
+suspend fun LicenseManager.loadStatus(): String = withContext(Dispatchers.IO) { SupportReportBuilder().licenseReport(this@loadStatus) }
 
 class SupportReportBuilder {
     suspend fun buildSimulationSession(

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.RefusingLicenseServer;
+
 /**
  * The app's start in Robolectric, run by build/start.sh (not a test: surefire runs it only when
  * named). It launches MainActivity, or the component and intent that target/start-args.txt gives,
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class Start {
     @Test
     public void start() throws Exception {
+        RefusingLicenseServer.start();
         Path argsFile = Paths.get("target/start-args.txt");
         List<String> args = Files.exists(argsFile) ? Files.readAllLines(argsFile) : List.of();
         Application app = RuntimeEnvironment.getApplication();

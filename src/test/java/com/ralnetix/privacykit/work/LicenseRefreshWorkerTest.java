@@ -1,0 +1,33 @@
+package com.ralnetix.privacykit.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LicenseManager;
+import unnamed.LicenseManagerTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class LicenseRefreshWorkerTest {
+    @Test
+    public void refreshDropsTheCachedVerdictAndSucceeds() throws Exception {
+        PrivacyKitApplication app = (PrivacyKitApplication) RuntimeEnvironment.getApplication();
+        LicenseManager manager = app.getContainer().licenseManager;
+        manager.setCachedStatus(new Pair<>(System.currentTimeMillis(), true));
+        LicenseRefreshWorker worker = TestListenableWorkerBuilder.from(app, LicenseRefreshWorker.class).build();
+        ListenableWorker.Result result = LicenseManagerTest.run(worker::doWork);
+        assertEquals(ListenableWorker.Result.success(), result);
+        assertNull(manager.getCachedStatus());
+    }
+}
