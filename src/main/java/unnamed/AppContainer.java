@@ -17,6 +17,8 @@ public class AppContainer {
     public final SettingsStore preferences;
     /** The licence check that every Pro gate asks. */
     public final LicenseManager licenseManager;
+    /** App-store billing (a stand-in on this machine, unpaid). */
+    public final BillingManager billing = new BillingManager();
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;

@@ -2,19 +2,41 @@ package com.ralnetix.privacykit;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
+import com.ralnetix.privacykit.work.LicenseRefreshWorker;
+
+import java.util.concurrent.TimeUnit;
+
 import unnamed.AppContainer;
 
 /**
  * Creates the one app container when the process starts and hands it out under each name its
- * callers use.
+ * callers use. It also schedules the background licence refresh, and gives WorkManager its
+ * configuration.
  */
-public final class PrivacyKitApplication extends Application {
+public final class PrivacyKitApplication extends Application implements Configuration.Provider {
     public AppContainer privacyKitContainer;
 
     @Override
     public void onCreate() {
         super.onCreate();
         privacyKitContainer = new AppContainer(this);
+        // Twice a day while online, well inside the days of offline grace a licence carries.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("license_refresh", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(LicenseRefreshWorker.class, 12, TimeUnit.HOURS)
+                        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                        .build());
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public final AppContainer getContainer() {

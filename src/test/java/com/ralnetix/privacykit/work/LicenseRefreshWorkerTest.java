@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.testing.TestListenableWorkerBuilder;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
@@ -21,8 +22,9 @@ import unnamed.LicenseManagerTest;
 @RunWith(RobolectricTestRunner.class)
 public class LicenseRefreshWorkerTest {
     @Test
-    public void refreshDropsTheCachedVerdictAndSucceeds() throws Exception {
+    public void theAppSchedulesTheRefreshWhichDropsTheCachedVerdict() throws Exception {
         PrivacyKitApplication app = (PrivacyKitApplication) RuntimeEnvironment.getApplication();
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("license_refresh").get().size());
         LicenseManager manager = app.getContainer().licenseManager;
         manager.setCachedStatus(new Pair<>(System.currentTimeMillis(), true));
         LicenseRefreshWorker worker = TestListenableWorkerBuilder.from(app, LicenseRefreshWorker.class).build();
