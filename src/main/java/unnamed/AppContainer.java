@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
+import com.ralnetix.privacykit.data.db.AppDatabase;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +20,16 @@ public class AppContainer {
     public final LicenseManager licenseManager;
     /** App-store billing (a stand-in on this machine, unpaid). */
     public final BillingManager billing = new BillingManager();
+    public final AppDatabase database;
+    /** The store of what hooked apps report, under each name its callers use. */
+    public final HookEventStore hookEventStore;
+    public final HookEventStore hookFlow;
+    public final HookEventStore hookFlowHolder;
+    public final HookEventStore canaryFlow;
+    public final HookEventStore hookCanaryStore;
+    /** The profiles, under each name its callers use. */
+    public final ProfileRepository profiles;
+    public final ProfileRepository syncer;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -26,6 +37,14 @@ public class AppContainer {
         this.settings = store;
         this.settingsStore = store;
         this.preferences = store;
+        this.database = AppDatabase.Companion.getDatabase(app);
+        this.hookEventStore = new HookEventStore(database);
+        this.hookFlow = hookEventStore;
+        this.hookFlowHolder = hookEventStore;
+        this.canaryFlow = hookEventStore;
+        this.hookCanaryStore = hookEventStore;
+        this.profiles = new ProfileRepository(database);
+        this.syncer = profiles;
         this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }
 

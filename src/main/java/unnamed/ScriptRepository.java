@@ -13,6 +13,7 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -169,7 +170,7 @@ public final class ScriptRepository {
             try {
                 JSONObject json = arr.getJSONObject(idx);
                 String key = json.getString("key");
-                if (!NAME_PATTERN.matches2(key)) {
+                if (!NAME_PATTERN.matches(key)) {
                     param = null;
                 } else {
                     String label = json.optString("label");
