@@ -20,17 +20,23 @@ import java.util.Base64;
  */
 public final class RefusingLicenseServer {
     private static HttpServer server;
+    private static String publicKey;
 
     private RefusingLicenseServer() {
     }
 
     public static synchronized void start() throws Exception {
-        if (server != null) {
-            return;
+        if (server == null) {
+            serve();
         }
+        System.setProperty(DomainUtils.LICENSE_BASE_URL, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(DomainUtils.LICENSE_PUBLIC_KEY, publicKey);
+    }
+
+    private static void serve() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(new ECGenParameterSpec("secp256r1"));
-        String publicKey = Base64.getUrlEncoder().withoutPadding().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+        publicKey = Base64.getUrlEncoder().withoutPadding().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", exchange -> {
             try (InputStream body = exchange.getRequestBody()) {
@@ -45,7 +51,5 @@ public final class RefusingLicenseServer {
         });
         http.start();
         server = http;
-        System.setProperty(DomainUtils.LICENSE_BASE_URL, "http://127.0.0.1:" + http.getAddress().getPort());
-        System.setProperty(DomainUtils.LICENSE_PUBLIC_KEY, publicKey);
     }
 }
