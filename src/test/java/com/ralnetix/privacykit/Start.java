@@ -51,12 +51,15 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         String component = MainActivity.class.getName();
         Intent intent = new Intent();
+        String click = null;
         for (int i = 0; i < args.size(); i++) {
             String arg = args.get(i);
             if (arg.equals("--action")) {
                 intent.setAction(args.get(++i));
             } else if (arg.equals("--data")) {
                 intent.setData(Uri.parse(args.get(++i)));
+            } else if (arg.equals("--click")) {
+                click = args.get(++i);
             } else if (arg.equals("--extra")) {
                 putExtra(intent, args.get(++i));
             } else if (!arg.isEmpty()) {
@@ -74,6 +77,23 @@ public class Start {
             type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance().onReceive(app, intent);
         }
         ShadowLooper.idleMainLooper();
+        if (click != null) {
+            // Taps the control with that text (in the dialog first), then lets the work it starts
+            // run until a toast shows or the activity finishes, for at most ten seconds.
+            Dialog shown = ShadowDialog.getLatestDialog();
+            View target = shown != null && shown.isShowing() ? find(shown.getWindow().getDecorView(), click) : null;
+            if (target == null && activity != null) {
+                target = find(activity.getWindow().getDecorView(), click);
+            }
+            if (target == null) {
+                throw new IllegalArgumentException("no control shows " + click);
+            }
+            target.performClick();
+            for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null && (activity == null || !activity.isFinishing()); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("started: " + next.getComponent().getClassName());
@@ -108,6 +128,21 @@ public class Start {
             case "bool": intent.putExtra(name, Boolean.parseBoolean(value)); break;
             default: intent.putExtra(name, value);
         }
+    }
+
+    private static View find(View view, String text) {
+        if (view.isClickable() && (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {
