@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnetix.privacykit.data.license.LicenseServerConfig;
+
 /**
  * Keeps the locals of a suspended resolveStatus call across suspension points, so they survive
  * between resumes.
@@ -13,10 +15,10 @@ public final class ProfileContinuation extends Continuation2 {
     public License settingsSource;
     public LicenseServerConfig cacheSource;
     public LicenseKey accountSource;
-    public LicenseSession session;
-    public LicenseRequest request;
+    public License session;
+    public RefreshOutcome request;
     public LicenseKey profileStore;
-    public LicensePolicy policy;
+    public LicenseState policy;
     public final LicenseManager owner;
 
     public ProfileContinuation(LicenseManager owner, Continuation2 license) {
