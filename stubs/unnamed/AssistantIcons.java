@@ -1,4 +1,4 @@
-// Adapter: CoroutineContext.plus under the name the code uses.
+// Adapter: CoroutineContext.plus and kotlin.io.CloseableKt.closeFinally under the names the code uses.
 package unnamed;
 
 import java.io.Closeable;
@@ -16,5 +16,18 @@ public final class AssistantIcons {
 
     public static void closeWithCause(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    private static IconVector apps;
+
+    public static IconVector appsIcon() {
+        if (apps == null) {
+            apps = IconVector.named("Apps");
+        }
+        return apps;
     }
 }

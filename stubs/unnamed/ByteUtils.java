@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Array.asList under the name the code uses.
+// Adapter: Kotlin's Array.asList, arrayListOf, toList and copyOfRange under the names the code uses.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,5 +21,9 @@ public final class ByteUtils {
 
     public static <T> List<T> toList(T[] elements) {
         return ArraysKt.toList(elements);
+    }
+
+    public static byte[] copyOfRange(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 }
