@@ -1,0 +1,43 @@
+// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), DataStore's Preferences edit and Flow.first; stand-in: Compose's collectAsState; under the name the code uses.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+object Coroutines {
+    @JvmStatic
+    fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)
+
+    @JvmStatic
+    fun addAllEntries(map: MutableMap<*, *>, pairs: Array<CountryEntry>) {
+        @Suppress("UNCHECKED_CAST")
+        val target = map as MutableMap<Any?, Any?>
+        for (pair in pairs) {
+            target[pair.first] = pair.second
+        }
+    }
+
+    /** A state holding the latest value of flow, initial until the first arrives. */
+    @JvmStatic
+    fun collectAsState(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): ReadOnlyState {
+        var state = composer.rememberedValue()
+        if (state === Composer.EMPTY) {
+            state = MutableValue(initial)
+            composer.updateRememberedValue(state)
+        }
+        ComposeEffects.collectInto(composer, flow, context, state as MutableValue)
+        return state as ReadOnlyState
+    }
+
+    suspend fun updateStore(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+        store.edit(transform)
+
+    suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+}
