@@ -2,10 +2,12 @@ package com.ralnetix.privacykit.xposed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Looper
 import android.os.Process
 import com.ralnetix.privacykit.PrivacyKitApplication
+import io.github.libxposed.api.StandInFramework
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -61,13 +63,35 @@ class HookEventServiceTest {
     }
 
     @Test
+    fun moduleLoadedByTheFrameworkReportsItsHooksToTheApp() {
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), "com.example.hooked")
+        val binder = Robolectric.buildService(HookEventService::class.java).create().get().onBind(Intent())
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName("com.ralnetix.privacykit", HookEventService::class.java.name), binder,
+        )
+        val hooked = ApplicationInfo().apply { packageName = "com.example.hooked" }
+        val module = StandInFramework().loadPackage(javaClass.classLoader, hooked).single() as PrivacyKitHook
+        assertEquals("StandIn", module.capabilities.frameworkName)
+        val logs = app.container.database.hookLogDao()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { logs.observeAll().first() }.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val log = runBlocking { logs.observeAll().first() }.single()
+        assertEquals("com.example.hooked" to "INFO", log.packageName to log.level)
+    }
+
+    @Test
     fun broadcastFromAnUnverifiedSenderStoresEventsButRefusesLogs() {
-        val intent = Intent("com.ralnetix.privacykit.action.HOOK_EVENT")
+        val intent = Intent("com.ralnetix.privacykit.action.HOOK_EVENT").setClass(app, HookEventReceiver::class.java)
             .putExtra("event", observedEvent()).putExtra("packageName", "com.example.other")
-        HookEventReceiver().onReceive(app, intent)
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("android_id", stored("com.example.other").single().operation)
         val log = Bundle().apply { putString("level", "WARN"); putString("message", "hello") }
-        HookEventReceiver().onReceive(app, Intent(intent).putExtra("kind", "log").putExtra("event", log))
+        app.sendBroadcast(Intent(intent).putExtra("kind", "log").putExtra("event", log))
+        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(500)
         assertEquals(emptyList<Any>(), runBlocking { app.container.database.hookLogDao().observeAll().first() })
     }
