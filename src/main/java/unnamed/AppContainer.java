@@ -24,6 +24,8 @@ public class AppContainer {
     /** The profiles, under each name its callers use. */
     public final ProfileRepository profiles;
     public final ProfileRepository syncer;
+    /** The profile-apply history. */
+    public final HistoryStore historyStore;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
 
@@ -41,6 +43,7 @@ public class AppContainer {
         this.hookCanaryStore = hookEventStore;
         this.profiles = new ProfileRepository(database);
         this.syncer = profiles;
+        this.historyStore = new HistoryStore(database.historyDao());
         this.scriptRepository = new ScriptRepository(app);
     }
 }

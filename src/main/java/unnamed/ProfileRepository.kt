@@ -1,10 +1,107 @@
 package unnamed
 
 import com.ralnetix.privacykit.data.db.AppDatabase
+import com.ralnetix.privacykit.data.db.ProfileEntity
+import kotlinx.coroutines.flow.Flow
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
 
 /** The app's profiles, kept in the profiles table. */
 class ProfileRepository(private val database: AppDatabase) {
+    private val dao get() = database.profileDao()
+
     /** Events about a profile are recorded only for the app the profile belongs to. */
     suspend fun shouldRecord(profileId: Long?, packageName: String): Boolean =
         profileId != null && database.profileDao().getById(profileId)?.appId == packageName
+
+    fun observeProfile(id: Long): Flow<AppProfile?> = dao.observeById(id)
+
+    /** The profiles of one app, oldest first. */
+    fun observeProfiles(packageName: String): Flow<List<AppProfile>> = dao.observeForApp(packageName)
+
+    fun observeAll(): Flow<List<AppProfile>> = dao.observeAll()
+
+    /** Stores a new profile of [appId] on the device template [deviceTemplateId]; returns it with its id. */
+    suspend fun createProfile(name: String, appId: String, deviceTemplateId: String, mode: ProfileMode): AppProfile? {
+        val profile = newProfile(name, appId, deviceTemplateId, mode)
+        return profile.copy(id = dao.upsert(profile))
+    }
+
+    /** Stores the default profile of [appId]: the app on its own data and its own device; returns its id. */
+    suspend fun createDefaultProfile(appId: String): Long? =
+        dao.upsert(newProfile(DEFAULT_NAME, appId, "", ProfileMode.DEFAULT))
+
+    /**
+     * Imports the profiles of an export: one profile object or an array of them. Each is stored as
+     * a new profile; returns how many were stored. Text that is not such JSON throws.
+     */
+    suspend fun importFrom(text: String): Int {
+        val parsed = JSONTokener(text).nextValue()
+        val objects = when (parsed) {
+            is JSONObject -> listOf(parsed)
+            is JSONArray -> (0 until parsed.length()).map { parsed.getJSONObject(it) }
+            else -> throw IllegalArgumentException("Not a profile export")
+        }
+        // Every entry is read before any is stored, so a bad entry stores nothing.
+        val profiles = objects.map { fromJson(it) }
+        profiles.forEach { dao.upsert(it.copy(id = 0)) }
+        return profiles.size
+    }
+
+    companion object {
+        const val DEFAULT_NAME = "Default"
+
+        private fun newProfile(name: String, appId: String, deviceTemplateId: String, mode: ProfileMode) = ProfileEntity(
+            id = 0, name = name, appId = appId, deviceTemplateId = deviceTemplateId, profileMode = mode.name,
+            identifierRules = "{}", createdAt = System.currentTimeMillis(), customDeviceName = null,
+            customDeviceManufacturer = null, skipLaunchConfirmation = false, identifierValues = "{}", archived = false,
+            tagColor = null, notes = null, locationMode = "OFF", locationLatitude = null, locationLongitude = null,
+            locationAltitude = null, locationAccuracy = null, locationBearing = null, locationSpeed = null,
+            locationTravelJson = null, gmsMode = "OFF", gmsIncludePlayStore = false,
+        )
+
+        /** The export form of a profile: its columns by name, absent when null. */
+        fun toJson(p: AppProfile): JSONObject = JSONObject()
+            .put("name", p.name).put("appId", p.appId).put("deviceTemplateId", p.deviceTemplateId)
+            .put("profileMode", p.profileMode).put("identifierRules", p.identifierRules).put("createdAt", p.createdAt)
+            .putOpt("customDeviceName", p.customDeviceName).putOpt("customDeviceManufacturer", p.customDeviceManufacturer)
+            .put("skipLaunchConfirmation", p.skipLaunchConfirmation).put("identifierValues", p.identifierValues)
+            .put("archived", p.archived).putOpt("tagColor", p.tagColor).putOpt("notes", p.notes)
+            .put("locationMode", p.locationMode).putOpt("locationLatitude", p.locationLatitude)
+            .putOpt("locationLongitude", p.locationLongitude).putOpt("locationAltitude", p.locationAltitude)
+            .putOpt("locationAccuracy", p.locationAccuracy).putOpt("locationBearing", p.locationBearing)
+            .putOpt("locationSpeed", p.locationSpeed).putOpt("locationTravelJson", p.locationTravelJson)
+            .put("gmsMode", p.gmsMode).put("gmsIncludePlayStore", p.gmsIncludePlayStore)
+
+        /** Reads the export form back; name and appId are required, the rest falls back to a new profile's values. */
+        fun fromJson(o: JSONObject): AppProfile {
+            fun text(key: String) = if (o.isNull(key)) null else o.getString(key)
+            fun number(key: String) = if (o.isNull(key)) null else o.getDouble(key)
+            val base = newProfile(o.getString("name"), o.getString("appId"), o.optString("deviceTemplateId", ""),
+                ProfileMode.ISOLATED)
+            return base.copy(
+                profileMode = o.optString("profileMode", base.profileMode),
+                identifierRules = o.optString("identifierRules", base.identifierRules),
+                createdAt = o.optLong("createdAt", base.createdAt),
+                customDeviceName = text("customDeviceName"),
+                customDeviceManufacturer = text("customDeviceManufacturer"),
+                skipLaunchConfirmation = o.optBoolean("skipLaunchConfirmation", false),
+                identifierValues = o.optString("identifierValues", base.identifierValues),
+                archived = o.optBoolean("archived", false),
+                tagColor = text("tagColor"),
+                notes = text("notes"),
+                locationMode = o.optString("locationMode", base.locationMode),
+                locationLatitude = number("locationLatitude"),
+                locationLongitude = number("locationLongitude"),
+                locationAltitude = number("locationAltitude"),
+                locationAccuracy = number("locationAccuracy"),
+                locationBearing = number("locationBearing"),
+                locationSpeed = number("locationSpeed"),
+                locationTravelJson = text("locationTravelJson"),
+                gmsMode = o.optString("gmsMode", base.gmsMode),
+                gmsIncludePlayStore = o.optBoolean("gmsIncludePlayStore", false),
+            )
+        }
+    }
 }

@@ -8,7 +8,11 @@ interface ProfileDao {
 
     suspend fun getById(id: Long): ProfileEntity?
 
+    fun observeById(id: Long): Flow<ProfileEntity?>
+
     fun observeForApp(appId: String): Flow<List<ProfileEntity>>
+
+    fun observeAll(): Flow<List<ProfileEntity>>
 
     suspend fun delete(id: Long)
 }

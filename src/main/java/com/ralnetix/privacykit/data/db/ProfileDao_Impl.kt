@@ -44,6 +44,16 @@ class ProfileDao_Impl(private val db: RoomDatabase) : ProfileDao {
         connection.queryList("SELECT * FROM profiles WHERE id = ?", { it.bindLong(1, id) }, ::read).firstOrNull()
     }
 
+    override fun observeById(id: Long): Flow<ProfileEntity?> =
+        createFlow(db, false, arrayOf("profiles")) { connection ->
+            connection.queryList("SELECT * FROM profiles WHERE id = ?", { it.bindLong(1, id) }, ::read).firstOrNull()
+        }
+
+    override fun observeAll(): Flow<List<ProfileEntity>> =
+        createFlow(db, false, arrayOf("profiles")) { connection ->
+            connection.queryList("SELECT * FROM profiles ORDER BY createdAt", {}, ::read)
+        }
+
     override fun observeForApp(appId: String): Flow<List<ProfileEntity>> =
         createFlow(db, false, arrayOf("profiles")) { connection ->
             connection.queryList("SELECT * FROM profiles WHERE appId = ? ORDER BY createdAt", { it.bindText(1, appId) }, ::read)

@@ -30,4 +30,7 @@ data class ProfileEntity(
     val locationTravelJson: String?,
     val gmsMode: String,
     val gmsIncludePlayStore: Boolean,
-)
+) {
+    /** The app the profile belongs to, under the other name its callers use. */
+    val packageName: String get() = appId
+}
