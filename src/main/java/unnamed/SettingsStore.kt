@@ -57,5 +57,16 @@ class SettingsStore(@JvmField val context: Context) {
         fun legacyProxyKey(profileId: Long) = stringPreferencesKey("proxy_config_$profileId")
 
         fun proxyNodeKey(profileId: Long) = longPreferencesKey("proxy_node_$profileId")
+
+        /** An app's advanced per-app switch [name] (such as refresh_on_clear), stored only while on. */
+        @JvmStatic
+        fun advPrefKey(appId: String, name: String) = booleanPreferencesKey("adv_${appId}_$name")
+
+        /**
+         * The identity generation of a profile's app: set to 1 when refresh_on_clear is switched on
+         * for the profile, raised by one each time the app's data is cleared.
+         */
+        @JvmStatic
+        fun identityPrefKey(profileId: Long, appId: String) = longPreferencesKey("identity_${profileId}_$appId")
     }
 }

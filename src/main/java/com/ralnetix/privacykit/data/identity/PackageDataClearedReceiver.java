@@ -7,11 +7,12 @@ import android.net.Uri;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AppIdMatcher;
 import unnamed.ArraysKt;
 import unnamed.AssistantIcons;
 import unnamed.ContextBuilders;
-import unnamed.CoroutineDispatcher;
 import unnamed.DelayUtils;
 import unnamed.GlobalScopeHolder;
 import unnamed.IoDispatcher;
