@@ -4,7 +4,11 @@ import com.ralnetix.privacykit.data.db.HistoryDao
 import kotlinx.coroutines.flow.first
 
 /** The profile-apply history: which profile was applied to which app, newest first. */
-class HistoryStore(private val dao: HistoryDao) {
+class HistoryStore(private val dao: HistoryDao) : CommandRunner {
+    override suspend fun insertHistory(p: AppProfile, appId: String) {
+        dao.insert(HistoryEntity(0, appId, p.id, p.name, System.currentTimeMillis()))
+    }
+
     suspend fun load(): List<HistoryEntity> = dao.observeAll().first()
 
     suspend fun clear() = dao.clear()

@@ -33,4 +33,10 @@ data class ProfileEntity(
 ) {
     /** The app the profile belongs to, under the other name its callers use. */
     val packageName: String get() = appId
+
+    /** Where the profile's Play Services bundle comes from, from [gmsMode]. */
+    val bundleSource: unnamed.BundleSource get() = unnamed.BundleSource.valueOf(gmsMode)
+
+    /** Whether the profile's Play Services isolation takes the Play Store too. */
+    val isolationFlag: Boolean get() = gmsIncludePlayStore
 }
