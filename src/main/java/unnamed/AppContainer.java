@@ -30,6 +30,8 @@ public class AppContainer {
     /** The profiles, under each name its callers use. */
     public final ProfileRepository profiles;
     public final ProfileRepository syncer;
+    /** The profile-apply history. */
+    public final HistoryStore historyStore;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
 
@@ -47,6 +49,7 @@ public class AppContainer {
         this.hookCanaryStore = hookEventStore;
         this.profiles = new ProfileRepository(database);
         this.syncer = profiles;
+        this.historyStore = new HistoryStore(database.historyDao());
         this.scriptRepository = new ScriptRepository(app);
         this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }

@@ -30,4 +30,13 @@ data class ProfileEntity(
     val locationTravelJson: String?,
     val gmsMode: String,
     val gmsIncludePlayStore: Boolean,
-)
+) {
+    /** The app the profile belongs to, under the other name its callers use. */
+    val packageName: String get() = appId
+
+    /** Where the profile's Play Services bundle comes from, from [gmsMode]. */
+    val bundleSource: unnamed.BundleSource get() = unnamed.BundleSource.valueOf(gmsMode)
+
+    /** Whether the profile's Play Services isolation takes the Play Store too. */
+    val isolationFlag: Boolean get() = gmsIncludePlayStore
+}
