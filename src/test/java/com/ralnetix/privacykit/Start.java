@@ -74,7 +74,8 @@ public class Start {
         } else if (Service.class.isAssignableFrom(type)) {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
-            type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance().onReceive(app, intent);
+            // Delivered as the system would, so the receiver's goAsync() has a pending result.
+            app.sendBroadcast(intent);
         }
         ShadowLooper.idleMainLooper();
         if (click != null) {
