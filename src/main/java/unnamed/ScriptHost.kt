@@ -30,7 +30,7 @@ class ScriptHost(
         // The time is read after withContext returns, so the logged timestamp marks the end of the
         // run, not its start.
         try {
-        logger.recordRun(s.exitCode, System.currentTimeMillis(), details.packageName, details.appName);
+        logger.recordRun(s.exitCode, System.currentTimeMillis(), details.id, details.appId);
             // Recording is best-effort — never mask the real result.
         } catch (e: Throwable) {
         }
@@ -48,7 +48,7 @@ class ScriptHost(
         filter: RecordFilter,
     ): ScriptRunResult { val s = withContext(Dispatchers.IO, ActionCoroutine(this, scriptRef, details, filter, variables, null, 9)) as ScriptRunResult;
         try {
-        logger.recordRun(s.exitCode, System.currentTimeMillis(), details.packageName, details.appName);
+        logger.recordRun(s.exitCode, System.currentTimeMillis(), details.id, details.appId);
             // Recording is best-effort — never mask the real result.
         } catch (e: Throwable) {
         }
