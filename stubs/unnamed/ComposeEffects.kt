@@ -40,13 +40,13 @@ object ComposeEffects {
     /** Keeps state up to date with the latest value of flow while this position stays. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun collectInto(composer: Composer, flow: Flow<*>, context: CoroutineContext?, state: MutableValue) {
+    fun collectInto(composer: Composer, flow: Flow<*>, context: CoroutineContext?, state: MutableValue<Any?>) {
         val ctx = context ?: EmptyCoroutineContext
         launchedEffect(composer, arrayOf(flow, ctx)) {
             if (ctx == EmptyCoroutineContext) {
-                flow.collect { state.setValue(it) }
+                flow.collect { state.value = it }
             } else {
-                withContext(ctx) { flow.collect { state.setValue(it) } }
+                withContext(ctx) { flow.collect { state.value = it } }
             }
         }
     }

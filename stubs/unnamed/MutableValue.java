@@ -6,7 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public class MutableValue implements ReadOnlyState, MutableState<Object> {
+@SuppressWarnings("unchecked")
+public class MutableValue<T> implements MutableState<T>, ReadOnlyState<T> {
     private final MutableState<Object> state;
 
     public MutableValue(Object initial) {
@@ -14,22 +15,22 @@ public class MutableValue implements ReadOnlyState, MutableState<Object> {
     }
 
     @Override
-    public Object getValue() {
-        return state.getValue();
+    public T getValue() {
+        return (T) state.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         state.setValue(value);
     }
 
     @Override
-    public Object component1() {
-        return state.component1();
+    public T component1() {
+        return (T) state.component1();
     }
 
     @Override
-    public Function1<Object, kotlin.Unit> component2() {
-        return state.component2();
+    public Function1<T, kotlin.Unit> component2() {
+        return (Function1<T, kotlin.Unit>) (Function1<?, kotlin.Unit>) state.component2();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Data as ScriptWorkData
+import androidx.work.ExistingPeriodicWorkPolicy as WorkPolicy
 import com.ralnetix.privacykit.data.ScriptScheduleWorker
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.withContext
 
 /**
  * Saves a copy of the script under a fresh id, named "Copy of" followed by the
@@ -37,14 +40,14 @@ suspend fun copyScript(
         config.appId,
         "Copy of ${nameState.value.trim()}",
         config.description,
-        config.author,
-        config.permissions,
-        config.revision,
-        config.updatedAt,
+        config.body,
+        config.params,
+        config.timeoutSeconds,
+        config.createdAt,
         0L,
         -1,
-        config.format,
-        config.body,
+        config.uiMode,
+        config.ui,
         null
     )
     withContext(IoDispatcher.instance) { repository.save(detailsCopy) }
@@ -80,10 +83,10 @@ suspend fun saveScript(
     // new script gets a random id.
     val uid = appDetailsState.value?.id ?: UUID.randomUUID().toString()
     val built = ShellScriptEditor.buildScriptConfig(sourceName, itemList, descriptionState, authorState, tagsState, revisionState, bodyState, formatState, privacyState, enabledState, scheduleState, 
-        appDetailsState, uid, appDetailsState.value?.updatedAt ?: System.currentTimeMillis())
+        appDetailsState, uid, appDetailsState.value?.createdAt ?: System.currentTimeMillis())
     withContext(IoDispatcher.instance) { repository.save(built) }
     val id = built.id
-    val privacy = built.privacy
+    val privacy = built.schedule
     if (privacy != null) {
         if (!privacy.enabled) {
             // The name must match the one used when enqueuing, or the cancel misses the work.

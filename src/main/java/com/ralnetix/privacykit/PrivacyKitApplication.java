@@ -2,13 +2,16 @@ package com.ralnetix.privacykit;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import unnamed.AppContainer;
 
 /**
  * Creates the one app container when the process starts and hands it out under each name its
- * callers use.
+ * callers use. WorkManager (the scripts' schedules) initialises itself from this application on
+ * first use.
  */
-public final class PrivacyKitApplication extends Application {
+public final class PrivacyKitApplication extends Application implements Configuration.Provider {
     public AppContainer privacyKitContainer;
 
     @Override
@@ -27,5 +30,10 @@ public final class PrivacyKitApplication extends Application {
 
     public final AppContainer appContainer() {
         return privacyKitContainer;
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
