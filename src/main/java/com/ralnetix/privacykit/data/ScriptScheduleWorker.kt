@@ -32,7 +32,13 @@ class ScriptScheduleWorker(context: Context, params: WorkerParameters) : Corouti
             val key = (param as ScriptParam).key
             inputs[key] = saved[key] ?: param.defaultValue
         }
-        val result = ScriptHost(app, RootShell(), repository).recordUsage(script, appId ?: "", inputs)
+        // A shell of its own for this run, ended afterwards so no su session outlives the work.
+        val shell = RootShell()
+        val result = try {
+            ScriptHost(app, shell, repository).recordUsage(script, appId ?: "", inputs)
+        } finally {
+            shell.process?.destroy()
+        }
         if (inputData.getBoolean("notifyOnComplete", false)) {
             val manager = app.getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Scheduled scripts", NotificationManager.IMPORTANCE_DEFAULT))
