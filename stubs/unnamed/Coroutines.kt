@@ -26,14 +26,14 @@ object Coroutines {
 
     /** A state holding the latest value of flow, initial until the first arrives. */
     @JvmStatic
-    fun collectAsState(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): ReadOnlyState {
+    fun collectAsState(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): ReadOnlyState<Any?> {
         var state = composer.rememberedValue()
         if (state === Composer.EMPTY) {
-            state = MutableValue(initial)
+            state = MutableValue<Any?>(initial)
             composer.updateRememberedValue(state)
         }
-        ComposeEffects.collectInto(composer, flow, context, state as MutableValue)
-        return state as ReadOnlyState
+        ComposeEffects.collectInto(composer, flow, context, state as MutableValue<Any?>)
+        return state as ReadOnlyState<Any?>
     }
 
     suspend fun updateStore(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
