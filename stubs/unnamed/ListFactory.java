@@ -1,5 +1,7 @@
-// Adapter: Kotlin's listOf(vararg) under the name the code uses.
+// Adapter: Kotlin's listOf(vararg) and throwCountOverflow() under the name the code uses.
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +11,9 @@ public final class ListFactory {
 
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
     }
 }

@@ -1,6 +1,8 @@
 // Adapter: kotlin.collections.CollectionsKt under the name the code uses.
 package unnamed;
 
+import java.util.Collection;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,5 +13,9 @@ public final class ListUtils {
 
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> toMutableList(Collection<T> elements) {
+        return CollectionsKt.toMutableList(elements);
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
 import kotlin.text.RegexOption;
 
 public enum PatternOption {
-    IGNORE_CASE(RegexOption.IGNORE_CASE);
+    IGNORE_CASE(RegexOption.IGNORE_CASE),
+    MULTILINE(RegexOption.MULTILINE);
 
     public final RegexOption option;
 

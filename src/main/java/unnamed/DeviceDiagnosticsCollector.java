@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +36,7 @@ import org.json.JSONObject;
  * One suspend lambda class serves seven unrelated tasks. n selects the task in create, invoke and
  * invokeSuspend, and the type of receiver depends on n.
  */
-public final class DeviceDiagnosticsCollector extends SuspendLambda implements Function2 {
+public final class DeviceDiagnosticsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int n;
     public final Object receiver;
 
@@ -55,7 +56,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                 return new DeviceDiagnosticsCollector(itemState, continuation, 0);
             }
             case 1: {
-                ConstraintTarget constraintTarget = (ConstraintTarget) obj2;
+                androidx.work.impl.model.WorkSpec constraintTarget = (androidx.work.impl.model.WorkSpec) obj2;
                 return new DeviceDiagnosticsCollector(constraintTarget, continuation, 1);
             }
             case 2: {
@@ -89,7 +90,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
             case 0:
                 return ((DeviceDiagnosticsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                ((DeviceDiagnosticsCollector) create((ConstraintScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((DeviceDiagnosticsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
                 return ((DeviceDiagnosticsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -132,7 +133,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(obj);
-                    LogDispatcher.get().log(LogTags.TAG, "Constraints changed for " + ((ConstraintTarget) obj4));
+                    LogDispatcher.get().log(LogTags.TAG, "Constraints changed for " + ((androidx.work.impl.model.WorkSpec) obj4));
                     return unit;
                 }
                 case 2: {
