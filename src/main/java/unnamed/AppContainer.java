@@ -3,6 +3,8 @@ package unnamed;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 import com.ralnetix.privacykit.data.db.AppDatabase;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The app container: the one instance of each store, repository and manager, created once by
  * PrivacyKitApplication.
@@ -14,6 +16,10 @@ public class AppContainer {
     public final SettingsStore settings;
     public final SettingsStore settingsStore;
     public final SettingsStore preferences;
+    /** The licence check that every Pro gate asks. */
+    public final LicenseManager licenseManager;
+    /** App-store billing (a stand-in on this machine, unpaid). */
+    public final BillingManager billing = new BillingManager();
     public final AppDatabase database;
     /** The store of what hooked apps report, under each name its callers use. */
     public final HookEventStore hookEventStore;
@@ -42,5 +48,11 @@ public class AppContainer {
         this.profiles = new ProfileRepository(database);
         this.syncer = profiles;
         this.scriptRepository = new ScriptRepository(app);
+        this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
+    }
+
+    /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */
+    public final Object checkProStatus(Continuation<? super Boolean> continuation) {
+        return licenseManager.cachedOrFetch(continuation);
     }
 }
