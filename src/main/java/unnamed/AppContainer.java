@@ -27,9 +27,15 @@ public class AppContainer {
     public final HookEventStore hookFlowHolder;
     public final HookEventStore canaryFlow;
     public final HookEventStore hookCanaryStore;
+    public final HookEventStore hookRegistry;
     /** The profiles, under each name its callers use. */
     public final ProfileRepository profiles;
     public final ProfileRepository syncer;
+    public final ProfileRepository sessionState;
+    /** The binding to the Xposed framework, the root state and the kernel patch module. */
+    public final XposedConnection xposedConnection = new XposedConnection();
+    public final RootManager rootManager;
+    public final KpmManager kpmManager;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
 
@@ -45,8 +51,13 @@ public class AppContainer {
         this.hookFlowHolder = hookEventStore;
         this.canaryFlow = hookEventStore;
         this.hookCanaryStore = hookEventStore;
+        this.hookRegistry = hookEventStore;
         this.profiles = new ProfileRepository(database);
         this.syncer = profiles;
+        this.sessionState = profiles;
+        RootShell rootShell = new RootShell();
+        this.rootManager = new RootManager(rootShell);
+        this.kpmManager = new KpmManager(rootShell);
         this.scriptRepository = new ScriptRepository(app);
         this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }

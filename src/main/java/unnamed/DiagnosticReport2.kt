@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
  * Each data source is read inside runCatching, so a failing source only degrades its
  * own section of the report.
  */
-object DiagnosticReport {
+object DiagnosticReport2 {
 
     /**
      * Keys are read and printed in this order; a key whose value is missing or blank is left out
@@ -95,7 +95,7 @@ object DiagnosticReport {
         sb.appendLine()
         sb.appendLine("Device (real, un-hooked):")
         PROPERTY_KEYS.forEach { key ->
-            MiscUtils.getDeviceProperty(context, key)
+            LinkParser.getDeviceProperty(context, key)
                 ?.takeIf { it.isNotBlank() }
                 ?.let { sb.appendLine("  $key = $it") }
         }

@@ -6,6 +6,7 @@ import com.ralnetix.privacykit.data.db.HookCanaryEntity
 import com.ralnetix.privacykit.data.db.HookEventEntity
 import com.ralnetix.privacykit.data.db.HookLogEntity
 import com.ralnetix.privacykit.data.db.ObservedHookEventEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Stores what hooked apps report: observed calls, hook setup outcomes, log lines, evidence and
@@ -38,4 +39,19 @@ class HookEventStore(private val database: AppDatabase) {
 
     suspend fun storeCanaryEvent(packageName: String, profileId: Long, pid: Int, versionCode: Long, capturedAt: Long, entries: String) =
         storeCanary(packageName, profileId, pid, versionCode, capturedAt, entries)
+
+    /** The rows of a hook table as they change; the observed calls (observed_hook_events) are kept as a flow. */
+    fun observe(table: String): Flow<List<ObservedHookEventEntity>> {
+        require(table == "observed_hook_events") { "No flow for table $table" }
+        return database.observedHookEventDao().observeAll()
+    }
 }
+
+/** What the hook did with the observed call, as stored by upsertProfile. */
+val ObservedHookEventEntity.result: ObservationResult get() = ObservationResult.valueOf(outcome)
+
+/** The hooked API of an observed call. */
+val ObservedHookEventEntity.hookName: String get() = api
+
+/** The summary a hook gave of an observed call. */
+val ObservedHookEventEntity.detail: String get() = summary

@@ -62,6 +62,16 @@ class ObservedHookEventDao_Impl(private val db: RoomDatabase) : ObservedHookEven
                 )
             }
         }
+
+    override fun observeAll(): Flow<List<ObservedHookEventEntity>> =
+        createFlow(db, false, arrayOf("observed_hook_events")) { connection ->
+            connection.queryList("SELECT * FROM observed_hook_events ORDER BY timestamp", {}) {
+                ObservedHookEventEntity(
+                    it.long("id"), it.text("packageName"), it.longOrNull("profileId"), it.text("category"), it.text("api"),
+                    it.text("operation"), it.text("outcome"), it.text("summary"), it.long("timestamp"),
+                )
+            }
+        }
 }
 
 class HookLogDao_Impl(private val db: RoomDatabase) : HookLogDao {

@@ -12,6 +12,8 @@ interface ObservedHookEventDao {
     suspend fun insert(event: ObservedHookEventEntity): Long
 
     fun observeForPackage(packageName: String): Flow<List<ObservedHookEventEntity>>
+
+    fun observeAll(): Flow<List<ObservedHookEventEntity>>
 }
 
 interface HookLogDao {

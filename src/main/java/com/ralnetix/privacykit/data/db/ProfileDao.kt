@@ -10,5 +10,7 @@ interface ProfileDao {
 
     fun observeForApp(appId: String): Flow<List<ProfileEntity>>
 
+    fun observeAll(): Flow<List<ProfileEntity>>
+
     suspend fun delete(id: Long)
 }

@@ -49,6 +49,11 @@ class ProfileDao_Impl(private val db: RoomDatabase) : ProfileDao {
             connection.queryList("SELECT * FROM profiles WHERE appId = ? ORDER BY createdAt", { it.bindText(1, appId) }, ::read)
         }
 
+    override fun observeAll(): Flow<List<ProfileEntity>> =
+        createFlow(db, false, arrayOf("profiles")) { connection ->
+            connection.queryList("SELECT * FROM profiles ORDER BY createdAt", {}, ::read)
+        }
+
     override suspend fun delete(id: Long) {
         performSuspending(db, false, true) { connection ->
             connection.prepare("DELETE FROM profiles WHERE id = ?").use {

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.ralnetix.privacykit.PrivacyKitApplication
+import com.ralnetix.privacykit.data.db.HookLogEntity
+import com.ralnetix.privacykit.data.db.ObservedHookEventEntity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DiagnosticReport2Test {
+    private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
+    private val container = app.container
+
+    private fun observed(pkg: String, api: String, outcome: ObservationResult, summary: String) =
+        ObservedHookEventEntity(0, pkg, null, "id", api, "get", outcome.name, summary, System.currentTimeMillis())
+
+    @Test
+    fun reportHasEachSectionFromTheStoredState() = runBlocking {
+        val db = container.database
+        db.observedHookEventDao().insert(observed("com.b", "Settings.Secure", ObservationResult.SPOOFED, "android_id"))
+        db.observedHookEventDao().insert(observed("com.a", "TelephonyManager", ObservationResult.ERROR, "no such method"))
+        db.observedHookEventDao().insert(observed("com.a", "Settings.Secure", ObservationResult.SPOOFED, "android_id"))
+        db.hookLogDao().insert(HookLogEntity(0, "com.a", "W", "hook late", 0L))
+        val status = File(app.filesDir, "zygisk/status").apply { mkdirs() }
+        File(status, "com.a.json").writeText(
+            """{"packageName":"com.a","version":"2","mode":"guard","runtime":"art","abi":"arm64",""" +
+                """"hooks":{"open":"INSTALLED","stat":"FAILED"},"surfaces":["files"]}""",
+        )
+        File(status, "broken.json").writeText("not json")
+
+        val report = DiagnosticReport2.buildReport(app, container)
+
+        assertTrue(report.contains("Xposed module: NOT bound"))
+        assertTrue(report.contains("LSPosed scope: unknown (framework not bound)"))
+        assertFalse(report.contains("Root: "))
+        assertTrue(report.contains("Profiles (0):"))
+        assertTrue(report.contains("Hook activity: 3 event(s)"))
+        assertTrue(report.indexOf("  com.a: passed=0 spoofed=1 blocked=0 error=1") in 0 until report.indexOf("  com.b: passed=0 spoofed=1"))
+        assertTrue(report.contains("  ERRORS (1):\n    com.a TelephonyManager — no such method"))
+        assertTrue(report.contains("Native module (Zygisk): 2 app(s) reported"))
+        assertTrue(report.contains("  broken: <unparseable status blob>"))
+        assertTrue(report.contains("  com.a v2: mode=guard art/arm64 hooks=1/2 failed=1\n      surfaces: files\n      hook.stat = FAILED\n"))
+        assertTrue(report.contains("Module logs (1 lines):"))
+        assertTrue(report.contains("[W] com.a: hook late"))
+    }
+}
