@@ -4,6 +4,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.data.db.HookLogEntity
 import com.ralnetix.privacykit.data.db.ObservedHookEventEntity
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,13 +24,13 @@ class DiagnosticReport2Test {
     @Test
     fun reportHasEachSectionFromTheStoredState() = runBlocking {
         val db = container.database
-        db.observedHookEventDao().insert(observed("com.b", "Settings.Secure", ObservationResult.SPOOFED, "android_id"))
-        db.observedHookEventDao().insert(observed("com.a", "TelephonyManager", ObservationResult.ERROR, "no such method"))
-        db.observedHookEventDao().insert(observed("com.a", "Settings.Secure", ObservationResult.SPOOFED, "android_id"))
-        db.hookLogDao().insert(HookLogEntity(0, "com.a", "W", "hook late", 0L))
+        db.observedHookEventDao().insert(observed("diag.b", "Settings.Secure", ObservationResult.SPOOFED, "android_id"))
+        db.observedHookEventDao().insert(observed("diag.a", "TelephonyManager", ObservationResult.ERROR, "no such method"))
+        db.observedHookEventDao().insert(observed("diag.a", "Settings.Secure", ObservationResult.SPOOFED, "android_id"))
+        db.hookLogDao().insert(HookLogEntity(0, "diag.a", "W", "hook late", 0L))
         val status = File(app.filesDir, "zygisk/status").apply { mkdirs() }
-        File(status, "com.a.json").writeText(
-            """{"packageName":"com.a","version":"2","mode":"guard","runtime":"art","abi":"arm64",""" +
+        File(status, "diag.a.json").writeText(
+            """{"packageName":"diag.a","version":"2","mode":"guard","runtime":"art","abi":"arm64",""" +
                 """"hooks":{"open":"INSTALLED","stat":"FAILED"},"surfaces":["files"]}""",
         )
         File(status, "broken.json").writeText("not json")
@@ -39,14 +40,13 @@ class DiagnosticReport2Test {
         assertTrue(report.contains("Xposed module: NOT bound"))
         assertTrue(report.contains("LSPosed scope: unknown (framework not bound)"))
         assertFalse(report.contains("Root: "))
-        assertTrue(report.contains("Profiles (0):"))
-        assertTrue(report.contains("Hook activity: 3 event(s)"))
-        assertTrue(report.indexOf("  com.a: passed=0 spoofed=1 blocked=0 error=1") in 0 until report.indexOf("  com.b: passed=0 spoofed=1"))
-        assertTrue(report.contains("  ERRORS (1):\n    com.a TelephonyManager — no such method"))
+        assertTrue(report.contains("Profiles (${db.profileDao().observeAll().first().size}):"))
+        // The database outlives a test, so only this test's packages are checked.
+        assertTrue(report.indexOf("  diag.a: passed=0 spoofed=1 blocked=0 error=1") in 0 until report.indexOf("  diag.b: passed=0 spoofed=1"))
+        assertTrue(report.contains("    diag.a TelephonyManager — no such method"))
         assertTrue(report.contains("Native module (Zygisk): 2 app(s) reported"))
         assertTrue(report.contains("  broken: <unparseable status blob>"))
-        assertTrue(report.contains("  com.a v2: mode=guard art/arm64 hooks=1/2 failed=1\n      surfaces: files\n      hook.stat = FAILED\n"))
-        assertTrue(report.contains("Module logs (1 lines):"))
-        assertTrue(report.contains("[W] com.a: hook late"))
+        assertTrue(report.contains("  diag.a v2: mode=guard art/arm64 hooks=1/2 failed=1\n      surfaces: files\n      hook.stat = FAILED\n"))
+        assertTrue(report.contains("[W] diag.a: hook late"))
     }
 }
