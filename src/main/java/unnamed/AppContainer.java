@@ -36,6 +36,8 @@ public class AppContainer {
     public final XposedConnection xposedConnection = new XposedConnection();
     public final RootManager rootManager;
     public final KpmManager kpmManager;
+    /** The Setup Doctor, under the name its callers use. */
+    public final SetupDoctor version;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
 
@@ -58,6 +60,7 @@ public class AppContainer {
         RootShell rootShell = new RootShell();
         this.rootManager = new RootManager(rootShell);
         this.kpmManager = new KpmManager(rootShell);
+        this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
         this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }
