@@ -11,7 +11,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Robolectric only because RootShell logs through android.util.Log; ksud is stubs/bin/ksud.
+// Robolectric only because RootShell logs through android.util.Log.
 @RunWith(RobolectricTestRunner::class)
 class RootManagerTest {
     @get:Rule val tmp = TemporaryFolder()
@@ -20,16 +20,21 @@ class RootManagerTest {
     fun kernelSuProbeAndTheKpmModuleState() = runBlocking {
         val shell = RootShell()
         assertTrue(shell.ensureRootAccess())
-        shell.execOnIo(10_000L, "export KSUD_STANDIN_DIR='${tmp.root}'")
         val kpm = KpmManager(shell)
-
-        val probe = RootManager(shell).probeCapability()
-        assertEquals("KernelSU", probe.method)
-        assertTrue(probe.kpmSupported)
+        assertEquals(RootCapability("su", false, "ksud not found"), RootManager(shell).probeCapability())
         assertFalse(kpm.isModuleLoaded())
 
-        val module = File(tmp.root, "privacykit_kpm.kpm").apply { writeText("kpm") }
-        shell.execOnIo(10_000L, "ksud kpm load '$module'")
+        // A ksud that counts and lists the modules named in a file.
+        val loaded = File(tmp.root, "loaded").apply { writeText("") }
+        File(tmp.root, "ksud").apply {
+            writeText("#!/bin/sh\ncase \"$1 $2\" in\n\"kpm num\") wc -l < '$loaded';;\n\"kpm list\") cat '$loaded';;\nesac\n")
+            setExecutable(true)
+        }
+        shell.execOnIo(10_000L, "PATH='${tmp.root}':\$PATH")
+        val probe = RootManager(shell).probeCapability()
+        assertEquals("KernelSU" to true, probe.method to probe.kpmSupported)
+        assertFalse(kpm.isModuleLoaded())
+        loaded.writeText("privacykit_kpm\n")
         assertTrue(kpm.isModuleLoaded())
     }
 }
