@@ -27,11 +27,19 @@ public class AppContainer {
     public final HookEventStore hookFlowHolder;
     public final HookEventStore canaryFlow;
     public final HookEventStore hookCanaryStore;
+    public final HookEventStore hookRegistry;
     /** The profiles, under each name its callers use. */
     public final ProfileRepository profiles;
     public final ProfileRepository syncer;
     /** The profile-apply history. */
     public final HistoryStore historyStore;
+    public final ProfileRepository sessionState;
+    /** The binding to the Xposed framework, the root state and the kernel patch module. */
+    public final XposedConnection xposedConnection = new XposedConnection();
+    public final RootManager rootManager;
+    public final KpmManager kpmManager;
+    /** The Setup Doctor, under the name its callers use. */
+    public final SetupDoctor version;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
 
@@ -47,9 +55,15 @@ public class AppContainer {
         this.hookFlowHolder = hookEventStore;
         this.canaryFlow = hookEventStore;
         this.hookCanaryStore = hookEventStore;
+        this.hookRegistry = hookEventStore;
         this.profiles = new ProfileRepository(database);
         this.syncer = profiles;
         this.historyStore = new HistoryStore(database.historyDao());
+        this.sessionState = profiles;
+        RootShell rootShell = new RootShell();
+        this.rootManager = new RootManager(rootShell);
+        this.kpmManager = new KpmManager(rootShell);
+        this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
         this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }

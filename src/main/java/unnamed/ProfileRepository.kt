@@ -22,6 +22,9 @@ class ProfileRepository(private val database: AppDatabase) {
 
     fun observeAll(): Flow<List<AppProfile>> = dao.observeAll()
 
+    /** Every profile, oldest first, as the table changes. */
+    fun loadProfiles(): Flow<List<AppProfile>> = observeAll()
+
     /** Stores a new profile of [appId] on the device template [deviceTemplateId]; returns it with its id. */
     suspend fun createProfile(name: String, appId: String, deviceTemplateId: String, mode: ProfileMode): AppProfile? {
         val profile = newProfile(name, appId, deviceTemplateId, mode)
@@ -105,3 +108,10 @@ class ProfileRepository(private val database: AppDatabase) {
         }
     }
 }
+
+/** The profile's identifier values by key (identifierValues holds them as a JSON object); unreadable JSON gives none. */
+val ProfileEntity.identifiers: Map<String, String>
+    get() = runCatching {
+        val json = JSONObject(identifierValues)
+        json.keys().asSequence().associateWith { json.optString(it) }
+    }.getOrDefault(emptyMap())

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.FileProvider
 import androidx.room.Room
 import com.ralnetix.privacykit.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
@@ -9,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,12 @@ class ProfileRepositoryTest {
 
     @After
     fun close() = db.close()
+
+    /** FileProvider keeps the roots it read from the first test's data directory. */
+    @Before
+    fun forgetProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     @Test
     fun createObserveExportAndImportRoundTrip() = runBlocking {
