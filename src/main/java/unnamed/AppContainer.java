@@ -65,7 +65,7 @@ public class AppContainer {
         this.kpmManager = new KpmManager(rootShell);
         this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
-        this.licenseManager = new LicenseManager(store, new RootShell(), new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
+        this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */
