@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect internals under the name the code uses.
+// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect internals under the name the code uses; hands the per-app setting import on to SettingsStore.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,5 +15,11 @@ public final class AppHelpers {
     /** LaunchedEffect(key) running the suspend block with the effect's scope. */
     public static void observeFlow(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         ComposeEffects.launchedEffectBlock(composer, new Object[]{key}, block);
+    }
+
+    /** Saves an imported per-app setting file for packageName (see SettingsStore.importAppSetting). */
+    public static Object saveSettingSuspend(SettingsStore settings, String packageName,
+            com.ralnetix.privacykit.PrivacyKitApplication app, String content, kotlin.coroutines.Continuation completion) {
+        return settings.importAppSetting(packageName, app, content, completion);
     }
 }

@@ -8,4 +8,5 @@ import kotlin.coroutines.Continuation
 typealias qn0 = Continuation<Any?>
 
 /** The frame of a suspend lambda: Kotlin's SuspendLambda. */
-abstract class ui4(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion)
+@Suppress("UNCHECKED_CAST")
+abstract class ui4(arity: Int, completion: Continuation<*>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion as Continuation<Any?>?)

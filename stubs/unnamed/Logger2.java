@@ -12,4 +12,8 @@ public final class Logger2 {
     public static Void warn(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

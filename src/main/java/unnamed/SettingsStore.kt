@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
@@ -10,9 +11,12 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import org.json.JSONException
+import org.json.JSONObject
 
 /** The app's one preferences file. */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -77,6 +81,38 @@ class SettingsStore(@JvmField val context: Context) {
     /** Links a profile's proxy slot to a node of the node list. */
     suspend fun saveLongPair(profileId: Long, nodeId: Long) {
         context.dataStore.edit { it[proxyNodeKey(profileId)] = nodeId }
+    }
+
+    /**
+     * Imports an app's per-app switches from a settings file: a JSON object naming each switch
+     * (such as sensor_block or clipboard_guard) with true or false. Switches set true are stored
+     * under [advPrefKey] and false ones removed, as the switches themselves keep them. A file that
+     * is not such an object changes nothing; either way the outcome is shown as a toast, on the
+     * caller's (main) thread.
+     */
+    suspend fun importAppSetting(packageName: String, app: PrivacyKitApplication, content: String): Boolean {
+        val switches = LinkedHashMap<String, Boolean>()
+        val valid = try {
+            val json = JSONObject(content)
+            for (name in json.keys()) {
+                val on = json.get(name)
+                if (on !is Boolean) throw JSONException("$name is not true or false")
+                switches[name] = on
+            }
+            switches.isNotEmpty()
+        } catch (e: JSONException) {
+            false
+        }
+        if (valid) {
+            context.dataStore.edit { prefs ->
+                for ((name, on) in switches) {
+                    if (on) prefs[advPrefKey(packageName, name)] = true else prefs.remove(advPrefKey(packageName, name))
+                }
+            }
+        }
+        val message = if (valid) "Imported ${switches.size} setting(s) for $packageName" else "Import failed: not a settings file"
+        Toast.makeText(app, message, Toast.LENGTH_SHORT).show()
+        return valid
     }
 
     companion object {

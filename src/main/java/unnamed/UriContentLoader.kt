@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * through to UriReadAction and selects the read variant. Both branches are otherwise identical.
  */
 class UriContentLoader(
-    val context: Context, val uri: Uri,
+    val appContext: Context, val uri: Uri,
     val packageName: String, val settings: SettingsStore,
     val app: PrivacyKitApplication,
     completion: Continuation<*>?, val id: Int
@@ -21,19 +21,20 @@ class UriContentLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Both ids build a fresh copy with the same id, so the variant survives restarts.
         return when (id) {
-            0 -> (create(p1, p2 as Continuation<*>) as UriContentLoader).invokeSuspend(Unit)
-            else -> (create(p1, p2 as Continuation<*>) as UriContentLoader).invokeSuspend(Unit)
+            0 -> (create(p1, p2 as Continuation<*>) as UriContentLoader).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as Continuation<*>) as UriContentLoader).invokeSuspend(Result.success(Unit))
         }
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (id) {
-            0 -> UriContentLoader(context, uri, packageName, settings, app, completion, 0)
-            else -> UriContentLoader(context, uri, packageName, settings, app, completion, 1)
+            0 -> UriContentLoader(appContext, uri, packageName, settings, app, completion, 0)
+            else -> UriContentLoader(appContext, uri, packageName, settings, app, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrThrow()
         val coroutine_suspended: Any? = COROUTINE_SUSPENDED
         val unit: Any? = Unit
         when (id) {
@@ -42,7 +43,7 @@ class UriContentLoader(
                     0 -> {
                         zd1.S(result)
                         val coIo = au0.i
-                        val readAction = UriReadAction(context, uri, packageName, null, 0)
+                        val readAction = UriReadAction(appContext, uri, packageName, null, 0)
                         // Label 1 means the read finished and its result arrives in branch 1.
                         label = 1
                         val resultObj = z10.M(coIo, readAction, this)
@@ -80,7 +81,7 @@ class UriContentLoader(
                     0 -> {
                         zd1.S(result)
                         val coIo = au0.i
-                        val readAction = UriReadAction(context, uri, packageName, null, 1)
+                        val readAction = UriReadAction(appContext, uri, packageName, null, 1)
                         label = 1
                         val resultObj = z10.M(coIo, readAction, this)
                         if (resultObj === coroutine_suspended) return coroutine_suspended
