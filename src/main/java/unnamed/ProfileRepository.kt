@@ -3,6 +3,7 @@ package unnamed
 import com.ralnetix.privacykit.data.db.AppDatabase
 import com.ralnetix.privacykit.data.db.ProfileEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -50,6 +51,19 @@ class ProfileRepository(private val database: AppDatabase) {
         val profiles = objects.map { fromJson(it) }
         profiles.forEach { dao.upsert(it.copy(id = 0)) }
         return profiles.size
+    }
+
+    /**
+     * The profile an app's traffic is routed as: the one last applied to the app (the history's
+     * newest entry for it), or, before any launch, the app's only profile.
+     */
+    suspend fun findByPackage(packageName: String): AppProfile? {
+        val profiles = dao.observeForApp(packageName).first()
+        val applied = database.historyDao().observeAll().first()
+            .filter { it.appId == packageName }
+            .maxByOrNull { it.timestamp }
+            ?: return profiles.singleOrNull()
+        return profiles.firstOrNull { it.id == applied.profileId }
     }
 
     companion object {

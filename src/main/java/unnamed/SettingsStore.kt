@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -83,6 +84,77 @@ class SettingsStore(@JvmField val context: Context) {
         context.dataStore.edit { it[proxyNodeKey(profileId)] = nodeId }
     }
 
+    /** Whether a profile's app goes through the tunnel (the profile's proxy switch). */
+    fun tunnelEnabledFlow(profileId: Long): Flow<Boolean> = context.dataStore.data.map { it[tunnelKey(profileId)] ?: false }
+
+    /** The same switch as the proxy foreground receiver reads it. */
+    fun newEntryP(profileId: Long): Flow<Boolean> = tunnelEnabledFlow(profileId)
+
+    /**
+     * Switches a profile's tunnel on or off; switching on stamps the profile's revision with the
+     * time, so the most recently switched-on profile owns the tunnel session.
+     */
+    suspend fun setTunnelEnabled(profileId: Long, enabled: Boolean) {
+        context.dataStore.edit {
+            it[tunnelKey(profileId)] = enabled
+            if (enabled) it[revisionKey(profileId)] = System.currentTimeMillis()
+        }
+    }
+
+    /** The same as [setTunnelEnabled], as the proxy foreground receiver calls it. */
+    suspend fun saveLongFlagAlt(profileId: Long, enabled: Boolean) = setTunnelEnabled(profileId, enabled)
+
+    /** When the profile's tunnel was last switched on; 0 before that. */
+    fun revisionFlow(profileId: Long): Flow<Long> = context.dataStore.data.map { it[revisionKey(profileId)] ?: 0L }
+
+    /** Whether the profile's traffic may go through its own proxy node. */
+    fun directProxyAllowedFlow(profileId: Long): Flow<Boolean> = context.dataStore.data.map { it[directProxyKey(profileId)] ?: false }
+
+    suspend fun setDirectProxyEnabled(profileId: Long, enabled: Boolean) {
+        context.dataStore.edit { it[directProxyKey(profileId)] = enabled }
+    }
+
+    /** The profile's routing rules, one a line; empty while none were written. */
+    fun rulesFlow(profileId: Long): Flow<String> = context.dataStore.data.map { it[stringPreferencesKey("proxy_rules_$profileId")] ?: "" }
+
+    /** The label the profile's route is shown with, null while it has none. */
+    fun labelFlow(profileId: Long): Flow<String?> = context.dataStore.data.map { it[stringPreferencesKey("proxy_label_$profileId")] }
+
+    /** The profile's rotation of node ids (comma-separated), empty while it has none. */
+    fun proxyIdsFlow(profileId: Long): Flow<List<Long>> = context.dataStore.data.map { prefs ->
+        prefs[stringPreferencesKey("proxy_nodes_$profileId")].orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }
+    }
+
+    /** Which node of the rotation is in use. */
+    fun selectedProxyIndexFlow(profileId: Long): Flow<Int> = context.dataStore.data.map { it[intPreferencesKey("proxy_node_index_$profileId")] ?: 0 }
+
+    /** The node a profile's proxy slot links to, when it has no rotation. */
+    fun fallbackProxyIdFlow(profileId: Long): Flow<Long?> = newEntryS(profileId)
+
+    /** The profile's own encrypted proxy config, from before the node list. */
+    fun inlineProxyConfigFlow(profileId: Long): Flow<String?> = newEntryO(profileId)
+
+    /** The encrypted node list. */
+    fun proxyEntriesFlow(): Flow<String?> = readCurrentSlotNumber()
+
+    /** Whether kernel TPROXY is to be tried before the VPN. */
+    fun tproxyEnabledFlow(): Flow<Boolean> = context.dataStore.data.map { it[TPROXY_ENABLED] ?: false }
+
+    /** Records whether kernel TPROXY routing is running. */
+    suspend fun setTproxyActive(active: Boolean) {
+        context.dataStore.edit { it[TPROXY_ACTIVE] = active }
+    }
+
+    /** Whether routing is applied again when the app starts. */
+    fun autoStartFlow(): Flow<Boolean> = context.dataStore.data.map { it[PROXY_AUTO_START] ?: true }
+
+    /** The public exit (ip and country) last found through the profile's proxy, null while none was. */
+    fun proxyExitFlow(profileId: Long): Flow<String?> = context.dataStore.data.map { it[proxyExitKey(profileId)] }
+
+    suspend fun saveProxyExit(profileId: Long, exit: String?) {
+        context.dataStore.edit { if (exit == null) it.remove(proxyExitKey(profileId)) else it[proxyExitKey(profileId)] = exit }
+    }
+
     /**
      * Imports an app's per-app switches from a settings file: a JSON object naming each switch
      * (such as sensor_block or clipboard_guard) with true or false. Switches set true are stored
@@ -132,6 +204,18 @@ class SettingsStore(@JvmField val context: Context) {
         val NEXT_NODE_ID = longPreferencesKey("proxy_next_node_id")
         val NODES_BLOB = stringPreferencesKey("proxy_nodes")
         val NODES_MIGRATED = booleanPreferencesKey("proxy_nodes_migrated")
+
+        val TPROXY_ENABLED = booleanPreferencesKey("proxy_tproxy_enabled")
+        val TPROXY_ACTIVE = booleanPreferencesKey("proxy_tproxy_active")
+        val PROXY_AUTO_START = booleanPreferencesKey("proxy_auto_start")
+
+        fun tunnelKey(profileId: Long) = booleanPreferencesKey("proxy_tunnel_$profileId")
+
+        fun revisionKey(profileId: Long) = longPreferencesKey("proxy_tunnel_revision_$profileId")
+
+        fun directProxyKey(profileId: Long) = booleanPreferencesKey("proxy_direct_$profileId")
+
+        fun proxyExitKey(profileId: Long) = stringPreferencesKey("proxy_exit_$profileId")
 
         fun legacyProxyKey(profileId: Long) = stringPreferencesKey("proxy_config_$profileId")
 

@@ -10,8 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.KeystoreCrypto
 import unnamed.ProxyProfileState
 import unnamed.ProxyVpnController
+import unnamed.checkProStatus
+import unnamed.hasPackage
 
 /**
  * Receives proxy foreground switches from hook code.
@@ -53,12 +56,12 @@ class ProxyForegroundReceiver : BroadcastReceiver() {
                 // An already active proxy is left alone, so the flag isn't rewritten.
                 if (current == ProxyProfileState.ACTIVE_PROXY) return@launch
                 container.store.saveLongFlagAlt(profileId, true)
-                ProxyVpnController.checkProxyStart(
+                ProxyVpnController.applyRouting(
                     context = context,
-                    syncer = container.syncer,
-                    store = container.store,
-                    billing = container.billing,
-                    proStatus = container.checkProStatus(),
+                    store = container.syncer,
+                    repo = container.store,
+                    cipher = KeystoreCrypto(context),
+                    fullSync = container.checkProStatus(),
                 )
             } catch (e: Exception) {
                 Log.w(TAG, "proxy foreground switch failed", e)
