@@ -52,6 +52,15 @@ class DatabaseHandle(@JvmField val db: RoomDatabase) : BrowserAccountDao {
         }
     }
 
+    override suspend fun delete(account: BrowserAccountEntity) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("DELETE FROM browser_accounts WHERE id = ?").use { statement ->
+                statement.bindLong(1, account.id)
+                statement.step()
+            }
+        }
+    }
+
     private fun query(connection: SQLiteConnection, sql: String, siteId: Long?): List<BrowserAccountEntity> =
         connection.prepare(sql).use { statement ->
             if (siteId != null) statement.bindLong(1, siteId)

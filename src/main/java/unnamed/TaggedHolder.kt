@@ -99,121 +99,6 @@ class TaggedHolder(
 
     override fun getPath(): String = primary as String
 
-    suspend fun loadSite(a: SiteRecord) {
-        val accountDao = secondary as DatabaseHandle
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WorkNameTracker.A(continuation, ByIdBlock(4, a.id), accountDao.db, false, true)
-        }
-        val entity = BrowserSiteEntity(a.id, a.name, a.url, a.createdAt)
-        val siteDao = primary as DatabaseDaoImpl
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WorkNameTracker.A(continuation, SiteWriteBlock(siteDao, entity, 1), siteDao.db, false, true)
-        }
-    }
-
-    suspend fun getSiteById(a: Long): SiteRecord? {
-        val siteDao = primary as DatabaseDaoImpl
-        val site = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WorkNameTracker.A(continuation, ByIdBlock(5, a), siteDao.db, true, false)
-        } as BrowserSiteEntity?
-        if (site != null) {
-            return SiteRecord(site.id, site.name, site.url, site.createdAt)
-        }
-        // Null when the lookup yields no entity.
-        return null
-    }
-
-    @Throws(JSONException::class)
-    suspend fun exportBrowserData(): String {
-        val ca = FlowQueries.x(
-            (primary as DatabaseDaoImpl).db,
-            arrayOf("browser_sites"),
-            Options2(28)
-        )
-        val list = CoroutineUtils.H(ca) as List<BrowserSiteEntity>
-        val accountDao = secondary as DatabaseHandle
-        val accounts = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WorkNameTracker.A(continuation, Options2(25), accountDao.db, true, false)
-        } as List<AccountRecord>
-
-        val sites = JSONArray().apply {
-            for (site in list) {
-                put(
-                    JSONObject().apply {
-                        put("id", site.id)
-                        put("name", site.name)
-                        put("url", site.url)
-                        put("createdAt", site.createdAt)
-                    },
-                )
-            }
-        }
-
-        val accountsJson = JSONArray().apply {
-            for (account in accounts) {
-                put(
-                    JSONObject().apply {
-                        put("id", account.id)
-                        put("siteId", account.siteId)
-                        put("label", account.label)
-                        put("createdAt", account.createdAt)
-                        // org.json drops a key put with null, so a missing tagColor is exported
-                        // without the key, and import reads that back as null.
-                        put("tagColor", account.tagColor)
-                    },
-                )
-            }
-        }
-
-        // Keys match those importBrowserData reads, so the output can be imported again.
-        return JSONObject().apply {
-            put("sites", sites)
-            put("accounts", accountsJson)
-        }.toString()
-    }
-
-    @Throws(JSONException::class)
-    suspend fun importBrowserData(a: String): Int {
-        val a = JSONObject(a)
-        // A missing array counts as empty.
-        val b = a.optJSONArray("sites") ?: JSONArray()
-        // Each row is written as soon as it is read, so a malformed entry throws JSONException
-        // after earlier rows are already written.
-        for (i in 0 until b.length()) {
-            val jsonObject = b.getJSONObject(i)
-            val browserSiteEntity = BrowserSiteEntity(
-                jsonObject.getLong("id"),
-                Objects.requireNonNull(jsonObject.getString("name")) as String,
-                Objects.requireNonNull(jsonObject.getString("url")) as String,
-                jsonObject.optLong("createdAt", System.currentTimeMillis()),
-            )
-            val siteDao = primary as DatabaseDaoImpl
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                WorkNameTracker.A(continuation, SiteWriteBlock(siteDao, browserSiteEntity, 0), siteDao.db, false, true)
-            }
-        }
-        val d = a.optJSONArray("accounts") ?: JSONArray()
-        for (i2 in 0 until d.length()) {
-            val jsonObject2 = d.getJSONObject(i2)
-            // tagColor is null when absent or JSON null. createdAt defaults to the current time.
-            val accountRecord = AccountRecord(
-                jsonObject2.getLong("id"),
-                jsonObject2.getLong("siteId"),
-                Objects.requireNonNull(jsonObject2.getString("label")) as String,
-                jsonObject2.optLong("createdAt", System.currentTimeMillis()),
-                if (jsonObject2.has("tagColor") && !jsonObject2.isNull("tagColor")) jsonObject2.getString(
-                    "tagColor"
-                ) else null,
-            )
-            val accountDao = secondary as DatabaseHandle
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                WorkNameTracker.A(continuation, AccountWriteBlock(accountDao, accountRecord, 1), accountDao.db, false, true)
-            }
-        }
-        // Counts the entries read from both arrays.
-        return b.length() + d.length()
-    }
-
     override fun addAll(a: Collector) = CursorColumns.i(a, secondary as Array<Any?>?)
 
     fun addWeighted(a: SwipeState, b: Float) {
@@ -554,12 +439,6 @@ class TaggedHolder(
     constructor(s: String) : this(7, s + ".lck", null)
 
     constructor(c: WorkDatabase_Impl) : this(0, c, DependencyWriter(c, 0))
-
-    constructor(c: AppDatabase) : this(
-        4,
-        c.browserSiteDao(),
-        c.browserAccountDao(),
-    )
 
     constructor(c: ResolverCache) : this(9, c, null) {
         MapDefaults.a

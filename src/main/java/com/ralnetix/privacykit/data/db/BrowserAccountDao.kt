@@ -10,4 +10,6 @@ interface BrowserAccountDao {
     suspend fun insert(account: BrowserAccountEntity): Long
 
     suspend fun deleteForSite(siteId: Long)
+
+    suspend fun delete(account: BrowserAccountEntity)
 }

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralnetix.privacykit.PrivacyKitApplication
+import com.ralnetix.privacykit.ui.browser.BrowserWebViewActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The browser's site manager: the sites, each with its accounts, and opening an account in the
+ * isolated browser. Writes run on the IO dispatcher; each returns its job.
+ */
+class SiteListViewModel(@JvmField val application: PrivacyKitApplication) : ViewModel() {
+    private val database = application.privacyKitContainer.database
+    private val store = TaggedHolder(database)
+
+    val sites: StateFlow<List<Site>> =
+        database.browserSiteDao().observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun accountsFor(siteId: Long): Flow<List<AccountRecord>> = database.browserAccountDao().observeForSite(siteId)
+
+    fun addSite(name: String, url: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        database.browserSiteDao().insert(Site(0L, name, url, System.currentTimeMillis()))
+    }
+
+    /** Removes the site with every account under it. */
+    fun removeSite(site: Site): Job = viewModelScope.launch(Dispatchers.IO) {
+        store.loadSite(site)
+    }
+
+    fun addAccount(siteId: Long, label: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        database.browserAccountDao().insert(AccountRecord(0L, siteId, label, System.currentTimeMillis()))
+    }
+
+    fun removeAccount(account: AccountRecord): Job = viewModelScope.launch(Dispatchers.IO) {
+        database.browserAccountDao().delete(account)
+    }
+
+    /** Opens the account in the browser, which runs in a process of its own. */
+    fun openAccount(account: AccountRecord) {
+        application.startActivity(browserAccountIntent(application, account.siteId, account.id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    companion object {
+        const val EXTRA_SITE_ID = "com.ralnetix.privacykit.extra.SITE_ID"
+        const val EXTRA_ACCOUNT_ID = "com.ralnetix.privacykit.extra.ACCOUNT_ID"
+
+        @JvmStatic
+        fun browserAccountIntent(context: Context, siteId: Long, accountId: Long): Intent =
+            Intent(context, BrowserWebViewActivity::class.java)
+                .putExtra(EXTRA_SITE_ID, siteId)
+                .putExtra(EXTRA_ACCOUNT_ID, accountId)
+    }
+}
