@@ -3,6 +3,7 @@ package unnamed
 import android.app.AlertDialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.ui.browser.BrowserWebViewActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class AccountSwitchClick(@JvmField val kind: Int, @JvmField val target: Any?) : 
         val activity = target as BrowserWebViewActivity
         val siteId = activity.intent.getLongExtra(SiteListViewModel.EXTRA_SITE_ID, -1L)
         val accountId = activity.intent.getLongExtra(SiteListViewModel.EXTRA_ACCOUNT_ID, -1L)
-        val app = activity.applicationContext as com.ralnetix.privacykit.PrivacyKitApplication
+        val app = activity.applicationContext as PrivacyKitApplication
         activity.lifecycleScope.launch {
             val others = app.privacyKitContainer.database.browserAccountDao().observeForSite(siteId).first()
                 .filter { it.id != accountId }
