@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableLambda3 implements Function2, Function3, Function4 {
+public class ComposableLambda3 implements Function2, Function3, Function4, tg0 {
     private final int key;
     /** The body: a Function2, Function3 or Function4 ending in (composer, changed flags). */
     Object block;

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Intrinsics.areEqual under the short name the code uses.
+// Adapter: Kotlin's Intrinsics.areEqual and Intrinsics.compare under the short name the code uses.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,5 +9,9 @@ public final class f12 {
 
     public static boolean k(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static int r(int first, int second) {
+        return Intrinsics.compare(first, second);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the compiler's outlined hash step of data classes, (hash + value's hash) * multiplier.
+// Stand-in: the compiler's outlined hash step of data classes, (hash + value's hash) * multiplier, and the outlined start of a string template.
 package unnamed;
 
 public final class gd1 {
@@ -7,5 +7,9 @@ public final class gd1 {
 
     public static int e(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder q(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }

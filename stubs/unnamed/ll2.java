@@ -1,4 +1,4 @@
-// Adapter: androidx.sqlite's SQLite.execSQL under the name the code uses.
+// Adapter: androidx.sqlite's SQLite.execSQL, and Compose's mutableStateOf, collectAsState and rememberUpdatedState (the stand-in's states), under the name the code uses.
 package unnamed;
 
 import androidx.sqlite.SQLite;
@@ -10,5 +10,34 @@ public final class ll2 {
 
     public static void F(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
+    }
+
+    /** mutableStateOf */
+    public static ds2 Y(Object initial) {
+        return new ds2(initial);
+    }
+
+    /** collectAsState: a state holding the latest value of flow, initial until the first arrives. */
+    @SuppressWarnings("unchecked")
+    public static ds2 r(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, sl1 composer, int changed, int defaults) {
+        Object state = composer.Q();
+        if (state == ri0.a) {
+            state = new ds2(initial);
+            composer.l0(state);
+        }
+        ComposeEffects.collectInto(composer, flow, context, (MutableValue<Object>) state);
+        return (ds2) state;
+    }
+
+    /** rememberUpdatedState: a remembered state that takes value at each composition. */
+    @SuppressWarnings("unchecked")
+    public static ds2 g0(Object value, sl1 composer) {
+        Object state = composer.Q();
+        if (state == ri0.a) {
+            state = new ds2(value);
+            composer.l0(state);
+        }
+        ((ds2) state).setValue(value);
+        return (ds2) state;
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's listOf(vararg) under the name the code uses.
+// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses.
 package unnamed;
 
 import java.util.List;
@@ -11,5 +11,9 @@ public final class v10 {
 
     public static List G(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static int B(List list) {
+        return CollectionsKt.getLastIndex(list);
     }
 }

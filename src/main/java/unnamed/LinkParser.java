@@ -49,4 +49,38 @@ public final class LinkParser {
                 return null;
         }
     }
+
+    /**
+     * Whether a trip can be travelled: at least two waypoints, each a real position (latitude
+     * within -90..90, longitude within -180..180), and a finite speed above zero.
+     */
+    public static boolean validateRouteRequest(LocationTravel travel) {
+        if (travel.waypoints.size() < 2 || !(travel.speed > 0.0) || Double.isInfinite(travel.speed)) {
+            return false;
+        }
+        for (Waypoint waypoint : travel.waypoints) {
+            if (!(Math.abs(waypoint.latitude) <= 90.0) || !(Math.abs(waypoint.longitude) <= 180.0)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether the code point is punctuation (how a text field widens a gesture's range). */
+    public static boolean A(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.START_PUNCTUATION
+                || type == Character.END_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION
+                || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION;
+    }
+
+    /** Whether the code point is white space, line breaks included. */
+    public static boolean C(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 0x00A0;
+    }
+
+    /** Whether the code point is white space other than a line break. */
+    public static boolean D(int codePoint) {
+        return C(codePoint) && codePoint != '\n' && codePoint != '\r';
+    }
 }

@@ -8,6 +8,8 @@ import android.text.Layout;
 import android.view.inputmethod.HandwritingGesture;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
@@ -17,21 +19,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import org.json.JSONObject;
 
 public abstract class MiscUtilsKt
 {
-    public static zw1 keyboardArrowRightIconCache;
-    public static zw1 secondaryIconCache;
-    public static zw1 cachedIconB;
-    public static zw1 tertiaryIconCache;
+    public static IconVector keyboardArrowRightIconCache;
+    public static IconVector secondaryIconCache;
+    public static IconVector cachedIconB;
+    public static IconVector tertiaryIconCache;
 
     /**
      * Built on the first call and then kept in cachedIconB, so later calls return the same
      * instance.
      */
-    public static final zw1 createPhoneAndroidIcon() {
-        final zw1 value = MiscUtilsKt.cachedIconB;
+    public static final IconVector createPhoneAndroidIcon() {
+        final IconVector value = MiscUtilsKt.cachedIconB;
         if (value != null) {
             return value;
         }
@@ -62,7 +67,7 @@ public abstract class MiscUtilsKt
         pathBuilder.t(14.0f);
         pathBuilder.g();
         yw1.a(imageVectorBuilder, pathBuilder.a, 0, brush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f);
-        final zw1 build = imageVectorBuilder.b();
+        final IconVector build = imageVectorBuilder.b();
         MiscUtilsKt.cachedIconB = build;
         return build;
     }
@@ -798,7 +803,7 @@ public abstract class MiscUtilsKt
     }
     
     public static final void updateIfChanged(final al1 block, final sl1 composer, final Object value) {
-        if (composer.S || !f12.k(composer.Q(), value)) {
+        if (composer.getInserting() || !f12.k(composer.Q(), value)) {
             composer.l0(value);
             composer.b(block, value);
         }
@@ -1062,7 +1067,7 @@ public abstract class MiscUtilsKt
      * Bits in defaults select parameter defaults. When the call is recomposing with defaults
      * already applied, the earlier values are kept and the default change bits are masked out.
      */
-    public static final void StyledComposable(final int changed, final int defaults, ov alignment, v00 arrangement, fd1 fling, final mk1 content, final sl1 composer, v92 listState, jp2 modifier, m43 overscroll, z43 padding, boolean reversed, boolean scrollEnabled) {
+    public static final void StyledComposable(final int changed, final int defaults, ov alignment, v00 arrangement, fd1 fling, final mk1 content, final sl1 composer, v92 listState, Modifier modifier, m43 overscroll, z43 padding, boolean reversed, boolean scrollEnabled) {
         composer.d0(53695811);
         final int modifierDefault = defaults & 0x1;
         int dirty;
@@ -1138,8 +1143,8 @@ public abstract class MiscUtilsKt
                 }
                 arrangement = arrangementDefault != 0 ? b61.D : arrangement;
                 final float flingConstant = wd4.a;
-                final cw0 density = (cw0) composer.k(gj0.h);
-                final boolean densityChanged = composer.d(density.b());
+                final Density density = (Density) composer.k(gj0.h);
+                final boolean densityChanged = composer.d(density.getDensity());
                 Object decaySlot = composer.Q();
                 final t60 empty = ri0.a;
                 // The fling decay depends on density, so it is rebuilt when density changes.
@@ -1190,7 +1195,7 @@ public abstract class MiscUtilsKt
         }
     }
     
-    public static final void LifecycleBinding(final Boolean key1, final Object key2, uc2 lifecycleOwner, final mk1 onEvent, final sl1 composer, final int changed) {
+    public static final void LifecycleBinding(final Boolean key1, final Object key2, LifecycleOwner lifecycleOwner, final mk1 onEvent, final sl1 composer, final int changed) {
         composer.d0(696924721);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -1215,7 +1220,7 @@ public abstract class MiscUtilsKt
             }
             else {
                 // With no override in place, the lifecycle owner comes from the composition local.
-                lifecycleOwner = (uc2) composer.k(bg2.a);
+                lifecycleOwner = (LifecycleOwner) composer.k(bg2.a);
             }
             final int masked = dirty & ~0x380;
             composer.r();
@@ -1232,14 +1237,14 @@ public abstract class MiscUtilsKt
         else {
             composer.W();
         }
-        final uc2 owner = lifecycleOwner;
+        final LifecycleOwner owner = lifecycleOwner;
         final er3 scope = composer.u();
         if (scope != null) {
             scope.d = new qg0(key1, key2, owner, onEvent, changed, 1);
         }
     }
     
-    public static final void DisposableLifecycleEffect(final uc2 lifecycleOwner, final bd2 lifecycleHolder, final mk1 onEvent, final sl1 composer, final int changed) {
+    public static final void DisposableLifecycleEffect(final LifecycleOwner lifecycleOwner, final bd2 lifecycleHolder, final mk1 onEvent, final sl1 composer, final int changed) {
         composer.d0(228371534);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -1277,16 +1282,16 @@ public abstract class MiscUtilsKt
         final int dirty = changed | (composer.i(onBack) ? 4 : 2);
         if (composer.T(dirty & 0x1, (dirty & 0x3) != 0x2)) {
             // The application context must be a PrivacyKitApplication, or this cast throws.
-            final Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-            final AppComponent container = ((PrivacyKitApplication) applicationContext).getContainer();
-            final ConfigSnapshot store = container.store;
+            final Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            final AppContainer container = ((PrivacyKitApplication) applicationContext).getContainer();
+            final SettingsStore store = container.store;
             Object scopeSlot = composer.Q();
             if (scopeSlot == ri0.a) {
                 scopeSlot = iq3.B(composer);
                 composer.l0(scopeSlot);
             }
-            final fp0 coroutineScope = (fp0) scopeSlot;
-            final pr primaryFlow = store.primaryEnabled;
+            final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            final Flow primaryFlow = store.primaryEnabled;
             final Boolean initial = Boolean.TRUE;
             // Every store flow is shown with an initial value of TRUE until it emits.
             final ds2 primaryState = ll2.r(primaryFlow, initial, null, composer, 48, 2);
@@ -1295,7 +1300,7 @@ public abstract class MiscUtilsKt
             final ds2 quaternaryState = ll2.r(store.quaternaryEnabled, initial, null, composer, 48, 2);
             final ds2 entriesState = ll2.r(store.activeEntries, q71.b, null, composer, 48, 2);
             gb1.i(null, ce.G(1949083402, new ScreenBuilderLambda(17, onBack), composer), null, null, 0, null, 0, null, null, 0L, null,
-                    ce.G(-1391990786, new ContentLambda(secondaryState, coroutineScope, container, tertiaryState, quaternaryState, primaryState, entriesState, 2), composer), composer, 48, 2045);
+                    ce.G(-1391990786, new ProtectionSettingsContent(secondaryState, coroutineScope, container, tertiaryState, quaternaryState, primaryState, entriesState, 2), composer), composer, 48, 2045);
         }
         else {
             composer.W();
@@ -1648,8 +1653,8 @@ public abstract class MiscUtilsKt
     /**
      * Built on the first call and then kept in keyboardArrowRightIconCache.
      */
-    public static final zw1 keyboardArrowRightIcon() {
-        final zw1 value = MiscUtilsKt.keyboardArrowRightIconCache;
+    public static final IconVector keyboardArrowRightIcon() {
+        final IconVector value = MiscUtilsKt.keyboardArrowRightIconCache;
         if (value != null) {
             return value;
         }
@@ -1666,7 +1671,7 @@ public abstract class MiscUtilsKt
         list.add(new r63(-1.41f, -1.41f));
         list.add(g63.c);
         yw1.a(imageVectorBuilder, list, 0, brush, 1.0f, null, 1.0f, 1.0f, 2, 1.0f);
-        final zw1 build = imageVectorBuilder.b();
+        final IconVector build = imageVectorBuilder.b();
         MiscUtilsKt.keyboardArrowRightIconCache = build;
         return build;
     }

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.flow.Flow
@@ -115,6 +116,25 @@ class SettingsStore(@JvmField val context: Context) {
         return valid
     }
 
+    /**
+     * The four switches and the active entries of the protection settings screen
+     * (MiscUtilsKt.PrivacyThemeContent), each on until switched off.
+     */
+    @JvmField
+    val primaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[PRIMARY_ENABLED] ?: true }
+
+    @JvmField
+    val secondaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[SECONDARY_ENABLED] ?: true }
+
+    @JvmField
+    val tertiaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[TERTIARY_ENABLED] ?: true }
+
+    @JvmField
+    val quaternaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[QUATERNARY_ENABLED] ?: true }
+
+    @JvmField
+    val activeEntries: Flow<List<String>> = context.dataStore.data.map { (it[ACTIVE_ENTRIES] ?: emptySet()).sorted() }
+
     companion object {
         val LICENSE_ENTITLEMENT = stringPreferencesKey("license_entitlement")
         val LAST_SEEN_WALL_CLOCK = longPreferencesKey("license_last_seen_wall_clock")
@@ -128,6 +148,11 @@ class SettingsStore(@JvmField val context: Context) {
         }
 
         val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
+        val PRIMARY_ENABLED = booleanPreferencesKey("primary_enabled")
+        val SECONDARY_ENABLED = booleanPreferencesKey("secondary_enabled")
+        val TERTIARY_ENABLED = booleanPreferencesKey("tertiary_enabled")
+        val QUATERNARY_ENABLED = booleanPreferencesKey("quaternary_enabled")
+        val ACTIVE_ENTRIES = stringSetPreferencesKey("active_entries")
         val BROWSER_ENABLED = booleanPreferencesKey("browser_enabled")
         val NEXT_NODE_ID = longPreferencesKey("proxy_next_node_id")
         val NODES_BLOB = stringPreferencesKey("proxy_nodes")

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Pieces of the protection settings screen (MiscUtilsKt.PrivacyThemeContent) by kind: 17 is its top
+ * bar, whose back button calls onBack; 18 composes the screen again.
+ */
+public final class ScreenBuilderLambda implements al1 {
+    private final int changed;
+    private final int kind;
+    private final kk1 onBack;
+
+    public ScreenBuilderLambda(int kind, kk1 onBack) {
+        this(0, kind, onBack);
+    }
+
+    public ScreenBuilderLambda(int changed, int kind, kk1 onBack) {
+        this.changed = changed;
+        this.kind = kind;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        sl1 c = (sl1) composer;
+        if (kind == 18) {
+            MiscUtilsKt.PrivacyThemeContent(onBack, c, changed | 1);
+        } else {
+            ViewNodes.topBar(c, null, null, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                ViewNodes.button(c, onBack, Modifier.EMPTY, true, (kotlin.jvm.functions.Function3) (row, c3, f3) -> {
+                    ViewNodes.icon(c, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            }, null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

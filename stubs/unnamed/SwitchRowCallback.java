@@ -1,0 +1,12 @@
+// Stand-in: the DisposableEffect body of MiscUtilsKt.SwitchRow, which nothing calls; its work is not known, so it refuses to run.
+package unnamed;
+
+public final class SwitchRowCallback implements mk1 {
+    public SwitchRowCallback(ds2 state, ScopeMapValueSetHolder holder, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object effectScope) {
+        throw new UnsupportedOperationException("SwitchRow's effect is not known here");
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's PaddingValues(start, top, end, bottom) in dp.
+package unnamed;
+
+public final class b53 implements z43 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public b53(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

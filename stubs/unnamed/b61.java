@@ -1,0 +1,9 @@
+// Stand-in for Compose's Arrangement under the name the code uses: D is Top.
+package unnamed;
+
+public final class b61 implements v00 {
+    public static final b61 D = new b61();
+
+    private b61() {
+    }
+}

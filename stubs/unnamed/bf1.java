@@ -1,0 +1,12 @@
+// Stand-in for Compose's LazyColumn body under the name the code uses, shown by the stand-in's lazy list.
+package unnamed;
+
+public final class bf1 {
+    private bf1() {
+    }
+
+    public static void e(int changed, int changed1, ov horizontalAlignment, v00 verticalArrangement, fd1 flingBehavior, mk1 content, sl1 composer,
+                         v92 state, Modifier modifier, m43 overscrollEffect, z43 contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
+        ViewNodes.lazyColumn(composer, modifier, content);
+    }
+}

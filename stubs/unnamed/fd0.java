@@ -1,0 +1,30 @@
+// Adapter: kotlin.collections.CollectionsKt (firstOrNull, zipWithNext, last) under the name the code uses.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class fd0 {
+    private fd0() {
+    }
+
+    public static Object i0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object o0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** zipWithNext: each element paired with the one after it. */
+    public static List G0(Iterable iterable) {
+        List<kotlin.Pair> pairs = CollectionsKt.zipWithNext(iterable);
+        List<i53> out = new ArrayList<>(pairs.size());
+        for (kotlin.Pair pair : pairs) {
+            out.add(new i53(pair.getFirst(), pair.getSecond()));
+        }
+        return out;
+    }
+}

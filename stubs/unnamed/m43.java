@@ -1,0 +1,5 @@
+// Stand-in for Compose's OverscrollEffect.
+package unnamed;
+
+public interface m43 {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose helpers under the name the code uses: a row or column child's parent data and weight, TextRange(start, end), and the Switch composable.
+package unnamed;
+
+public final class mc1 {
+    private mc1() {
+    }
+
+    /** rowColumnParentData */
+    public static jx3 G(um2 measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof jx3 ? (jx3) data : null;
+    }
+
+    /** weight: 0 without parent data */
+    public static float K(jx3 parentData) {
+        return parentData != null ? parentData.a : 0.0f;
+    }
+
+    /** TextRange(start, end) packed as start in the high word and end in the low word. */
+    public static long h(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors): shown by the stand-in's switch. */
+    public static void g(boolean checked, mk1 onCheckedChange, Modifier modifier, dj4 colors, boolean enabled, sl1 composer, int changed, int defaults) {
+        ViewNodes.switchToggle(composer, checked, onCheckedChange, modifier, enabled);
+    }
+}

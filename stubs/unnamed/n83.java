@@ -1,0 +1,5 @@
+// Stand-in for Compose's Placeable: a measured child.
+package unnamed;
+
+public abstract class n83 {
+}

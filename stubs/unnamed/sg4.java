@@ -1,0 +1,13 @@
+// Adapter: kotlin.text.StringsKt.isBlank under the name the code uses.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class sg4 {
+    private sg4() {
+    }
+
+    public static boolean u0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
