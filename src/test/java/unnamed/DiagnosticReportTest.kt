@@ -1,0 +1,62 @@
+package unnamed
+
+import com.ralnetix.privacykit.PrivacyKitApplication
+import com.ralnetix.privacykit.data.db.HookCanaryEntity
+import com.ralnetix.privacykit.data.db.ProfileEntity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DiagnosticReportTest {
+    private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
+    private val container = app.container
+
+    private suspend fun profileWithCanary(appId: String, values: String, entries: String) {
+        val id = container.database.profileDao().upsert(
+            ProfileEntity(
+                0, "p", appId, "t", "m", "{}", 0L, null, null, false, values, false, null, null, "off",
+                null, null, null, null, null, null, null, "off", false,
+            )
+        )
+        container.database.hookCanaryDao().insert(HookCanaryEntity(0, appId, id, 42, 1, 100, entries))
+    }
+
+    @Test
+    fun reportHasEverySectionAndTheFirstFailureAsLikelyCause() = runBlocking {
+        profileWithCanary("leaky.app", """{"imei":"111","android_id":"aaa"}""",
+            """[{"key":"imei","value":"999"},{"key":"android_id","value":"aaa"}]""")
+
+        val outcome = DiagnosticReport(app, container).build()
+        val text = outcome.reportText
+
+        assertTrue(text.startsWith("LIKELY CAUSE: Xposed module active — not bound"))
+        assertTrue(text.contains("== Setup Doctor ==\n  · Privacy Kit 3.7.1 (112)\n  ✗FAIL Xposed module active — not bound"))
+        assertTrue(text.contains("?UNKNOWN Root access — not checked yet"))
+        assertTrue(text.contains("== Divergence check (alpha) ==\nProfiles: 1, reporting: 1, identifiers compared: 2, divergent: 1"))
+        assertTrue(text.contains("✗ leaky.app (profile 1): leaked imei"))
+        assertTrue(text.contains("== Diagnostics ==\n  Privacy Kit diagnostics — "))
+        assertTrue(!text.contains("== Crashes =="))
+        assertEquals("fail", outcome.severity)
+        assertEquals("module", outcome.issueType)
+        assertEquals(1, outcome.deviceContext.getJSONObject("setup").getInt("divergent"))
+    }
+
+    @Test
+    fun aRecentCrashOutranksCheckFailures() = runBlocking {
+        val log = File(app.filesDir, "diagnostics/crashes.log").apply { parentFile!!.mkdirs() }
+        log.writeText("x".repeat(13_000) + "\nFATAL EXCEPTION: main")
+
+        val outcome = DiagnosticReport(app, container).build()
+
+        assertEquals("crash", outcome.issueType)
+        assertTrue(outcome.reportText.contains("== Crashes ==\n"))
+        assertTrue(outcome.reportText.trimEnd().endsWith("FATAL EXCEPTION: main"))
+        assertEquals(6_000, outcome.deviceContext.getString("crashTail").length)
+    }
+}
