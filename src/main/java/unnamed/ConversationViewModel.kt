@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.util.UUID
 
 class ConversationViewModel(
     private val store: SettingsStore,
@@ -74,5 +76,38 @@ class ConversationViewModel(
             records.map { it.id }.toSet(),
             records.map { it.tag }.toSet()
         )
+    }
+
+    /** Sends the user's message to the agent; the reply, or the action it asks to run, follows. */
+    fun send(text: String) {
+        val message = text.trim()
+        if (message.isEmpty() || loading.value) return
+        val history = formatMessages()
+        messages.value = messages.value + ChatMessage(true, message, complete = true)
+        val agent = service ?: return appendMessage("The assistant is not available.", complete = true)
+        loading.value = true
+        val turnId = UUID.randomUUID().toString()
+        viewModelScope.launch {
+            applyUpdate(agent.reply(history, message, collectIds()), turnId)
+        }
+    }
+
+    /** Allows the held action: the agent runs it and goes on with the turn. */
+    fun confirm() = decide(true)
+
+    /** Denies the held action: it is not run, and the agent is told so. */
+    fun dismiss() = decide(false)
+
+    private fun decide(approved: Boolean) {
+        val action = selectedId.value ?: return
+        val agent = service ?: return
+        selectedId.value = null
+        loading.value = true
+        viewModelScope.launch { applyUpdate(agent.resolve(action, approved), action.currentId) }
+    }
+
+    /** Turns the assistant on. */
+    fun enable() {
+        viewModelScope.launch { store.setAssistantEnabled(true) }
     }
 }

@@ -92,21 +92,36 @@ object PrivacyKitTools {
         baseUrl: String,
         system: String,
         user: String
-    ): Result<String> = withContext(Dispatchers.IO) {
+    ): Result<String> = complete(
+        provider, apiKey, model, baseUrl,
+        JSONArray()
+            .put(JSONObject().put("role", "system").put("content", system))
+            .put(JSONObject().put("role", "user").put("content", user)),
+        null
+    ).map { it.getString("content") }
+
+    /**
+     * One chat-completions request with the given messages and, when not null, the tools (function
+     * definitions) the model may call; the answer is choices[0].message, which holds either content
+     * or tool_calls. Any failure becomes a failed Result.
+     */
+    suspend fun complete(
+        provider: AiProvider,
+        apiKey: String,
+        model: String,
+        baseUrl: String,
+        messages: JSONArray,
+        tools: JSONArray?
+    ): Result<JSONObject> = withContext(Dispatchers.IO) {
         runCatching {
             if (provider == AiProvider.NONE) {
                 throw IllegalStateException("No AI provider selected")
             }
-            val body = JSONObject()
-                .put("model", model)
-                .put(
-                    "messages",
-                    JSONArray()
-                        .put(JSONObject().put("role", "system").put("content", system))
-                        .put(JSONObject().put("role", "user").put("content", user))
-                )
-                .toString()
-                .toByteArray()
+            val request = JSONObject().put("model", model).put("messages", messages)
+            if (tools != null) {
+                request.put("tools", tools)
+            }
+            val body = request.toString().toByteArray()
             val connection = URL(baseUrl.trimEnd('/') + "/chat/completions").openConnection() as HttpURLConnection
             try {
                 connection.requestMethod = "POST"
@@ -127,7 +142,7 @@ object PrivacyKitTools {
                     throw IOException("HTTP $code" + if (message.isBlank()) "" else ": $message")
                 }
                 val answer = JSONObject(connection.inputStream.use { it.readBytes().decodeToString() })
-                answer.getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
+                answer.getJSONArray("choices").getJSONObject(0).getJSONObject("message")
             } finally {
                 connection.disconnect()
             }
