@@ -1,9 +1,8 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.flow.first
-
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -14,7 +13,7 @@ import org.json.JSONObject
  */
 class AgentToolRunner(
     private val container: AppContainer,
-    private val context: Context,
+    context: Context,
     private val mode: RunMode,
 ) : ConversationService {
 
