@@ -27,4 +27,14 @@ public final class fd0 {
         }
         return out;
     }
+
+    /** filterNotNull. */
+    public static <T> List<T> e0(Iterable<? extends T> items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    /** takeLast. */
+    public static <T> List<T> z0(List<? extends T> items, int n) {
+        return CollectionsKt.takeLast(items, n);
+    }
 }
