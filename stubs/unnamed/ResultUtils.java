@@ -7,6 +7,9 @@ public final class ResultUtils {
     }
 
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof kotlin.Result) {
+            return ResultBoxes.exceptionOrNull(result);
+        }
         if (result instanceof FailureResult) {
             return ((FailureResult) result).exception;
         }

@@ -42,6 +42,8 @@ public class AppContainer {
     public final SetupDoctor version;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
+    /** The custom per-app rules the hooks apply (Play Services cut off per app). */
+    public final CustomRegistry customRegistry;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -65,6 +67,7 @@ public class AppContainer {
         this.kpmManager = new KpmManager(rootShell);
         this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
+        this.customRegistry = new CustomRegistry(store);
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }
 

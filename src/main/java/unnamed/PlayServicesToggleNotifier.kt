@@ -19,14 +19,14 @@ class PlayServicesToggleNotifier(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as PlayServicesToggleNotifier).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as PlayServicesToggleNotifier).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PlayServicesToggleNotifier(app, packageName, blocked, notifier, appName, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended: Any? = COROUTINE_SUSPENDED
         val unit: Any? = Unit
         // Resuming at label 2 means the registry refresh has already completed.

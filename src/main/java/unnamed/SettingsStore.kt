@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 /** The app's one preferences file. */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -35,6 +37,26 @@ class SettingsStore(@JvmField val context: Context) {
     /** The stored license: its encrypted entitlement (IV then AES-GCM ciphertext, Base64), or null. */
     @JvmField
     val entryStoreN: Flow<String?> = context.dataStore.data.map { it[LICENSE_ENTITLEMENT] }
+
+    /** Runs edits of the per-app rules one at a time, off the main thread. */
+    @JvmField
+    val executor: ExecutorService = Executors.newSingleThreadExecutor { r -> Thread(r, "settings-store").apply { isDaemon = true } }
+
+    /** Sets an app's advanced per-app switch [name] on, or removes it. */
+    suspend fun setAppSwitch(packageName: String, name: String, on: Boolean) {
+        context.dataStore.edit { prefs ->
+            if (on) prefs[advPrefKey(packageName, name)] = true else prefs.remove(advPrefKey(packageName, name))
+        }
+    }
+
+    /** The apps whose advanced per-app switch [name] is on. */
+    suspend fun appsWithSwitch(name: String): Set<String> {
+        val prefix = "adv_"
+        val suffix = "_$name"
+        return context.dataStore.data.first().asMap().keys.map { it.name }
+            .filter { it.startsWith(prefix) && it.endsWith(suffix) }
+            .map { it.substring(prefix.length, it.length - suffix.length) }.toSet()
+    }
 
     /** Stores the encrypted entitlement, or removes it when given null. */
     suspend fun removeKey(encoded: String?) {
