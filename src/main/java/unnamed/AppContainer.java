@@ -44,6 +44,8 @@ public class AppContainer {
     public final ScriptRepository scriptRepository;
     /** The custom per-app rules the hooks apply (Play Services cut off per app). */
     public final CustomRegistry customRegistry;
+    /** Auto-refresh sessions: each listed app started in its profile through the root shell. */
+    public final AutoRefreshManager autoRefreshManager;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -68,6 +70,8 @@ public class AppContainer {
         this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
         this.customRegistry = new CustomRegistry(store);
+        this.autoRefreshManager = new AutoRefreshManager(app, database, rootShell, profiles, new ProbeRepository(app),
+                new ContainerStore(app, rootShell));
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }
 

@@ -2,8 +2,7 @@
  * Refreshes apps by starting each one inside its selected profile's container through shell
  * commands and recording a capture afterwards. refreshAll and refreshStale read the package set
  * from a flow over the auto_refresh_apps table and call refreshApp for each package. The fields
- * are typed Any? so that either constructor can fill them, and the refresh methods cast them to
- * the types the second constructor stores. Packages are processed one at a time, and each one
+ * are typed Any?, and the refresh methods cast them to the types the constructor stores. Packages are processed one at a time, and each one
  * waits through its own launch delay.
  */
 package unnamed
@@ -15,17 +14,14 @@ import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.data.db.AppDatabase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import unnamed.ShellUtils.shellQuote
 
 /**
  * Owns the user's auto-refresh app set and the per-app refresh routine.
- * The first constructor only holds work-runner state and the application
- * context.
  */
 class AutoRefreshManager {
     /**
-     * Set only by the constructors. Each name matches what the second constructor stores, while
-     * the first constructor fills the same slots with its work-runner values and the application
-     * context.
+     * Set only by the constructor.
      */
     val profiles: Any?
     val containers: Any?
@@ -34,25 +30,6 @@ class AutoRefreshManager {
     val activations: Any?
     val apps: Any?
     val refreshFlow: Any?
-
-    constructor(
-        context: Context,
-        config: oj0,
-        executor: i55,
-        processor: hg3,
-        workDatabase: WorkDatabase,
-        spec: q55,
-        tags: ArrayList<*>
-    ) {
-        profiles = config
-        containers = executor
-        launcher = processor
-        database = workDatabase
-        activations = spec
-        apps = tags
-        refreshFlow = context.applicationContext
-        q05()
-    }
 
     constructor(
         app: PrivacyKitApplication,
@@ -124,7 +101,7 @@ class AutoRefreshManager {
         // name is passed through shellQuote before it is appended to am start.
         val startResult =
             shell.exec(30_000L, "am start -n " + shellQuote(prefix.packageName + "/" + prefix.className))
-        if (!startResult.isSuccess()) {
+        if (!startResult.isSuccess) {
             Log.w(
                 "PrivacyKitAutoRefresh",
                 "am start failed for $packageName: ${startResult.stderr}"

@@ -3,6 +3,7 @@ package unnamed
 import com.ralnetix.privacykit.data.db.AppDatabase
 import com.ralnetix.privacykit.data.db.ProfileEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -24,6 +25,17 @@ class ProfileRepository(private val database: AppDatabase) {
 
     /** Every profile, oldest first, as the table changes. */
     fun loadProfiles(): Flow<List<AppProfile>> = observeAll()
+
+    /**
+     * The profile an app is refreshed in: of its profiles not archived, the one it last ran in
+     * (by the history), else the oldest; null when it has none.
+     */
+    suspend fun selectProfile(appId: String): AppProfile? {
+        val candidates = dao.observeForApp(appId).first().filter { !it.archived }
+        val lastRun = database.historyDao().observeAll().first()
+            .filter { it.appId == appId }.maxByOrNull { it.timestamp }?.profileId
+        return candidates.firstOrNull { it.id == lastRun } ?: candidates.firstOrNull()
+    }
 
     /** Stores a new profile of [appId] on the device template [deviceTemplateId]; returns it with its id. */
     suspend fun createProfile(name: String, appId: String, deviceTemplateId: String, mode: ProfileMode): AppProfile? {

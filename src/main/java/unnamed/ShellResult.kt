@@ -8,6 +8,9 @@ data class ShellResult(val lines: List<String>, val exitCode: Int) {
     /** The output lines under the name some callers use. */
     val stdout: List<String> get() = lines
 
+    /** The output lines (errors included) under the name some callers use. */
+    val stderr: List<String> get() = lines
+
     /** The command ran and exited with 0. */
     val isSuccess: Boolean get() = exitCode == 0
 }

@@ -1,0 +1,19 @@
+// Adapter: Room's createFlow (androidx.room.coroutines.FlowUtil) under the short name the code uses.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ue1 {
+    private ue1() {
+    }
+
+    /** A flow of the query's result, run again each time one of the tables changes. */
+    public static <R> Flow<R> x(RoomDatabase database, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> query) {
+        return FlowUtil.createFlow(database, false, tableNames, query);
+    }
+}
