@@ -4,6 +4,12 @@ package unnamed;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+
 public final class ll2 {
     private ll2() {
     }
@@ -39,5 +45,10 @@ public final class ll2 {
         }
         ((ds2) state).setValue(value);
         return (ds2) state;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object D(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 }

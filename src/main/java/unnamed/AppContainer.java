@@ -42,6 +42,10 @@ public class AppContainer {
     public final SetupDoctor version;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
+    /** The custom per-app rules the hooks apply (Play Services cut off per app). */
+    public final CustomRegistry customRegistry;
+    /** Auto-refresh sessions: each listed app started in its profile through the root shell. */
+    public final AutoRefreshManager autoRefreshManager;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -65,6 +69,9 @@ public class AppContainer {
         this.kpmManager = new KpmManager(rootShell);
         this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
+        this.customRegistry = new CustomRegistry(store);
+        this.autoRefreshManager = new AutoRefreshManager(app, database, rootShell, profiles, new ProbeRepository(app),
+                new ContainerStore(app, rootShell));
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }
 
