@@ -42,6 +42,12 @@ public class AppContainer {
     public final SetupDoctor version;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
+    /** The root shell the root managers share, under the name its callers use. */
+    public final RootShell shell;
+    /** The profiles table, read directly where the app list needs its rows. */
+    public final com.ralnetix.privacykit.data.db.ProfileDao dao;
+    /** The device's apps, read from the package manager. */
+    public final InstalledApps apps;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -61,6 +67,9 @@ public class AppContainer {
         this.historyStore = new HistoryStore(database.historyDao());
         this.sessionState = profiles;
         RootShell rootShell = new RootShell();
+        this.shell = rootShell;
+        this.dao = database.profileDao();
+        this.apps = new InstalledApps(app);
         this.rootManager = new RootManager(rootShell);
         this.kpmManager = new KpmManager(rootShell);
         this.version = new SetupDoctor(app, this);

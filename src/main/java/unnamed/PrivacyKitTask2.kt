@@ -4,6 +4,9 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.foundation.MutatePriority as InternalMutationPriority
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.material3.SnackbarHostState as MessageHost
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.ralnetix.privacykit.PrivacyKitApplication
@@ -165,7 +168,7 @@ class PrivacyKitTask2(
         }
     }
     4 -> {
-        val proxyEntry = firstArg as NodeEntry?
+        val proxyEntry = firstArg as ProxyEntry?
         val proxyStore = secondArg as ProxyStore
         val proxyContext = thirdArg as String
         val proxyTarget = fourthArg as ProxyConfig
@@ -177,8 +180,8 @@ class PrivacyKitTask2(
                 proxyStore.loadProxies(proxyContext, proxyTarget)
             } else {
                 val refreshed = proxyEntry.copy(
-                    name = proxyContext.ifBlank { proxyEntry.name },
-                    cfg = proxyTarget,
+                    label = proxyContext.ifBlank { proxyEntry.label },
+                    config = proxyTarget,
                 )
                 proxyStore.refreshEntry(refreshed)
             }

@@ -14,5 +14,8 @@ interface ProfileDao {
 
     fun observeAll(): Flow<List<ProfileEntity>>
 
+    /** Every profile, under the name the app list uses. */
+    fun all(): Flow<List<ProfileEntity>> = observeAll()
+
     suspend fun delete(id: Long)
 }
