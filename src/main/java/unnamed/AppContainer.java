@@ -5,67 +5,53 @@ import com.ralnetix.privacykit.data.db.AppDatabase;
 
 import kotlin.coroutines.Continuation;
 
+/**
+ * The app container: the one instance of each store, repository and manager, created once by
+ * PrivacyKitApplication.
+ */
 public class AppContainer {
     public final PrivacyKitApplication app;
-
     /** The one settings store, under each name its callers use. */
     public final SettingsStore store;
-
     public final SettingsStore settings;
-
     public final SettingsStore settingsStore;
-
     public final SettingsStore preferences;
-
     /** The licence check that every Pro gate asks. */
     public final LicenseManager licenseManager;
-
     /** App-store billing (a stand-in on this machine, unpaid). */
     public final BillingManager billing = new BillingManager();
-
     public final AppDatabase database;
-
     /** The store of what hooked apps report, under each name its callers use. */
     public final HookEventStore hookEventStore;
-
     public final HookEventStore hookFlow;
-
     public final HookEventStore hookFlowHolder;
-
     public final HookEventStore canaryFlow;
-
     public final HookEventStore hookCanaryStore;
-
     public final HookEventStore hookRegistry;
-
     /** The profiles, under each name its callers use. */
     public final ProfileRepository profiles;
-
     public final ProfileRepository syncer;
-
     /** The profile-apply history. */
     public final HistoryStore historyStore;
-
     public final ProfileRepository sessionState;
-
     /** The binding to the Xposed framework, the root state and the kernel patch module. */
     public final XposedConnection xposedConnection = new XposedConnection();
-
     public final RootManager rootManager;
-
     public final KpmManager kpmManager;
-
     /** The Setup Doctor, under the name its callers use. */
     public final SetupDoctor version;
-
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
-
     /** The custom per-app rules the hooks apply (Play Services cut off per app). */
     public final CustomRegistry customRegistry;
-
     /** Auto-refresh sessions: each listed app started in its profile through the root shell. */
     public final AutoRefreshManager autoRefreshManager;
+    /** The root shell the root managers share, under the name its callers use. */
+    public final RootShell shell;
+    /** The profiles table, read directly where the app list needs its rows. */
+    public final com.ralnetix.privacykit.data.db.ProfileDao dao;
+    /** The device's apps, read from the package manager. */
+    public final InstalledApps apps;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -85,6 +71,9 @@ public class AppContainer {
         this.historyStore = new HistoryStore(database.historyDao());
         this.sessionState = profiles;
         RootShell rootShell = new RootShell();
+        this.shell = rootShell;
+        this.dao = database.profileDao();
+        this.apps = new InstalledApps(app);
         this.rootManager = new RootManager(rootShell);
         this.kpmManager = new KpmManager(rootShell);
         this.version = new SetupDoctor(app, this);
@@ -99,13 +88,4 @@ public class AppContainer {
     public final Object checkProStatus(Continuation<? super Boolean> continuation) {
         return licenseManager.cachedOrFetch(continuation);
     }
-
-    /** The root shell the root managers share, under the name its callers use. */
-    public final RootShell shell;
-
-    /** The profiles table, read directly where the app list needs its rows. */
-    public final com.ralnetix.privacykit.data.db.ProfileDao dao;
-
-    /** The device's apps, read from the package manager. */
-    public final InstalledApps apps;
 }
