@@ -14,7 +14,7 @@ fun runChat(provider: AiProvider, apiKey: String, history: List<ChatMessage>, mo
     if (provider == AiProvider.NONE) throw IllegalStateException("No AI provider selected")
     val messages = JSONArray()
     for (message in history) {
-        messages.put(JSONObject().put("role", message.role).put("content", message.content))
+        messages.put(JSONObject().put("role", message.role).put("content", message.text))
     }
     val body = JSONObject().put("model", model).put("messages", messages).toString().toByteArray()
     val connection = URL(baseUrl.trimEnd('/') + "/chat/completions").openConnection() as HttpURLConnection

@@ -2,14 +2,20 @@ package unnamed
 
 import org.json.JSONObject
 
-/** One message of the assistant chat: what was said, what it showed, and the results of actions. */
+/**
+ * One message of a chat: what was said, what it showed, and the results of actions; role is the
+ * chat-completions role (system, user or assistant) it is sent to the AI provider under.
+ */
 data class ChatMessage(
     val isUser: Boolean,
     val text: String,
     val content: List<String> = emptyList(),
     val result: List<String> = emptyList(),
     val complete: Boolean = false,
-)
+    val role: String = if (isUser) "user" else "assistant",
+) {
+    constructor(role: String, text: String) : this(role == "user", text, role = role)
+}
 
 /** One line the agent shows with its reply. */
 data class ReplyItem(val value: String)
