@@ -64,19 +64,6 @@ class ProfileRepository(private val database: AppDatabase) {
         return profiles.size
     }
 
-    /**
-     * The profile an app's traffic is routed as: the one last applied to the app (the history's
-     * newest entry for it), or, before any launch, the app's only profile.
-     */
-    suspend fun findByPackage(packageName: String): AppProfile? {
-        val profiles = dao.observeForApp(packageName).first()
-        val applied = database.historyDao().observeAll().first()
-            .filter { it.appId == packageName }
-            .maxByOrNull { it.timestamp }
-            ?: return profiles.singleOrNull()
-        return profiles.firstOrNull { it.id == applied.profileId }
-    }
-
     companion object {
         const val DEFAULT_NAME = "Default"
 

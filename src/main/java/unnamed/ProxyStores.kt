@@ -19,6 +19,9 @@ fun ProfileRepository.profilesFlow(): Flow<List<AppProfile>> = observeAll()
 suspend fun ProfileRepository.hasPackage(profileId: Long, packageName: String): Boolean =
     observeProfile(profileId).first()?.packageName == packageName
 
+/** The profile an app's traffic is routed as: the one it runs in (see [ProfileRepository.selectProfile]). */
+suspend fun ProfileRepository.findByPackage(packageName: String): AppProfile? = selectProfile(packageName)
+
 /** Reads the profiles table again, for callers that want its rows current after routing changed. */
 suspend fun ProfileRepository.refresh() {
     observeAll().first()
