@@ -1,4 +1,4 @@
-// Stand-in for Compose under the name the code uses: the paragraph that holds an index, and Material's Scaffold shown by the stand-in's scaffold.
+// Stand-in for Compose under the name the code uses: the paragraph that holds an index, Material's Scaffold shown by the stand-in's scaffold, and a scroll animation that is not known here.
 package unnamed;
 
 import java.util.List;
@@ -34,5 +34,10 @@ public final class gb1 {
                          Object insets, Object content, sl1 composer, int changed, int defaults) {
         ViewNodes.scaffold(composer, modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost,
                 (Function2) floatingActionButton, (Function3) content);
+    }
+
+    /** A scroll animation from start to end, each frame handed to block; not known here, so it refuses to run. */
+    public static Object x(float start, float end, Object spec, k7 block, Object completion, int defaults) {
+        throw new UnsupportedOperationException("the scroll animation is not known here");
     }
 }

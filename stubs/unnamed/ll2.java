@@ -1,8 +1,11 @@
-// Adapter: androidx.sqlite's SQLite.execSQL, and Compose's mutableStateOf, collectAsState and rememberUpdatedState (the stand-in's states), under the name the code uses.
+// Adapter: androidx.sqlite's SQLite.execSQL, Compose's mutableStateOf, collectAsState and rememberUpdatedState (the stand-in's states), and kotlinx.coroutines' Flow.first, under the name the code uses.
 package unnamed;
 
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -50,5 +53,10 @@ public final class ll2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object D(CoroutineContext context, Function2 block, Object continuation) {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
+    }
+
+    /** flow.first() */
+    public static Object H(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
     }
 }

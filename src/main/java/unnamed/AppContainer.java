@@ -52,6 +52,8 @@ public class AppContainer {
     public final com.ralnetix.privacykit.data.db.ProfileDao dao;
     /** The device's apps, read from the package manager. */
     public final InstalledApps apps;
+    /** Keeps a shortcut's launch from erasing an app's real data; its containers activate the profile. */
+    public final LaunchGuard launchGuard;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -82,6 +84,8 @@ public class AppContainer {
         this.autoRefreshManager = new AutoRefreshManager(app, database, rootShell, profiles, new ProbeRepository(app),
                 new ContainerStore(app, rootShell));
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
+        this.profiles.setLicenseManager(licenseManager);
+        this.launchGuard = new LaunchGuard(new ContainerStore(app, rootShell));
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */

@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 import com.ralnetix.privacykit.ui.shortcut.ShortcutLaunchActivity
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 // One coroutine body per kind; the fields hold that kind's captured values.
 class MultiStateCoroutine : ui4, al1 {
@@ -57,7 +58,8 @@ class MultiStateCoroutine : ui4, al1 {
      * Only kinds 4 and 5 keep the invocation value, in pending. Any kind outside 0-8 becomes kind
      * 9.
      */
-    override fun create(value: Any?, completion: qn0?): qn0 {
+    override fun create(value: Any?, c: Continuation<*>): Continuation<Unit> {
+        val completion = c as qn0?
         val kind = this.kind
         val arg2 = this.arg2
         val arg1 = this.arg1
@@ -88,10 +90,11 @@ class MultiStateCoroutine : ui4, al1 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = fw4.a
-        return (create(value, completion as qn0?) as MultiStateCoroutine).invokeSuspend(unit)
+        return (create(value, completion as qn0) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrThrow()
         val kind = this.kind
         val unit = fw4.a
         val suspended = gp0.COROUTINE_SUSPENDED
@@ -561,7 +564,7 @@ class MultiStateCoroutine : ui4, al1 {
 
             else -> {
                 val source = arg2 as fr2?
-                val holder = arg1 as ds2
+                val holder = arg1 as ds2<Any?>
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -576,7 +579,7 @@ class MultiStateCoroutine : ui4, al1 {
                     }
                     // In state 1, pending holds the holder itself, which is cleared once the
                     // cancel value has been emitted.
-                    val saved = pending as ds2
+                    val saved = pending as ds2<Any?>
                     zd1.S(result)
                     saved.setValue(null)
                 } else {

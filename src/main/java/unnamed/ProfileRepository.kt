@@ -2,6 +2,8 @@ package unnamed
 
 import com.ralnetix.privacykit.data.db.AppDatabase
 import com.ralnetix.privacykit.data.db.ProfileEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
@@ -64,8 +66,32 @@ class ProfileRepository(private val database: AppDatabase) {
         return profiles.size
     }
 
+    /** The licence that decides whether an app's profiles beyond the free ones may be used; the app container sets it. */
+    var licenseManager: LicenseManager? = null
+
+    /**
+     * The ids of [packageName]'s profiles in [profiles] that are locked: without Pro (or the trial)
+     * only the app's oldest [FREE_PROFILES_PER_APP] profiles may be used. Called with the caller's
+     * continuation; answers a Set of ids.
+     */
+    fun findLockedIds(packageName: String, profiles: List<*>, completion: Continuation<Any?>): Any? =
+        suspend { lockedIds(packageName, profiles) }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun lockedIds(packageName: String, profiles: List<*>): Set<Long> {
+        if (licenseManager?.cachedOrFetch() == true) return emptySet()
+        return profiles.filterIsInstance<AppProfile>()
+            .filter { it.appId == packageName }
+            .sortedWith(compareBy({ it.createdAt }, { it.id }))
+            .drop(FREE_PROFILES_PER_APP)
+            .map { it.id }
+            .toSet()
+    }
+
     companion object {
         const val DEFAULT_NAME = "Default"
+
+        /** How many of an app's profiles the free plan may use. */
+        const val FREE_PROFILES_PER_APP = 1
 
         private fun newProfile(name: String, appId: String, deviceTemplateId: String, mode: ProfileMode) = ProfileEntity(
             id = 0, name = name, appId = appId, deviceTemplateId = deviceTemplateId, profileMode = mode.name,

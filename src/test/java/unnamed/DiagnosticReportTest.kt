@@ -17,7 +17,7 @@ class DiagnosticReportTest {
     private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
     private val container = app.container
 
-    private suspend fun profileWithCanary(appId: String, values: String, entries: String) {
+    private suspend fun profileWithCanary(appId: String, values: String, entries: String): Long {
         val id = container.database.profileDao().upsert(
             ProfileEntity(
                 0, "p", appId, "t", "m", "{}", 0L, null, null, false, values, false, null, null, "off",
@@ -25,11 +25,13 @@ class DiagnosticReportTest {
             )
         )
         container.database.hookCanaryDao().insert(HookCanaryEntity(0, appId, id, 42, 1, 100, entries))
+        return id
     }
 
     @Test
     fun reportHasEverySectionAndTheFirstFailureAsLikelyCause() = runBlocking {
-        profileWithCanary("leaky.app", """{"imei":"111","android_id":"aaa"}""",
+        // Ids go on from profiles other tests of this process made and removed.
+        val id = profileWithCanary("leaky.app", """{"imei":"111","android_id":"aaa"}""",
             """[{"key":"imei","value":"999"},{"key":"android_id","value":"aaa"}]""")
 
         val outcome = DiagnosticReport(app, container).build()
@@ -39,7 +41,7 @@ class DiagnosticReportTest {
         assertTrue(text.contains("== Setup Doctor ==\n  · Privacy Kit 3.7.1 (112)\n  ✗FAIL Xposed module active — not bound"))
         assertTrue(text.contains("?UNKNOWN Root access — not checked yet"))
         assertTrue(text.contains("== Divergence check (alpha) ==\nProfiles: 1, reporting: 1, identifiers compared: 2, divergent: 1"))
-        assertTrue(text.contains("✗ leaky.app (profile 1): leaked imei"))
+        assertTrue(text.contains("✗ leaky.app (profile $id): leaked imei"))
         assertTrue(text.contains("== Diagnostics ==\n  Privacy Kit diagnostics — "))
         assertTrue(!text.contains("== Crashes =="))
         assertEquals("fail", outcome.severity)

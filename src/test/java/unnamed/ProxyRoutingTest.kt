@@ -46,9 +46,7 @@ class ProxyRoutingTest {
         app.dataStore.edit { it.clear() }
         ShadowVpnService.setPrepareResult(null)
         PullOrchestrator.exitLookupUrl = "http://127.0.0.1:${lookup.address.port}/json"
-        // The app's database outlives a test in this process: the app gets one profile only.
-        profileId = container.profiles.observeProfiles(app.packageName).first().firstOrNull()?.id
-            ?: container.profiles.createProfile("Work", app.packageName, "", ProfileMode.ISOLATED)!!.id
+        profileId = container.profiles.createProfile("Work", app.packageName, "", ProfileMode.ISOLATED)!!.id
         val node = EvidenceWriter(container.store, cipher).addNode("Exit", ProxyConfig("127.0.0.1", proxy.port(), "me", "secret"))
         container.store.saveLongPair(profileId, node)
         container.store.setTunnelEnabled(profileId, true)
@@ -56,7 +54,9 @@ class ProxyRoutingTest {
     }
 
     @After
-    fun stopServers() {
+    fun stopServers() = runBlocking<Unit> {
+        // The app's database outlives a test in this process.
+        container.dao.delete(profileId)
         ProxyVpnController.tproxy = null
         proxy.close()
         lookup.stop(0)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,7 @@ class ProxyForegroundReceiverTest {
     private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
     private val container = app.container
     private val callerUid = 10_123
-    // The app's database outlives a test in this process: each test's app is a new one.
-    private val pkg = "com.example.hooked${System.nanoTime()}"
+    private val pkg = "com.example.hooked"
     private var profileId = 0L
 
     @Before
@@ -44,6 +44,10 @@ class ProxyForegroundReceiverTest {
         container.store.setTunnelEnabled(profileId, true)
         container.store.context.dataStore.edit { it[SettingsStore.revisionKey(profileId)] = 1L }
     }
+
+    /** The app's database outlives a test in this process. */
+    @After
+    fun removeProfile() = runBlocking<Unit> { container.dao.delete(profileId) }
 
     /** Delivers the switch as the system does to a sender that shares its identity, and waits for the receiver to finish. */
     private fun receive(profileId: Long) {

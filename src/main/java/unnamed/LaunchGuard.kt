@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Keeps a launch from outside the app (a shortcut) from erasing an app's real data. */
+class LaunchGuard(val containers: ContainerStore) {
+    /**
+     * Whether launching [profile] would erase its app's real data ([ContainerStore.isActivated]:
+     * an isolated profile never activated); null when not known. Called with the caller's
+     * continuation.
+     */
+    fun wouldEraseData(profile: AppProfile, completion: Continuation<Any?>): Any? =
+        suspend { containers.isActivated(profile) }.startCoroutineUninterceptedOrReturn(completion)
+}

@@ -1,0 +1,12 @@
+// Adapter: Compose's MutableInteractionSource and its emit (a) under the names the code uses.
+package unnamed
+
+import androidx.compose.foundation.interaction.Interaction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+typealias fr2 = androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** emit(interaction), called with the caller's continuation. */
+fun fr2.a(interaction: Interaction, completion: Continuation<Any?>): Any? =
+    suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(completion)
