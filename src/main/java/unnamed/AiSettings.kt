@@ -55,3 +55,10 @@ suspend fun SettingsStore.setAssistantEnabled(on: Boolean) {
 val SettingsStore.title: Flow<String> get() = context.dataStore.data.map { it[AI_CHAT_TITLE] ?: "" }
 
 val SettingsStore.summary: Flow<String> get() = context.dataStore.data.map { it[AI_CHAT_SUMMARY] ?: "" }
+
+/** The chosen provider, the base URL and the model id under the names the AI tasks use. */
+val SettingsStore.selectedProvider: Flow<AiProvider> get() = aiProvider
+
+val SettingsStore.endpoint: Flow<String> get() = aiEndpoint
+
+val SettingsStore.model: Flow<String> get() = aiModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import org.json.JSONObject
 
 /**
@@ -12,4 +13,10 @@ data class DiagnosticOutcome(
     val likelyCause: String?,
     val severity: String,
     val issueType: String,
-)
+) {
+    /** The report text, under the name the AI diagnosis reads it by. */
+    val report: String get() = reportText
+}
+
+/** Builds the support report that the AI diagnosis sends to the provider. */
+suspend fun AppContainer.collectDiagnostics(context: Context): DiagnosticOutcome = DiagnosticReport(context, this).build()
