@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 // The AI provider settings (Settings → AI Providers) and the assistant's own settings, in the
-// app's settings file. The API key is kept per provider.
+// app's settings file, under the keys AppPreferences reads them by. The API key is kept per provider.
 
-private val AI_PROVIDER = stringPreferencesKey("ai_provider")
-private val AI_BASE_URL = stringPreferencesKey("ai_base_url")
-private val AI_MODEL = stringPreferencesKey("ai_model")
+private val AI_PROVIDER = AppPreferences.PROVIDER
+private val AI_BASE_URL = AppPreferences.BASE_URL
+private val AI_MODEL = AppPreferences.MODEL
 private val AI_ASSISTANT_ENABLED = booleanPreferencesKey("ai_assistant_enabled")
 private val AI_CHAT_TITLE = stringPreferencesKey("ai_chat_title")
 private val AI_CHAT_SUMMARY = stringPreferencesKey("ai_chat_summary")

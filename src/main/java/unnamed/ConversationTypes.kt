@@ -2,8 +2,12 @@ package unnamed
 
 import org.json.JSONObject
 
-/** One message of the assistant chat: what was said, what it showed, and the results of actions. */
-data class ChatMessage(
+/**
+ * One message of the assistant chat: what was said, what it showed, and the results of actions.
+ * ConversationViewModel knows it as ChatMessage, a name that PrivacyKitTask2 gives to the messages it
+ * sends to the provider.
+ */
+data class AssistantMessage(
     val isUser: Boolean,
     val text: String,
     val content: List<String> = emptyList(),
