@@ -58,18 +58,15 @@ class BrowserContent(
         composer.endNode()
     }
 
-    /**
-     * Runs the account's spoofing script in each page before the page's own scripts. The script
-     * comes from MiscUtilsKt.buildSpoofingScript, which is not in the build yet; until it is,
-     * [spoofingScript] is null and pages load as they are.
-     */
+    /** Runs the account's spoofing script in each page before the page's own scripts. */
     private inner class PageClient : WebViewClient() {
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            spoofingScript?.let { view.evaluateJavascript(it, null) }
+            view.evaluateJavascript(spoofingScript, null)
         }
     }
 
+    /** Seeded by the account, so each account shows the same values on every visit. */
     @JvmField
-    var spoofingScript: String? = null
+    val spoofingScript: String = MiscUtilsKt.buildSpoofingScript(accountId, null)
 }

@@ -70,6 +70,8 @@ class BrowserWebViewActivityTest {
         val page = find(browser) { it is WebView } as WebView
         assertEquals("https://mail.example/", shadowOf(page).lastLoadedUrl)
         assertEquals("pk_site_${siteId}_account_$work", CoroutineYield.tag)
+        shadowOf(page).webViewClient.onPageStarted(page, "https://mail.example/", null)
+        assertEquals(unnamed.MiscUtilsKt.buildSpoofingScript(work, null), shadowOf(page).lastEvaluatedJavascript)
 
         switchButton(browser).performClick()
         var dialog: AlertDialog? = null
