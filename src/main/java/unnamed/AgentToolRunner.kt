@@ -37,10 +37,16 @@ class AgentToolRunner(
             .put("required", JSONArray(properties.map { it.first }))
     }
 
+    /** A RowMapper kind that tells whether a call needs the user's consent. */
+    private fun consent(kind: Int): (JSONObject) -> Boolean = { RowMapper(kind, this).invoke(it) as Boolean }
+
+    /** A RowMapper kind that words the question asking for it. */
+    private fun question(kind: Int): (JSONObject) -> String = { RowMapper(kind, this).invoke(it) as String }
+
     private val tools = listOf(
         Tool(
             "list_profiles", "List the profiles: id, name and app.", schema(),
-            risky = { false }, confirmText = { "" },
+            risky = consent(3), confirmText = question(4),
             run = {
                 val profiles = container.profiles.observeAll().first()
                 if (profiles.isEmpty()) "No profiles." else profiles.joinToString("\n") { "${it.id}: ${it.name} (${it.appId})" }
@@ -48,7 +54,9 @@ class AgentToolRunner(
         ),
         Tool(
             "delete_profile", "Delete a profile.", schema("profileId" to "integer"),
-            risky = { true },
+            // RowMapper's own question for this (kind 21) also promises to erase the profile's
+            // isolated container, which this tool does not do, so it asks in its own words.
+            risky = consent(27),
             confirmText = { "Delete profile ${it.optLong("profileId")} and its settings? This cannot be undone." },
             run = { args ->
                 container.database.profileDao().delete(args.optLong("profileId"))
@@ -59,17 +67,15 @@ class AgentToolRunner(
             "set_identifier_rule", "Set how a profile treats one identifier: SPOOF or REAL.",
             schema("profileId" to "integer", "key" to "string", "rule" to "string"),
             // Letting an app read a real identifier undoes a protection, so only REAL needs consent.
-            risky = { it.optString("rule").equals(DrmIdMode.REAL.name, ignoreCase = true) },
-            confirmText = {
-                "Let apps read your REAL ${it.optString("key")} on profile ${it.optLong("profileId")}? " +
-                    "It stops being spoofed, so that identifier becomes usable for tracking again."
-            },
+            risky = consent(25), confirmText = question(26),
             run = { args -> setIdentifierRule(args) },
         ),
     )
 
     private suspend fun setIdentifierRule(args: JSONObject): String {
-        val rule = DrmIdMode.entries.firstOrNull { it.name.equals(args.optString("rule").trim(), ignoreCase = true) }
+        // Matched like the consent check (case ignored, nothing trimmed), so a rule that ran
+        // without asking can never be REAL.
+        val rule = DrmIdMode.entries.firstOrNull { it.name.equals(args.optString("rule"), ignoreCase = true) }
             ?: return "Unknown rule \"${args.optString("rule")}\": use SPOOF or REAL."
         val dao = container.database.profileDao()
         val profile = dao.getById(args.optLong("profileId")) ?: return "No profile ${args.optLong("profileId")}."
@@ -157,7 +163,11 @@ class AgentToolRunner(
 
     private class HeldTurn(val messages: JSONArray, val known: KnownRecords, val results: List<String>)
 
-    private companion object {
-        const val MAX_STEPS = 5
+    companion object {
+        private const val MAX_STEPS = 5
+
+        /** The line that tells the user of two settings that work against each other. */
+        @JvmStatic
+        fun describeConflict(conflict: SettingConflict): String = conflict.description
     }
 }

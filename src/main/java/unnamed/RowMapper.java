@@ -95,7 +95,7 @@ public final class RowMapper implements Function1 {
             }
             case 5: {
                 CountryEntry receiver = (CountryEntry) o;
-                ItemState item = (ItemState) receiver.first;
+                OptionState item = (OptionState) receiver.first;
                 // second is unboxed here, so a null value would throw.
                 boolean allowed = (Boolean) receiver.second;
                 return new StringBuilder().append("- ").append(item.key).append(" = ").append(allowed)
@@ -179,7 +179,7 @@ public final class RowMapper implements Function1 {
             }
             case 20: {
                 String obj4 = ((JSONObject) o).optString("option");
-                ItemState s = OptionCatalog.find(obj4);
+                OptionState s = OptionCatalog.find(obj4);
                 // This is true only when the option is known, defines a riskyValue, and the
                 // requested enabled value (default true) equals it.
                 return (s != null ? s.riskyValue : null) != null
@@ -209,7 +209,7 @@ public final class RowMapper implements Function1 {
             }
             case 24: {
                 JSONObject obj2 = (JSONObject) o;
-                ItemState s = OptionCatalog.find(obj2.optString("option"));
+                OptionState s = OptionCatalog.find(obj2.optString("option"));
                 // The option's own confirmText is preferred. Otherwise a generic question naming
                 // the option is returned.
                 if (s != null && s.confirmText != null) {

@@ -1,0 +1,10 @@
+// Stand-in: the compiler's outlined string concatenation (text, then a long, then text) under the name the code uses.
+package unnamed;
+
+public final class StringBuilders {
+    private StringBuilders() {}
+
+    public static String concatStringLong(String before, String after, long value) {
+        return before + value + after;
+    }
+}
