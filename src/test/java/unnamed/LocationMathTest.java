@@ -79,4 +79,18 @@ public class LocationMathTest {
         assertEquals(20.0f, stay.accuracy, 0.0f);
         assertTrue(stay.stationary);
     }
+
+    @Test
+    public void spoofingScriptCarriesTheSeedAndQuotesProfileText() {
+        // 0x0000000500000003: the halves XOR to 6
+        String script = MiscUtilsKt.buildSpoofingScript(0x0000000500000003L, new SpoofingProfile(null, null, null, "Paris\";alert(1)", "fr-FR"));
+        assertTrue(script.contains("var __pkState = 6 >>> 0;"));
+        assertTrue(script.contains("var __pkTZ = \"Paris\\\";alert(1)\";"));
+        assertTrue(script.contains("var __pkLoc = \"fr-FR\";"));
+        assertFalse(script.contains("__pkModel"));
+        // identities whose halves cancel out still get a seed of 1, and an empty profile adds nothing
+        String plain = MiscUtilsKt.buildSpoofingScript(0x0000000700000007L, new SpoofingProfile(null, null, null, null, null));
+        assertTrue(plain.contains("var __pkState = 1 >>> 0;"));
+        assertFalse(plain.contains("__pkTZ"));
+    }
 }
