@@ -24,6 +24,8 @@ public final class ScreenBuilderLambda implements al1 {
         sl1 c = (sl1) composer;
         if (kind == 18) {
             MiscUtilsKt.PrivacyThemeContent(onBack, c, changed | 1);
+        } else if (kind != 17) {
+            throw new IllegalStateException("ScreenBuilderLambda has no piece of kind " + kind);
         } else {
             ViewNodes.topBar(c, null, null, (kotlin.jvm.functions.Function2) (c2, f2) -> {
                 ViewNodes.button(c, onBack, Modifier.EMPTY, true, (kotlin.jvm.functions.Function3) (row, c3, f3) -> {
