@@ -88,7 +88,9 @@ class ConversationViewModel(
         loading.value = true
         val turnId = UUID.randomUUID().toString()
         viewModelScope.launch {
-            applyUpdate(agent.reply(history, message, collectIds()), turnId)
+            val reply = runCatching { agent.reply(history, message, collectIds()) }
+                .getOrElse { Reply("The assistant failed: ${it.message}") }
+            applyUpdate(reply, turnId)
         }
     }
 
@@ -103,7 +105,11 @@ class ConversationViewModel(
         val agent = service ?: return
         selectedId.value = null
         loading.value = true
-        viewModelScope.launch { applyUpdate(agent.resolve(action, approved), action.currentId) }
+        viewModelScope.launch {
+            val reply = runCatching { agent.resolve(action, approved) }
+                .getOrElse { Reply("The assistant failed: ${it.message}") }
+            applyUpdate(reply, action.currentId)
+        }
     }
 
     /** Turns the assistant on. */
