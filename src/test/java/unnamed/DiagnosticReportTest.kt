@@ -3,7 +3,6 @@ package unnamed
 import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.data.db.HookCanaryEntity
 import com.ralnetix.privacykit.data.db.ProfileEntity
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,15 +47,16 @@ class DiagnosticReportTest {
     }
 
     @Test
-    fun aRecentCrashOutranksCheckFailures() = runBlocking {
-        val log = File(app.filesDir, "diagnostics/crashes.log").apply { parentFile!!.mkdirs() }
-        log.writeText("x".repeat(13_000) + "\nFATAL EXCEPTION: main")
+    fun aRecordedCrashOutranksCheckFailures() = runBlocking {
+        CrashLog.record(app, Thread.currentThread(), IllegalStateException("x".repeat(13_000)))
 
         val outcome = DiagnosticReport(app, container).build()
 
         assertEquals("crash", outcome.issueType)
         assertTrue(outcome.reportText.contains("== Crashes ==\n"))
-        assertTrue(outcome.reportText.trimEnd().endsWith("FATAL EXCEPTION: main"))
+        assertTrue(outcome.reportText.contains("\tat unnamed.DiagnosticReportTest"))
+        // Only the log's last 12,000 characters are shown: the exception's own line is cut off.
+        assertTrue(!outcome.reportText.substringAfter("== Crashes ==").contains("IllegalStateException"))
         assertEquals(6_000, outcome.deviceContext.getString("crashTail").length)
     }
 }

@@ -14,11 +14,12 @@ import com.ralnetix.privacykit.work.LicenseRefreshWorker;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppContainer;
+import unnamed.CrashLog;
 
 /**
  * Creates the one app container when the process starts and hands it out under each name its
- * callers use. It also schedules the background licence refresh, and gives WorkManager its
- * configuration.
+ * callers use. It also keeps a log of crashes for the support report, schedules the background
+ * licence refresh, and gives WorkManager its configuration.
  */
 public final class PrivacyKitApplication extends Application implements Configuration.Provider {
     public AppContainer privacyKitContainer;
@@ -26,6 +27,7 @@ public final class PrivacyKitApplication extends Application implements Configur
     @Override
     public void onCreate() {
         super.onCreate();
+        CrashLog.install(this);
         privacyKitContainer = new AppContainer(this);
         // Twice a day while online, well inside the days of offline grace a licence carries.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("license_refresh", ExistingPeriodicWorkPolicy.KEEP,
