@@ -1,0 +1,26 @@
+package unnamed
+
+import com.ralnetix.privacykit.PrivacyKitApplication
+
+/** The Pro gate that screens ask before showing a Pro feature. */
+object InfoCard {
+    /**
+     * Whether the feature is open: true while Pro or in the trial, as LicenseManager decides it.
+     * It reads false until the check has answered; the answer composes the caller again.
+     */
+    @JvmStatic
+    fun shouldShowProFeature(featureKind: FeatureKind, composer: Composer): Boolean {
+        val container = (composer.context.applicationContext as PrivacyKitApplication).container
+        var slot = composer.rememberedValue()
+        if (slot === Composer.EMPTY) {
+            slot = MutableValue<Boolean>(false)
+            composer.updateRememberedValue(slot)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val open = slot as MutableValue<Boolean>
+        ComposeEffects.launchedEffect(composer, arrayOf(container, featureKind)) {
+            open.value = container.checkProStatus()
+        }
+        return open.value
+    }
+}
