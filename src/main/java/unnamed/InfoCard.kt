@@ -6,14 +6,15 @@ import com.ralnetix.privacykit.PrivacyKitApplication
 object InfoCard {
     /**
      * Whether the feature is open: true while Pro or in the trial, as LicenseManager decides it.
-     * It reads false until the check has answered; the answer composes the caller again.
+     * Until the check answers it reads the manager's last answer (false when there is none); the
+     * answer composes the caller again.
      */
     @JvmStatic
     fun shouldShowProFeature(featureKind: FeatureKind, composer: Composer): Boolean {
         val container = (composer.context.applicationContext as PrivacyKitApplication).container
         var slot = composer.rememberedValue()
         if (slot === Composer.EMPTY) {
-            slot = MutableValue<Boolean>(false)
+            slot = MutableValue<Boolean>(container.licenseManager.cachedStatus?.second ?: false)
             composer.updateRememberedValue(slot)
         }
         @Suppress("UNCHECKED_CAST")
