@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class AppNavigator {
     private final List<Destination> graph = new ArrayList<>();
-    private final ArrayList<PolicySelectionState> backStack = new ArrayList<>();
+    private final ArrayList<gt2> backStack = new ArrayList<>();
+    private String startRoute;
     /** The entry on top of the back stack, null while the stack is empty. */
     public final MutableStateFlow<PolicySelectionState> currentEntry = StateFlowKt.MutableStateFlow(null);
 
     /** Sets the graph the nav host declares and shows its start route. */
     public void setGraph(List<Destination> destinations, String startRoute) {
+        this.startRoute = startRoute;
         graph.clear();
         graph.addAll(destinations);
         backStack.clear();
@@ -27,7 +29,7 @@ public class AppNavigator {
         for (Destination destination : graph) {
             Bundle arguments = destination.match(route);
             if (arguments != null) {
-                backStack.add(new PolicySelectionState(destination, arguments));
+                backStack.add(new gt2(destination, arguments));
                 currentEntry.setValue(backStack.get(backStack.size() - 1));
                 return;
             }
@@ -35,9 +37,42 @@ public class AppNavigator {
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
     }
 
-    /** NavController.navigate(route, navOptions, extras) with its defaults: the options are not used here. */
+    /**
+     * NavController.navigate(route, navOptions): first pops up to the entry whose destination has
+     * the options' popUpTo route (that entry too when inclusive), then adds the route's entry,
+     * unless launchSingleTop finds it already on top.
+     */
+    public void navigate(String route, androidx.navigation.NavOptions options) {
+        if (options != null && options.getPopUpToRoute() != null) {
+            for (int i = backStack.size() - 1; i >= 0; i--) {
+                if (backStack.get(i).destination.route.equals(options.getPopUpToRoute())) {
+                    int keep = options.isPopUpToInclusive() ? i : i + 1;
+                    while (backStack.size() > keep) {
+                        backStack.remove(backStack.size() - 1);
+                    }
+                    break;
+                }
+            }
+        }
+        if (options != null && options.shouldLaunchSingleTop() && !backStack.isEmpty()) {
+            gt2 top = backStack.get(backStack.size() - 1);
+            Bundle arguments = top.destination.match(route);
+            if (arguments != null && arguments.toString().equals(top.arguments.toString())) {
+                currentEntry.setValue(top);
+                return;
+            }
+        }
+        navigate(route);
+    }
+
+    /** NavController.navigate(route, navOptions, extras) with Kotlin's default-argument mask. */
     public static void m(AppNavigator navigator, String route, Object navOptions, int defaults) {
-        navigator.navigate(route);
+        navigator.navigate(route, (androidx.navigation.NavOptions) navOptions);
+    }
+
+    /** The route of the start destination of the graph, as setGraph was given it (Navigation's graph.startDestinationRoute). */
+    public String getStartRoute() {
+        return startRoute;
     }
 
     /** Pops the top entry; false when only the start entry is left. */
@@ -48,6 +83,16 @@ public class AppNavigator {
         backStack.remove(backStack.size() - 1);
         currentEntry.setValue(backStack.get(backStack.size() - 1));
         return true;
+    }
+
+    /** NavController.popBackStack() under its short name. */
+    public boolean n() {
+        return popBackStack();
+    }
+
+    /** NavController.previousBackStackEntry under its short name: the entry below the top, null when there is none. */
+    public gt2 i() {
+        return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
     }
 
     public PolicySelectionState getCurrentBackStackEntry() {

@@ -30,7 +30,6 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class Composition {
     private static boolean writeObserverRegistered;
-    private static boolean applyPosted;
 
     final Context context;
     private final ViewGroup host;
@@ -76,20 +75,21 @@ public final class Composition {
         compose();
     }
 
-    /** Writes outside a snapshot reach the apply observers once the main looper turns. */
+    /**
+     * Writes outside a snapshot reach the apply observers once the main looper turns. The one
+     * pending send is found on the looper's queue (not a flag), so a queue cleared between tests
+     * does not leave it thought pending.
+     */
     private static void registerWriteObserver() {
         if (writeObserverRegistered) {
             return;
         }
         writeObserverRegistered = true;
-        Handler main = new Handler(Looper.getMainLooper());
+        Runnable send = Snapshot.Companion::sendApplyNotifications;
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyPosted) {
-                applyPosted = true;
-                main.post(() -> {
-                    applyPosted = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            Handler main = new Handler(Looper.getMainLooper());
+            if (!main.hasCallbacks(send)) {
+                main.post(send);
             }
             return Unit.INSTANCE;
         });

@@ -1,4 +1,4 @@
-// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), DataStore's Preferences edit and Flow.first; stand-in: Compose's collectAsState; under the name the code uses.
+// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), DataStore's Preferences edit and Flow.first; stand-in: Compose's collectAsState and updateChangedFlags; under the name the code uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -35,6 +35,10 @@ object Coroutines {
         ComposeEffects.collectInto(composer, flow, context, state as MutableValue<Any?>)
         return state as ReadOnlyState<Any?>
     }
+
+    /** Compose's updateChangedFlags: the flags a restarted body is called with. */
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = flags
 
     suspend fun updateStore(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         store.edit(transform)

@@ -1,4 +1,4 @@
-// Adapter: androidx.sqlite's SQLite.execSQL under the name the code uses.
+// Adapter: androidx.sqlite's SQLite.execSQL under the name the code uses; stand-in for Compose's updateChangedFlags (r0).
 package unnamed;
 
 import androidx.sqlite.SQLite;
@@ -6,6 +6,11 @@ import androidx.sqlite.SQLiteConnection;
 
 public final class ll2 {
     private ll2() {
+    }
+
+    /** Compose's updateChangedFlags: the flags a restarted body is called with. */
+    public static int r0(int flags) {
+        return flags;
     }
 
     public static void F(SQLiteConnection connection, String sql) {

@@ -21,7 +21,7 @@ public final class ActionHandler implements al1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw4 unit = fw4.a;
+        kotlin.Unit unit = fw4.a;
         final AppNavigator appNavigator = this.navigator;
         // kind picks the action: 0 and 4 share a branch, and 5 behaves the same as any unlisted
         // value.
@@ -57,12 +57,12 @@ public final class ActionHandler implements al1 {
             case 2:
                 sl1 composer = (sl1) obj;
                 ((Integer) obj2).getClass();
-                NavigatorScreen.content(appNavigator, composer, ll2.r0(1));
+                NavigationTabs.HomeContent(appNavigator, composer, ll2.r0(1));
                 return unit;
             case 3:
                 sl1 composer2 = (sl1) obj;
                 ((Integer) obj2).getClass();
-                NavigatorScreen.content(appNavigator, composer2, ll2.r0(1));
+                NavigationTabs.HomeContent(appNavigator, composer2, ll2.r0(1));
                 return unit;
             case 5:
                 String str2 = (String) obj;

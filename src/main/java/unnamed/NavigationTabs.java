@@ -151,7 +151,7 @@ public abstract class NavigationTabs {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             PrivacyKitApplication application = (PrivacyKitApplication) applicationContext;
             Object rememberedScope = composer.rememberedValue();
@@ -228,7 +228,7 @@ public abstract class NavigationTabs {
                 startupEffect = new StartupEffect(application, null, 0);
                 composer.updateRememberedValue(startupEffect);
             }
-            AppHelpers.observeFlow((SuspendFunction2) startupEffect, composer, Unit.INSTANCE);
+            AppHelpers.observeFlow((kotlin.jvm.functions.Function2) startupEffect, composer, Unit.INSTANCE);
             Boolean onboardingCompleted = (Boolean) onboardingCompleted$delegate.getValue();
             // While onboarding is unknown nothing else is composed. The restart group is still
             // closed, so groups stay balanced, and a restart with the same arguments is registered

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
      * Case 0 (isolation switches): A is the profile, B the application, C the launch scope, D and
      * E the labels, F the pending requests and G the read-only state behind the last switch.
      */
-    public SettingsContentLambda(AppProfile appProfile, LaunchScope launchScope,
+    public SettingsContentLambda(AppProfile appProfile, CoroutineScope launchScope,
                                      PrivacyKitApplication privacyKitApplication,
                                      String label, String label2, PendingRequests pendingRequests,
                                      ReadOnlyState readOnlyState) {
@@ -45,7 +47,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
      * have in case 0.
      */
     public SettingsContentLambda(String label, List list, AppNavigator appNavigator,
-                                     String label2, LaunchScope launchScope,
+                                     String label2, CoroutineScope launchScope,
                                      PrivacyKitApplication privacyKitApplication, Context context) {
         this.caseIndex = 1;
         this.stateD = label;
@@ -95,7 +97,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
         this.stateG = actionCallback7;
     }
 
-    public SettingsContentLambda(ActionCallback actionCallback, LaunchScope launchScope,
+    public SettingsContentLambda(ActionCallback actionCallback, CoroutineScope launchScope,
                                      AppContainer appContainer, MutableValue mutableValue,
                                      MutableValue mutableValue2, MutableValue mutableValue3,
                                      PendingRequests pendingRequests) {
@@ -128,7 +130,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
     }
 
     public SettingsContentLambda(ActionCallback actionCallback, AppInfoStore appInfoStore, Context context,
-                                     LaunchScope launchScope, AppProfile appProfile,
+                                     CoroutineScope launchScope, AppProfile appProfile,
                                      PendingRequests pendingRequests, MutableValue mutableValue) {
         // caseIndex 6 is the untitled section. Slot B holds the header callback and slot D holds
         // the app info store.
@@ -143,7 +145,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
     }
 
     public SettingsContentLambda(MutableValue mutableValue, ActionCallback2 actionCallback2,
-                                     LaunchScope launchScope, AppContainer appContainer,
+                                     CoroutineScope launchScope, AppContainer appContainer,
                                      Context context, PendingRequests pendingRequests,
                                      MutableValue mutableValue2) {
         // Any caseIndex other than 0 to 6 falls to the default branch, which expects this
@@ -163,9 +165,9 @@ public final class SettingsContentLambda implements TwoArgLambda {
         int index = this.caseIndex;
         // This is the sentinel that rememberedValue returns for a slot that has never been
         // written. Comparing against it is what builds each callback on first composition.
-        SettingsResolver settingsResolver = ComposerKeys.EMPTY;
+        EmptyMarker settingsResolver = ComposerKeys.EMPTY;
 
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
         Object valueG = this.stateG;
         Object valueF = this.stateF;
         Object valueE = this.stateE;
@@ -189,7 +191,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                             // on, while any value except OFF reveals the sub-options.
                             boolean isAnyEnabled = persistMode != ToggleState.OFF;
 
-                            LaunchScope launchScope = (LaunchScope) valueC;
+                            CoroutineScope launchScope = (CoroutineScope) valueC;
                             PrivacyKitApplication privacyKitApplication = (PrivacyKitApplication) valueB;
                             PendingRequests pendingRequests = (PendingRequests) valueF;
                             // The callback is rebuilt only when the scope, application or profile
@@ -263,7 +265,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                             // This row is outside the group and always shows, whatever the
                             // isolation mode.
                             boolean killSwitch = ((Boolean) ((ReadOnlyState) valueG).getValue()).booleanValue();
-                            LaunchScope ctx = (LaunchScope) valueC;
+                            CoroutineScope ctx = (CoroutineScope) valueC;
                             PrivacyKitApplication app = (PrivacyKitApplication) valueB;
                             String pkg = (String) valueD;
                             PendingRequests scriptManager = (PendingRequests) valueF;
@@ -298,7 +300,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                                 null, 0, null, 0, null, null, 0L, null,
                                 ComposableLambdas.rememberLambda(1181163524,
                                     new SettingsContentLambda2((AppNavigator) valueF, (String) valueE,
-                                        (LaunchScope) valueC, (PrivacyKitApplication) valueB,
+                                        (CoroutineScope) valueC, (PrivacyKitApplication) valueB,
                                         (Context) valueG, 6), composer2),
                                 composer2, 384, 2043);
                         } else {
@@ -339,7 +341,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                             // keys, so their identity survives recomposition.
                             FloatUtils.section("Fake data", null, 0L, 0L, null, 0L,
                                 ComposableLambdas.rememberLambda(2019363167, new ScreenBuilderLambda(5, (ActionCallback) valueA), composer3),
-                                ComposableLambdas.rememberLambda(1829079752, new ScriptListContent((LaunchScope) valueC, (AppContainer) valueB, (MutableValue) valueD, (MutableValue) valueE, (MutableValue) valueG, (PendingRequests) valueF, 5), composer3),
+                                ComposableLambdas.rememberLambda(1829079752, new ScriptListContent((CoroutineScope) valueC, (AppContainer) valueB, (MutableValue) valueD, (MutableValue) valueE, (MutableValue) valueG, (PendingRequests) valueF, 5), composer3),
                                 false, 0.0F, 0.0F, 0.0F, null, composer3, 14155782, 16190);
                         } else {
                             composer3.skipToGroupEnd();
@@ -365,7 +367,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                             // the ScreenBuilderLambda instead.
                             FloatUtils.section("", null, 0L, 0L, null, 0L,
                                 ComposableLambdas.rememberLambda(2014940692, new ScreenBuilderLambda(24, (ActionCallback) valueB), composer5),
-                                ComposableLambdas.rememberLambda(-2040403445, new ScriptListContent((AppInfoStore) valueD, (Context) valueE, (LaunchScope) valueC, (AppProfile) valueA, (PendingRequests) valueF, (MutableValue) valueG, 7), composer5),
+                                ComposableLambdas.rememberLambda(-2040403445, new ScriptListContent((AppInfoStore) valueD, (Context) valueE, (CoroutineScope) valueC, (AppProfile) valueA, (PendingRequests) valueF, (MutableValue) valueG, 7), composer5),
                                 false, 0.0F, 0.0F, 0.0F, null, composer5, 14155782, 16190);
                         } else {
                             composer5.skipToGroupEnd();
@@ -393,7 +395,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
 
                 ActionCallback2 action2 = (ActionCallback2) nextValue6;
                 
-                LaunchScope scope2 = (LaunchScope) valueC;
+                CoroutineScope scope2 = (CoroutineScope) valueC;
                 AppContainer container2 = (AppContainer) valueD;
                 Context context2 = (Context) valueE;
                 boolean changedK = composer6.changedInstance(scope2) | composer6.changedInstance(container2) | composer6.changedInstance(context2);

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Composable content bodies of the home screen; kind picks the body. */
+public final class SettingsContentLambda2 implements Function3 {
+    /**
+     * The routes of the home's nav host. The tabs and onboarding come first; the others are the
+     * screens opened from them, their arguments in braces.
+     */
+    static final String[] ROUTES = {
+            "onboarding", "apps", "profiles", "history", "browser", "settings", "unlock_pro",
+            "app_profiles/{appId}", "identifiers/{profileId}", "identifier_rule/{profileId}/{key}",
+            "script_editor/{appId}/{scriptId}", "script_runner/{appId}/{scriptId}",
+    };
+
+    public final int kind;
+    public final AppNavigator navigator;
+    public final String startDestination;
+    public final CoroutineScope scope;
+    public final PrivacyKitApplication application;
+    public final Context context;
+
+    /**
+     * Kind 6, the nav host inside the home scaffold: the graph of ROUTES starting at
+     * startDestination, showing the screen of the navigator's current entry; the device's back
+     * goes back in it.
+     */
+    public SettingsContentLambda2(AppNavigator navigator, String startDestination, CoroutineScope scope,
+                                  PrivacyKitApplication application, Context context, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.startDestination = startDestination;
+        this.scope = scope;
+        this.application = application;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        AppNavigator appNavigator = this.navigator;
+        // The graph is set again only when the start destination changes (onboarding done).
+        boolean startChanged = composer.changed(this.startDestination) | composer.changedInstance(appNavigator);
+        Object graph = composer.rememberedValue();
+        if (startChanged || graph == Composer.EMPTY) {
+            List<Destination> destinations = new ArrayList<>();
+            for (String route : ROUTES) {
+                destinations.add(new Destination(route, null));
+            }
+            appNavigator.setGraph(destinations, this.startDestination);
+            graph = destinations;
+            composer.updateRememberedValue(graph);
+        }
+        Object back = composer.rememberedValue();
+        if (back == Composer.EMPTY && this.context instanceof ComponentActivity) {
+            ComponentActivity activity = (ComponentActivity) this.context;
+            back = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (!appNavigator.popBackStack()) {
+                        remove();
+                        activity.getOnBackPressedDispatcher().onBackPressed();
+                    }
+                }
+            };
+            activity.getOnBackPressedDispatcher().addCallback(activity, (OnBackPressedCallback) back);
+            composer.updateRememberedValue(back);
+        }
+        PolicySelectionState entry = (PolicySelectionState) Coroutines.collectAsState(appNavigator.currentEntry, null, null, composer, 48, 2).getValue();
+        if (entry != null) {
+            // Each entry's screen keeps its own remembered state while it stays on the back stack.
+            composer.startMovableGroup(-1125536090, entry);
+            if (entry.destination.content != null) {
+                ((Function4) entry.destination.content).invoke(padding, entry, composer, 0);
+            }
+            composer.endMovableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

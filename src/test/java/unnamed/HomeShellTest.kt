@@ -1,0 +1,88 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ralnetix.privacykit.MainActivity
+import com.ralnetix.privacykit.PrivacyKitApplication
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home's bottom bar (ProFeatureUpdater 7) and nav host (SettingsContentLambda2 6) in the home scaffold. */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest {
+    private val tabs = TabRoutes.routes.map { NavTab(it, it.replaceFirstChar(Char::uppercase), null) }
+    private val navigator = AppNavigator()
+
+    private fun show(start: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { c, _ ->
+            val composer = c as Composer
+            val entry = Coroutines.collectAsState(navigator.currentEntry, null, null, composer, 0, 0).value as PolicySelectionState?
+            val selected = entry?.destination?.route?.takeIf { it in TabRoutes.routes }
+            ScreenScaffold.scaffold(null, null, ProFeatureUpdater(selected, tabs, navigator, 7), null, 0, null, 0, null, null, 0L, null,
+                SettingsContentLambda2(navigator, start, MainScope(), activity.application as PrivacyKitApplication, activity, 6), composer, 0, 0)
+            kotlin.Unit
+        }
+        idle()
+        return activity
+    }
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun texts(view: View, out: MutableList<TextView> = mutableListOf()): List<TextView> {
+        if (view is TextView && view.visibility == View.VISIBLE) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun item(activity: MainActivity, label: String) =
+        texts(activity.findViewById<View>(android.R.id.content)!!).first { it.text == label }.parent as View
+
+    private fun route() = (navigator.currentEntry.value as PolicySelectionState).destination.route
+
+    @Test
+    fun aTabTapOpensItsRouteAndBackReturnsToTheStartTabThenLeaves() {
+        val activity = show("apps")
+        assertEquals("apps", route())
+        assertEquals(listOf("Apps", "Profiles", "History", "Browser", "Settings"), texts(activity.findViewById<View>(android.R.id.content)!!).map { it.text.toString() })
+        item(activity, "History").performClick()
+        idle()
+        item(activity, "Profiles").performClick()
+        idle()
+        assertEquals("profiles", route())
+        assertTrue(item(activity, "Profiles").isSelected)
+        assertFalse(item(activity, "History").isSelected)
+
+        // Tabs do not pile up: one back goes to the start tab, the next leaves the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("apps", route())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun awayFromTheTabsTheBarIsHiddenAndRoutesCarryTheirArguments() {
+        val activity = show("onboarding")
+        assertEquals("onboarding", route())
+        assertTrue(texts(activity.findViewById<View>(android.R.id.content)!!).isEmpty())
+        AppNavigator.m(navigator, "script_runner/com.example/s1", gb1.S(KeyMapper(5)), 4)
+        AppNavigator.m(navigator, "script_runner/com.example/s1", gb1.S(KeyMapper(5)), 4)
+        val entry = navigator.currentEntry.value as PolicySelectionState
+        assertEquals("com.example", entry.arguments.getString("appId"))
+        assertEquals("s1", entry.arguments.getString("scriptId"))
+        // The runner opens once on top; one back returns to onboarding.
+        assertTrue(navigator.popBackStack())
+        assertEquals("onboarding", route())
+    }
+}

@@ -1,0 +1,17 @@
+// Adapter: androidx.lifecycle.SavedStateHandle under the short name the code uses.
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+public final class vy3 {
+    public final SavedStateHandle handle;
+
+    public vy3(SavedStateHandle handle) {
+        this.handle = handle;
+    }
+
+    /** SavedStateHandle.set(key, value), the value first as the code passes them. */
+    public void putValue(Object value, String key) {
+        handle.set(key, value);
+    }
+}
