@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Scaffold under the name the code uses: top bar, content, bottom bar (shown by ViewNodes.scaffold).
+// Stand-in for Material 3's Scaffold under the name the code uses (the same call as gb1.i).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -8,14 +8,10 @@ public final class ScreenScaffold {
     private ScreenScaffold() {
     }
 
-    /**
-     * Scaffold(modifier, topBar, bottomBar, snackbarHost, ...) with the content last before the
-     * composer; the content gets the scaffold's padding scope. Colours, insets and the floating
-     * button's position are not shown here.
-     */
-    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, int fabPosition,
-                                Function2 floatingActionButton, int contentColorFlags, Object containerColor, Object contentWindowInsets,
-                                long color, Object shape, Function3 content, Composer composer, int changed, int defaults) {
+    /** Scaffold(modifier, topBar, bottomBar, floatingActionButton, position, ..., snackbarHost, ..., content). */
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 floatingActionButton, int floatingActionButtonPosition,
+                                Object contentWindowInsets, int containerColorBits, Function2 snackbarHost, Object contentColor, long containerColor,
+                                Object insets, Function3 content, Composer composer, int changed, int defaults) {
         ViewNodes.scaffold(composer, modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content);
     }
 }

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +18,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 /** The app's one preferences file. */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -35,6 +38,26 @@ class SettingsStore(@JvmField val context: Context) {
     /** The stored license: its encrypted entitlement (IV then AES-GCM ciphertext, Base64), or null. */
     @JvmField
     val entryStoreN: Flow<String?> = context.dataStore.data.map { it[LICENSE_ENTITLEMENT] }
+
+    /** Runs edits of the per-app rules one at a time, off the main thread. */
+    @JvmField
+    val executor: ExecutorService = Executors.newSingleThreadExecutor { r -> Thread(r, "settings-store").apply { isDaemon = true } }
+
+    /** Sets an app's advanced per-app switch [name] on, or removes it. */
+    suspend fun setAppSwitch(packageName: String, name: String, on: Boolean) {
+        context.dataStore.edit { prefs ->
+            if (on) prefs[advPrefKey(packageName, name)] = true else prefs.remove(advPrefKey(packageName, name))
+        }
+    }
+
+    /** The apps whose advanced per-app switch [name] is on. */
+    suspend fun appsWithSwitch(name: String): Set<String> {
+        val prefix = "adv_"
+        val suffix = "_$name"
+        return context.dataStore.data.first().asMap().keys.map { it.name }
+            .filter { it.startsWith(prefix) && it.endsWith(suffix) }
+            .map { it.substring(prefix.length, it.length - suffix.length) }.toSet()
+    }
 
     /** Stores the encrypted entitlement, or removes it when given null. */
     suspend fun removeKey(encoded: String?) {
@@ -115,6 +138,25 @@ class SettingsStore(@JvmField val context: Context) {
         return valid
     }
 
+    /**
+     * The four switches and the active entries of the protection settings screen
+     * (MiscUtilsKt.PrivacyThemeContent), each on until switched off.
+     */
+    @JvmField
+    val primaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[PRIMARY_ENABLED] ?: true }
+
+    @JvmField
+    val secondaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[SECONDARY_ENABLED] ?: true }
+
+    @JvmField
+    val tertiaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[TERTIARY_ENABLED] ?: true }
+
+    @JvmField
+    val quaternaryEnabled: Flow<Boolean> = context.dataStore.data.map { it[QUATERNARY_ENABLED] ?: true }
+
+    @JvmField
+    val activeEntries: Flow<List<String>> = context.dataStore.data.map { (it[ACTIVE_ENTRIES] ?: emptySet()).sorted() }
+
     companion object {
         val LICENSE_ENTITLEMENT = stringPreferencesKey("license_entitlement")
         val LAST_SEEN_WALL_CLOCK = longPreferencesKey("license_last_seen_wall_clock")
@@ -128,6 +170,11 @@ class SettingsStore(@JvmField val context: Context) {
         }
 
         val ONBOARDING_COMPLETED = booleanPreferencesKey("onboarding_completed")
+        val PRIMARY_ENABLED = booleanPreferencesKey("primary_enabled")
+        val SECONDARY_ENABLED = booleanPreferencesKey("secondary_enabled")
+        val TERTIARY_ENABLED = booleanPreferencesKey("tertiary_enabled")
+        val QUATERNARY_ENABLED = booleanPreferencesKey("quaternary_enabled")
+        val ACTIVE_ENTRIES = stringSetPreferencesKey("active_entries")
         val BROWSER_ENABLED = booleanPreferencesKey("browser_enabled")
         val NEXT_NODE_ID = longPreferencesKey("proxy_next_node_id")
         val NODES_BLOB = stringPreferencesKey("proxy_nodes")
