@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class AppNavigator {
     private final List<Destination> graph = new ArrayList<>();
-    private final ArrayList<gt2> backStack = new ArrayList<>();
+    private final ArrayList<BackStackEntry> backStack = new ArrayList<>();
     private String startRoute;
     /** The entry on top of the back stack, null while the stack is empty. */
     public final MutableStateFlow<PolicySelectionState> currentEntry = StateFlowKt.MutableStateFlow(null);
@@ -29,7 +29,7 @@ public class AppNavigator {
         for (Destination destination : graph) {
             Bundle arguments = destination.match(route);
             if (arguments != null) {
-                backStack.add(new gt2(destination, arguments));
+                backStack.add(new BackStackEntry(destination, arguments));
                 currentEntry.setValue(backStack.get(backStack.size() - 1));
                 return;
             }
@@ -68,6 +68,11 @@ public class AppNavigator {
     /** NavController.navigate(route, navOptions, extras) with Kotlin's default-argument mask. */
     public static void m(AppNavigator navigator, String route, Object navOptions, int defaults) {
         navigator.navigate(route, (androidx.navigation.NavOptions) navOptions);
+    }
+
+    /** The arguments of an entry shown by a nav host destination (scope is the destination's content scope). */
+    public static Bundle argumentsOf(Object scope, BackStackEntry entry) {
+        return entry.arguments;
     }
 
     /** The route of the start destination of the graph, as setGraph was given it (Navigation's graph.startDestinationRoute). */

@@ -303,6 +303,10 @@ public class Composer {
         return changed((Object) value);
     }
 
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
     public boolean changed(float value) {
         return changed((Object) value);
     }

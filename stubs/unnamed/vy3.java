@@ -10,6 +10,11 @@ public final class vy3 {
         this.handle = handle;
     }
 
+    /** SavedStateHandle.getStateFlow(key, null): the value under key as it changes. */
+    public kotlinx.coroutines.flow.StateFlow<Object> stateFlow(String key) {
+        return handle.getStateFlow(key, null);
+    }
+
     /** SavedStateHandle.set(key, value), the value first as the code passes them. */
     public void putValue(Object value, String key) {
         handle.set(key, value);

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Content of the navigation destinations. {@code variant} selects the destination; every callback
  * handed to a screen is remembered in the composer and rebuilt only when the navigation changes.
  */
-public final class ComposableSwitchLambda implements ComposableContent {
+public final class ComposableSwitchLambda implements kotlin.jvm.functions.Function4 {
     /**
      * Selects the destination. Values 0 to 28 each have their own case; any other value, negative
      * ones included, falls to the default branch and renders the profile location screen.
@@ -36,13 +36,13 @@ public final class ComposableSwitchLambda implements ComposableContent {
      * tell the two outcomes apart.
      */
     private final Object appDestination(Object source, Object backStackEntry, Object uiComposer, Object changedFlags) {
-        BundleSource scope = (BundleSource) source;
+        Object scope = source;
         BackStackEntry entry = (BackStackEntry) backStackEntry;
         UiComposer composer = (UiComposer) uiComposer;
         // May return null. In that case the remember block below never runs, so this composition
         // reads no slot at all.
         BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         if (bundle != null) {
             String appId = bundle.getString("appId");
             // A missing or non-string "appId" gives null here and skips the screen entirely. Case
@@ -86,7 +86,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
         // composition, or a block receives another block's callback and its cast fails.
         boolean changed = composer.changedInstance(navigation);
         Object cached = composer.rememberedValue();
-        SlotMarker empty = RememberSlot.EMPTY;
+        EmptyMarker empty = RememberSlot.EMPTY;
         if (changed || cached == empty) {
             cached = new NavigationCommandLambdas(navigation, 24);
             composer.updateRememberedValue(cached);
@@ -130,8 +130,8 @@ public final class ComposableSwitchLambda implements ComposableContent {
     public final Object invoke(Object source, Object backStackEntry, Object uiComposer, Object changedFlags) {
         int variant = this.variant;
         // Shared by all cases to recognise a slot that has not been written yet.
-        SlotMarker empty = RememberSlot.EMPTY;
-        VoidResult done = VoidResult.INSTANCE;
+        EmptyMarker empty = RememberSlot.EMPTY;
+        kotlin.Unit done = VoidResult.INSTANCE;
         AppNavigation navigation = this.navigation;
         // Within each case the remember blocks run in a fixed order and consume slots in that
         // order. Adding, removing or reordering blocks changes which remembered object each cast
@@ -490,7 +490,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 16:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -542,7 +542,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 17:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -680,7 +680,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 19:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -707,7 +707,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 20:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -733,7 +733,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 21:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -755,7 +755,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 22:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -776,7 +776,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 23:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -833,7 +833,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 25:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -876,7 +876,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
             case 26:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
@@ -922,7 +922,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
             // redirects unknown values here rather than failing.
             default:
                 {
-                    BundleSource scope = (BundleSource) source;
+                    Object scope = source;
                     BackStackEntry entry = (BackStackEntry) backStackEntry;
                     UiComposer composer = (UiComposer) uiComposer;
                     BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
