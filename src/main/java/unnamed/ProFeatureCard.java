@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/**
- * The card a Pro gate shows in place of a locked feature: the feature's name, that it needs Pro, and
- * an "Unlock Pro" button.
- */
+/** The card a Pro-only feature shows in place of itself; its unlock action opens the "Unlock Pro" screen. */
 public final class ProFeatureCard {
     /**
      * What the card's "Unlock Pro" button does. NavigationTabs provides a callback that opens the
