@@ -1,7 +1,10 @@
-// Stand-in for Compose under the name the code uses: the paragraph that holds an index, and Material's Scaffold shown by the stand-in's scaffold.
+// Stand-in for Compose under the name the code uses: the paragraph that holds an index, and Material's Scaffold shown by the stand-in's scaffold; adapter: Navigation's navOptions { } builder (androidx.navigation.NavOptionsBuilderKt).
 package unnamed;
 
 import java.util.List;
+
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -34,5 +37,10 @@ public final class gb1 {
                          Object insets, Object content, sl1 composer, int changed, int defaults) {
         ViewNodes.scaffold(composer, modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost,
                 (Function2) floatingActionButton, (Function3) content);
+    }
+
+    /** navOptions { }: the options the builder sets. */
+    public static NavOptions S(kotlin.jvm.functions.Function1 builder) {
+        return NavOptionsBuilderKt.navOptions(builder);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: androidx.sqlite's SQLite.execSQL, and Compose's mutableStateOf, collectAsState and rememberUpdatedState (the stand-in's states), under the name the code uses.
+// Adapter: androidx.sqlite's SQLite.execSQL, and Compose's mutableStateOf, collectAsState, rememberUpdatedState (the stand-in's states) and updateChangedFlags, under the name the code uses.
 package unnamed;
 
 import androidx.sqlite.SQLite;
@@ -12,6 +12,11 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class ll2 {
     private ll2() {
+    }
+
+    /** Compose's updateChangedFlags: the flags a restarted body is called with. */
+    public static int r0(int flags) {
+        return flags;
     }
 
     public static void F(SQLiteConnection connection, String sql) {
