@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -11,7 +13,7 @@ import java.io.File;
  * Two jobs share one coroutine body, chosen by mode: 0 deletes the account's JSON file, any other
  * mode reads it.
  */
-public final class AccountBankFileTask extends SuspendLambda implements SuspendFunction2 {
+public final class AccountBankFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int mode;
     public final String fileName;

@@ -16,7 +16,7 @@ class PlayServicesToggleTest {
 
     private suspend fun toggle(pkg: String, blocked: Boolean) {
         val block = PlayServicesToggleNotifier(app, pkg, blocked, messages, "Maps", null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(kotlinx.coroutines.GlobalScope, it) }
     }
 
     @Test
