@@ -1,4 +1,4 @@
-// Adapter: Room's createFlow (androidx.room.coroutines.FlowUtil) under the short name the code uses.
+// Adapter: Compose's currentThreadId() under the name the code uses.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -6,10 +6,15 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.flow.Flow;
 
 public final class ue1 {
     private ue1() {
+    }
+
+    public static long z() {
+        return Thread.currentThread().getId();
     }
 
     /** A flow of the query's result, run again each time one of the tables changes. */
