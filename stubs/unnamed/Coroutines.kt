@@ -1,4 +1,4 @@
-// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), DataStore's Preferences edit and Flow.first; stand-in: Compose's collectAsState; under the name the code uses.
+// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), DataStore's Preferences edit, Flow.first and withContext for a frame's own continuation; stand-in: Compose's collectAsState; under the name the code uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 object Coroutines {
+    /** kotlinx.coroutines' withContext, for a decompiled frame that hands on its own continuation. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Any?): Any? = ll2.D(context, block, continuation)
+
     @JvmStatic
     fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ContentResolver
@@ -13,6 +15,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentLinkedQueue
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
@@ -856,7 +859,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * first for kinds 1, 7, 13, 20 and 24, to second for 8, 15, 22 and 25, to third for 6 and to
      * fourth for 21. The other kinds ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val completion = completion as Continuation<Any?>
         val kind = this.kind
         val fifth = this.fifth
         when (kind) {
@@ -940,10 +944,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(value, completion as Continuation<Any?>) as CoroutineTask).invokeSuspend(Unit)
+        return (create(value, completion as Continuation<Any?>) as CoroutineTask).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        @Suppress("NAME_SHADOWING") val result = ResultBoxes.unbox(result)
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {

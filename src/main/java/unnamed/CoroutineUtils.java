@@ -10,6 +10,12 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** kotlinx.coroutines' Flow.first, for a decompiled frame that hands on its own continuation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object first(kotlinx.coroutines.flow.Flow flow, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** The trimmed first line of the file at path, or null when it is missing, unreadable or blank. */
     public static String readFirstLine(String path) {
         try (BufferedReader reader = new BufferedReader(new FileReader(new File(path)))) {

@@ -64,6 +64,25 @@ class ProfileRepository(private val database: AppDatabase) {
         return profiles.size
     }
 
+    /** [createProfile] for a decompiled frame that hands on its own continuation: the new profile with its id, or null. */
+    fun createProfile(name: String, appId: String, deviceTemplateId: String, mode: ProfileMode, continuation: Any?): Any? =
+        callFromFrame(continuation) { createProfile(name, appId, deviceTemplateId, mode)?.let { CreatedProfile(it.id, it) } }
+
+    /** [createDefaultProfile] for a decompiled frame that hands on its own continuation. */
+    fun createDefaultProfile(appId: String, continuation: Any?): Any? = callFromFrame(continuation) { createDefaultProfile(appId) }
+
+    /**
+     * Gives [profile] the settings of a profile export (one profile object); it keeps its id, name,
+     * app and creation time. Text that is not such JSON throws and changes nothing.
+     */
+    suspend fun importInto(profile: AppProfile, text: String): AppProfile {
+        val o = JSONTokener(text).nextValue() as? JSONObject ?: throw IllegalArgumentException("Not a profile export")
+        val merged = fromJson(JSONObject(o.toString()).put("name", profile.name).put("appId", profile.appId))
+            .copy(id = profile.id, createdAt = profile.createdAt)
+        dao.upsert(merged)
+        return merged
+    }
+
     companion object {
         const val DEFAULT_NAME = "Default"
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AutoRefreshTest {
     private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
-    private val log = File(System.getenv("TMPDIR") ?: "/tmp", "device-tools.log").apply { delete() }
+    private val log = File.createTempFile("device-tools", ".log").apply { delete() }
 
     private suspend fun listed(pkg: String) {
         val component = ComponentName(pkg, "$pkg.Main")
@@ -36,6 +36,9 @@ class AutoRefreshTest {
         profiles.createProfile("Work", "com.example.bank", "t", ProfileMode.ISOLATED)
         listed("com.example.empty") // no profile at all
         val refresher = app.container.autoRefreshManager
+        // The device tools of this su session log to this test's own file.
+        app.container.shell.ensureRootAccess()
+        app.container.shell.execOnIo(5000, "export DEVICE_TOOL_LOG=" + ShellUtils.shellQuote(log.path))
 
         refresher.refreshStale(7)
         assertEquals(listOf("am force-stop com.example.notes", "am start -n com.example.notes/com.example.notes.Main",

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,5 +35,21 @@ class ProfileTasksTest {
         run(ArmAppTask(messages, "", null, 9))
         run(ArmAppTask(null, messages, null)) // nothing to post
         assertEquals(listOf("Armed com.example.mail", "Cleared armed app"), messages.shown)
+    }
+
+    @Test
+    fun importIntoAProfileTakesTheExportsSettingsAndRefusesTextThatIsNotJson() = runBlocking {
+        val profiles = (app as com.ralnetix.privacykit.PrivacyKitApplication).container.profiles
+        val target = profiles.createProfile("Work", "com.example.mail", "pixel", ProfileMode.ISOLATED)!!
+        val export = ProfileRepository.toJson(target.copy(name = "Other", appId = "com.example.other", notes = "from file", gmsMode = "MIRROR"))
+        val controller = ImportController(profiles)
+        suspend fun import(text: String) = suspendCoroutineUninterceptedOrReturn<Any?> { ImportController.importProfile(controller, target, text, it) }
+
+        assertEquals("Imported settings into Work", import(export.toString()))
+        val stored = profiles.observeProfile(target.id).first()!!
+        assertEquals(listOf("Work", "com.example.mail", "from file", "MIRROR"), listOf(stored.name, stored.appId, stored.notes, stored.gmsMode))
+
+        assertEquals("Import failed: not a profile file.", import("not json"))
+        assertEquals(stored, profiles.observeProfile(target.id).first())
     }
 }
