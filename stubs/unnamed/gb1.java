@@ -1,7 +1,10 @@
-// Stand-in for Compose under the name the code uses: the paragraph that holds an index, Material's Scaffold shown by the stand-in's scaffold, and a scroll animation that is not known here.
+// Stand-in for Compose under the name the code uses: the paragraph that holds an index, Material's Scaffold shown by the stand-in's scaffold, and a scroll animation that is not known here; adapter: Navigation's navOptions { } builder (androidx.navigation.NavOptionsBuilderKt).
 package unnamed;
 
 import java.util.List;
+
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,5 +42,10 @@ public final class gb1 {
     /** A scroll animation from start to end, each frame handed to block; not known here, so it refuses to run. */
     public static Object x(float start, float end, Object spec, k7 block, Object completion, int defaults) {
         throw new UnsupportedOperationException("the scroll animation is not known here");
+    }
+
+    /** navOptions { }: the options the builder sets. */
+    public static NavOptions S(kotlin.jvm.functions.Function1 builder) {
+        return NavOptionsBuilderKt.navOptions(builder);
     }
 }

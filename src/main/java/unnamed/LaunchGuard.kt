@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 /** Keeps a launch from outside the app (a shortcut) from erasing an app's real data. */
 class LaunchGuard(val containers: ContainerStore) {
     /**
@@ -10,6 +7,5 @@ class LaunchGuard(val containers: ContainerStore) {
      * an isolated profile never activated); null when not known. Called with the caller's
      * continuation.
      */
-    fun wouldEraseData(profile: AppProfile, completion: Continuation<Any?>): Any? =
-        suspend { containers.isActivated(profile) }.startCoroutineUninterceptedOrReturn(completion)
+    fun wouldEraseData(profile: AppProfile, completion: Any?): Any? = callFromFrame(completion) { containers.isActivated(profile) }
 }

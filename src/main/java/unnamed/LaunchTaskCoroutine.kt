@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.widget.Toast
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,8 +19,7 @@ class LaunchTaskCoroutine(
     val kind: Int,
 ) : Function2<Any?, Continuation<Any?>, Any?> {
 
-    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
-        suspend { launch() }.startCoroutineUninterceptedOrReturn(completion)
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = callFromFrame(completion) { launch() }
 
     suspend fun launch() {
         val error = owner.launchGuard.containers.activate(profile) ?: startApp()

@@ -2,8 +2,6 @@ package unnamed
 
 import com.ralnetix.privacykit.data.db.AppDatabase
 import com.ralnetix.privacykit.data.db.ProfileEntity
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
@@ -66,6 +64,25 @@ class ProfileRepository(private val database: AppDatabase) {
         return profiles.size
     }
 
+    /** [createProfile] for a decompiled frame that hands on its own continuation: the new profile with its id, or null. */
+    fun createProfile(name: String, appId: String, deviceTemplateId: String, mode: ProfileMode, continuation: Any?): Any? =
+        callFromFrame(continuation) { createProfile(name, appId, deviceTemplateId, mode)?.let { CreatedProfile(it.id, it) } }
+
+    /** [createDefaultProfile] for a decompiled frame that hands on its own continuation. */
+    fun createDefaultProfile(appId: String, continuation: Any?): Any? = callFromFrame(continuation) { createDefaultProfile(appId) }
+
+    /**
+     * Gives [profile] the settings of a profile export (one profile object); it keeps its id, name,
+     * app and creation time. Text that is not such JSON throws and changes nothing.
+     */
+    suspend fun importInto(profile: AppProfile, text: String): AppProfile {
+        val o = JSONTokener(text).nextValue() as? JSONObject ?: throw IllegalArgumentException("Not a profile export")
+        val merged = fromJson(JSONObject(o.toString()).put("name", profile.name).put("appId", profile.appId))
+            .copy(id = profile.id, createdAt = profile.createdAt)
+        dao.upsert(merged)
+        return merged
+    }
+
     /** The licence that decides whether an app's profiles beyond the free ones may be used; the app container sets it. */
     var licenseManager: LicenseManager? = null
 
@@ -74,8 +91,8 @@ class ProfileRepository(private val database: AppDatabase) {
      * only the app's oldest [FREE_PROFILES_PER_APP] profiles may be used. Called with the caller's
      * continuation; answers a Set of ids.
      */
-    fun findLockedIds(packageName: String, profiles: List<*>, completion: Continuation<Any?>): Any? =
-        suspend { lockedIds(packageName, profiles) }.startCoroutineUninterceptedOrReturn(completion)
+    fun findLockedIds(packageName: String, profiles: List<*>, completion: Any?): Any? =
+        callFromFrame(completion) { lockedIds(packageName, profiles) }
 
     private suspend fun lockedIds(packageName: String, profiles: List<*>): Set<Long> {
         if (licenseManager?.cachedOrFetch() == true) return emptySet()
