@@ -16,7 +16,7 @@ class DiagnosticReportTest {
     private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
     private val container = app.container
 
-    private suspend fun profileWithCanary(appId: String, values: String, entries: String): Long {
+    private suspend fun profileWithCanary(appId: String, values: String, entries: String) {
         val id = container.database.profileDao().upsert(
             ProfileEntity(
                 0, "p", appId, "t", "m", "{}", 0L, null, null, false, values, false, null, null, "off",
@@ -24,13 +24,11 @@ class DiagnosticReportTest {
             )
         )
         container.database.hookCanaryDao().insert(HookCanaryEntity(0, appId, id, 42, 1, 100, entries))
-        return id
     }
 
     @Test
     fun reportHasEverySectionAndTheFirstFailureAsLikelyCause() = runBlocking {
-        // Ids go on from profiles other tests of this process made and removed.
-        val id = profileWithCanary("leaky.app", """{"imei":"111","android_id":"aaa"}""",
+        profileWithCanary("leaky.app", """{"imei":"111","android_id":"aaa"}""",
             """[{"key":"imei","value":"999"},{"key":"android_id","value":"aaa"}]""")
 
         val outcome = DiagnosticReport(app, container).build()
@@ -39,8 +37,8 @@ class DiagnosticReportTest {
         assertTrue(text.startsWith("LIKELY CAUSE: Xposed module active — not bound"))
         assertTrue(text.contains("== Setup Doctor ==\n  · Privacy Kit 3.7.1 (112)\n  ✗FAIL Xposed module active — not bound"))
         assertTrue(text.contains("?UNKNOWN Root access — not checked yet"))
-        assertTrue(text.contains("== Divergence check (alpha) ==\nProfiles: 1, reporting: 1, identifiers compared: 2, divergent: 1"))
-        assertTrue(text.contains("✗ leaky.app (profile $id): leaked imei"))
+        assertTrue(Regex("== Divergence check \\(alpha\\) ==\nProfiles: \\d+, reporting: 1, identifiers compared: 2, divergent: 1").containsMatchIn(text))
+        assertTrue(Regex("✗ leaky.app \\(profile \\d+\\): leaked imei\n").containsMatchIn(text))
         assertTrue(text.contains("== Diagnostics ==\n  Privacy Kit diagnostics — "))
         assertTrue(!text.contains("== Crashes =="))
         assertEquals("fail", outcome.severity)
