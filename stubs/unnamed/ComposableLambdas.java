@@ -15,4 +15,17 @@ public final class ComposableLambdas {
         ((ComposableLambda3) lambda).block = block;
         return (ComposableLambda3) lambda;
     }
+
+    /** Compose's padding(horizontal, vertical) with its default mask: bit 1 leaves horizontal 0, bit 2 vertical 0. */
+    public static Modifier D(Modifier modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return modifier.padding(h, v, h, v);
+    }
+
+    /** Compose's padding(start, top, end, bottom) with its default mask: bits 1, 2, 4 and 8 leave that side 0. */
+    public static Modifier E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.padding((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
 }

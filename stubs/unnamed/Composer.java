@@ -75,6 +75,9 @@ public class Composer {
     public boolean inserting;
     /** A hash of the keys from the root to the current group. */
     public long compoundKeyHash;
+    /** inserting and compoundKeyHash under the short names some code reads. */
+    public boolean S;
+    public long T;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<NodeFrame> nodes = new ArrayDeque<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -107,6 +110,8 @@ public class Composer {
         frames.push(frame);
         inserting = frame.inserting;
         compoundKeyHash = frame.keyHash;
+        S = inserting;
+        T = compoundKeyHash;
     }
 
     private Frame pop() {
@@ -114,6 +119,8 @@ public class Composer {
         if (!frames.isEmpty()) {
             inserting = frames.peek().inserting;
             compoundKeyHash = frames.peek().keyHash;
+            S = inserting;
+            T = compoundKeyHash;
         }
         return frame;
     }
@@ -490,5 +497,66 @@ public class Composer {
         while (parent.getChildCount() > wanted.size()) {
             parent.removeViewAt(parent.getChildCount() - 1);
         }
+    }
+
+    // ---- the composer's members under the short names some code uses
+
+    public boolean T(int changed, boolean parametersChanged) {
+        return shouldExecute(changed, parametersChanged);
+    }
+
+    public void W() {
+        skipToGroupEnd();
+    }
+
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    public Object Q() {
+        return rememberedValue();
+    }
+
+    public void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void c0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Ends a node (true) or a group (false). */
+    public void q(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
+    public Object k(Object local) {
+        return consume(local);
+    }
+
+    /** The locals in force here (currentCompositionLocalMap). */
+    public CompositionContext m() {
+        return new CompositionContext(currentLocalMap());
+    }
+
+    public void f0() {
+        startReusableNode();
+    }
+
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    public void o0() {
+        useNode();
+    }
+
+    /** Applies a node setter to the node being set up (Composer.apply). */
+    public void b(kotlin.jvm.functions.Function2 setter, Object value) {
+        setter.invoke(getNode(), value);
     }
 }

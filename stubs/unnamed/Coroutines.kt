@@ -40,4 +40,23 @@ object Coroutines {
         store.edit(transform)
 
     suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+
+    /**
+     * Material's TextField under the short name some code uses: the value, its change callback,
+     * the modifier, the label (shown as the hint), single line or not, and the visual
+     * transformation (a PasswordMask hides what is typed); the rest does not show in the stand-in.
+     */
+    @JvmStatic
+    fun d(
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, textColor: Long, textStyle: Any?,
+        fontScale: Float, label: String?, readOnly: Boolean, isError: Boolean, placeholder: Any?, leadingIcon: Any?,
+        trailingIcon: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+        keyboardOptions: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        if (visualTransformation is PasswordMask) {
+            ViewNodes.passwordField(composer, value, onValueChange, modifier, label)
+        } else {
+            ViewNodes.textField(composer, value, onValueChange, modifier, label, true, singleLine)
+        }
+    }
 }

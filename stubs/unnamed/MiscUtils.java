@@ -40,4 +40,11 @@ public final class MiscUtils {
     public static String joinThree(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Compose's node key-hash update (set the hash, then run the check) under the name the code uses. */
+    public static void configureSlots(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        Updater.updateIfChanged(setKeyHash, composer, keyHash);
+        Updater.bindContent(same, check);
+    }
 }

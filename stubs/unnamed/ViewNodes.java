@@ -422,4 +422,38 @@ public final class ViewNodes {
             content.invoke(composer, 0);
         }
     }
+
+    /** A text field as above that hides what is typed (a password field). */
+    public static void passwordField(Composer composer, String value, Function1 onValueChange, Modifier modifier, CharSequence hint) {
+        EditText view = composer.startViewNode(EditText::new);
+        applyModifier(view, modifier);
+        Object old = view.getTag();
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.setSingleLine(true);
+        view.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
+        if (!view.getText().toString().equals(value)) {
+            view.setText(value);
+            view.setSelection(value.length());
+        }
+        view.setHint(hint);
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onValueChange.invoke(s.toString());
+            }
+        };
+        view.setTag(watcher);
+        view.addTextChangedListener(watcher);
+        composer.endNode();
+    }
 }

@@ -11,6 +11,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object PrivacyKitTools {
+    /** Compose's Arrangement.Top (no space between a column's children) under the name the screens use. */
+    @JvmField
+    val OFFSET_START: Float = 0.0f
+
+    /** Compose's Arrangement.Start (no space between a row's children) under the name the screens use. */
+    @JvmField
+    val SCALE_MIN: Float = 0.0f
+
     /**
      * Turns an ECDSA signature in the server's raw form (r then s, each half of the bytes) into the
      * DER SEQUENCE of two INTEGERs that java.security.Signature verifies.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Form for adding or editing a proxy: text fields for label, host, port, credentials and
@@ -15,14 +16,14 @@ public final class ProxyFormContent implements SuspendFunction2 {
     public final MutableValue password;
     public final MutableValue exitCountry;
     public final String error;
-    public final ValueHolder2 proxy;
+    public final ProxyEntry proxy;
     public final ActionCallback2 onDelete;
     public final Long testedId;
     public final ActionCallback2 onTest;
     public final ActionCallback onCancel;
-    public final ComposableContent onSave;
+    public final Function3 onSave;
 
-    public ProxyFormContent(MutableValue name, MutableValue host, MutableValue port, MutableValue username, MutableValue password, MutableValue exitCountry, String error, ValueHolder2 proxy, ActionCallback2 onDelete, Long testedId, ActionCallback2 onTest, ActionCallback onCancel, ComposableContent onSave) {
+    public ProxyFormContent(MutableValue name, MutableValue host, MutableValue port, MutableValue username, MutableValue password, MutableValue exitCountry, String error, ProxyEntry proxy, ActionCallback2 onDelete, Long testedId, ActionCallback2 onTest, ActionCallback onCancel, Function3 onSave) {
         this.name = name;
         this.host = host;
         this.port = port;
@@ -54,19 +55,19 @@ public final class ProxyFormContent implements SuspendFunction2 {
             MutableValue password = this.password;
             MutableValue exitCountry = this.exitCountry;
             String error = this.error;
-            ValueHolder2 proxy = this.proxy;
+            ProxyEntry proxy = this.proxy;
             ActionCallback2 onDelete = this.onDelete;
             Long testedId = this.testedId;
             ActionCallback2 onTest = this.onTest;
             ActionCallback onCancel = this.onCancel;
-            ComposableContent onSave = this.onSave;
+            Function3 onSave = this.onSave;
             Modifier columnModifier = SizeModifiers.c(Palette.a, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.a(Alignments.c, PrivacyKitTools.OFFSET_START, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext context = composer.m();
             Modifier materialized = AppIdMatcher.H(composer, columnModifier);
             ComposeUiNode.e.getClass();
-            DefaultValueProvider defaultValueProvider = DefaultStyles.defaultScheme;
+            ViewFactory defaultValueProvider = DefaultStyles.defaultScheme;
             composer.f0();
             // Exactly one of the two branches runs, chosen by composer.S, before the column's four
             // values and style are set below.
@@ -77,11 +78,11 @@ public final class ProxyFormContent implements SuspendFunction2 {
             }
             // The column's values are set in the same order as the row's below, with accentMuted
             // taking the hash of composer.T.
-            MiscUtilsKt.updateIfChanged(DefaultStyles.accentTertiary, composer, columnPolicy);
-            MiscUtilsKt.updateIfChanged(DefaultStyles.accentSecondary, composer, context);
-            MiscUtilsKt.updateIfChanged(DefaultStyles.accentMuted, composer, Integer.valueOf(hashCode));
-            MiscUtilsKt.bindContent(composer, DefaultStyles.neutralStyle);
-            MiscUtilsKt.updateIfChanged(DefaultStyles.accentPrimary, composer, materialized);
+            Updater.updateIfChanged(DefaultStyles.accentTertiary, composer, columnPolicy);
+            Updater.updateIfChanged(DefaultStyles.accentSecondary, composer, context);
+            Updater.updateIfChanged(DefaultStyles.accentMuted, composer, Integer.valueOf(hashCode));
+            Updater.bindContent(composer, DefaultStyles.neutralStyle);
+            Updater.updateIfChanged(DefaultStyles.accentPrimary, composer, materialized);
             Modifier labelWidth = SizeModifiers.c(Palette.a, 1.0f);
             String labelText = (String) name.getValue();
             Modifier labelModifier = ComposableLambdas.D(labelWidth, 0.0f, 4.0f, 1);
@@ -169,13 +170,13 @@ public final class ProxyFormContent implements SuspendFunction2 {
             } else {
                 composer.o0();
             }
-            MiscUtilsKt.updateIfChanged(DefaultStyles.accentTertiary, composer, rowPolicy);
-            MiscUtilsKt.updateIfChanged(DefaultStyles.accentSecondary, composer, rowContext);
+            Updater.updateIfChanged(DefaultStyles.accentTertiary, composer, rowPolicy);
+            Updater.updateIfChanged(DefaultStyles.accentSecondary, composer, rowContext);
             MiscUtils.configureSlots(rowHashCode, composer, DefaultStyles.accentMuted, composer, DefaultStyles.neutralStyle);
-            MiscUtilsKt.updateIfChanged(DefaultStyles.accentPrimary, composer, rowMaterialized);
+            Updater.updateIfChanged(DefaultStyles.accentPrimary, composer, rowMaterialized);
             if (proxy != null) {
                 composer.c0(-171903114);
-                long proxyId = proxy.a;
+                long proxyId = proxy.id;
                 // The test button shows progress while this proxy is the one being tested
                 boolean idle = testedId == null || testedId.longValue() != proxyId;
                 // The test callback holds testedId, proxy and onTest, so a change to any of them

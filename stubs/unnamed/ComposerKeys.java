@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer.Empty under the name the code uses: what rememberedValue gives for a position that holds nothing yet.
+package unnamed;
+
+public final class ComposerKeys {
+    public static final Object a = Composer.EMPTY;
+
+    private ComposerKeys() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material's ButtonDefaults.buttonColors() (the filled button's colours) under the name the code uses.
+package unnamed;
+
+public final class RememberHelper {
+    /** The filled button's colours; the stand-in's buttons show the platform's own. */
+    public static final RememberHelper FILLED = new RememberHelper();
+
+    private RememberHelper() {
+    }
+
+    public static RememberHelper b(Composer composer) {
+        return FILLED;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's size modifiers (fillMaxWidth) under the name the code uses.
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    /** fillMaxWidth(fraction); the fraction is not kept. */
+    public static Modifier c(Modifier modifier, float fraction) {
+        return modifier.fill(true, false);
+    }
+}
