@@ -8,6 +8,10 @@ public final class Alignments {
     public static final Integer a = Gravity.TOP;
     /** Alignment.Start, the horizontal alignment of a column's children. */
     public static final Integer c = Gravity.START;
+    /** Alignment.Start of a column's children, under the other name the code uses. */
+    public static final Integer columnAlignment = Gravity.START;
+    /** Alignment.Top of a row's children, under the other name the code uses. */
+    public static final Integer rowAlignment = Gravity.TOP;
 
     private Alignments() {
     }

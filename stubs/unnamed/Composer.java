@@ -559,4 +559,14 @@ public class Composer {
     public void b(kotlin.jvm.functions.Function2 setter, Object value) {
         setter.invoke(getNode(), value);
     }
+
+    /** The locals in force here, under the type some code gives them. */
+    public LocalValues currentLocals() {
+        return new LocalValues(currentLocalMap());
+    }
+
+    /** Ends a node; the flag the code passes is not needed here. */
+    public void endNode(boolean flag) {
+        endNode();
+    }
 }

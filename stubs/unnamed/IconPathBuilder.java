@@ -18,6 +18,13 @@ public final class IconPathBuilder {
 
     public final List<Command> nodes = new ArrayList<>();
 
+    public IconPathBuilder() {
+    }
+
+    /** Compose's PathBuilder() with its defaults mask (the arguments carry nothing the stand-in keeps). */
+    public IconPathBuilder(int defaults, boolean unused) {
+    }
+
     private IconPathBuilder add(char op, float... args) {
         nodes.add(new Command(op, args));
         return this;
@@ -37,6 +44,14 @@ public final class IconPathBuilder {
 
     public IconPathBuilder horizontalLineToRelative(float dx) {
         return add('h', dx);
+    }
+
+    public IconPathBuilder horizontalLineTo(float x) {
+        return add('H', x);
+    }
+
+    public IconPathBuilder verticalLineTo(float y) {
+        return add('V', y);
     }
 
     public IconPathBuilder verticalLineToRelative(float dy) {

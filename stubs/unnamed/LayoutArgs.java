@@ -22,6 +22,12 @@ final class LayoutArgs {
         if (policy instanceof ColumnMeasurePolicy) {
             return ((ColumnMeasurePolicy) policy).policy;
         }
+        if (policy instanceof ColumnPolicy) {
+            return ((ColumnPolicy) policy).policy;
+        }
+        if (policy instanceof RowPolicy) {
+            return ((RowPolicy) policy).policy;
+        }
         if (policy instanceof ArrangementResult) {
             return ((ArrangementResult) policy).policy;
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
-public class MutableValue<T> implements MutableState<T>, ReadOnlyState<T> {
+public class MutableValue<T> implements MutableState<T>, ReadOnlyState<T>, MutableValueState<T> {
     private final MutableState<Object> state;
 
     public MutableValue(Object initial) {

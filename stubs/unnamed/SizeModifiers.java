@@ -9,4 +9,9 @@ public final class SizeModifiers {
     public static Modifier c(Modifier modifier, float fraction) {
         return modifier.fill(true, false);
     }
+
+    /** fillMaxWidth(fraction) under the second name the code uses. */
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+        return UiModifier.of(c(modifier, fraction));
+    }
 }

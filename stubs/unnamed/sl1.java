@@ -84,9 +84,13 @@ public class sl1 extends Composer {
         startReplaceGroup(key);
     }
 
-    /** endReplaceGroup */
-    public void q(boolean unused) {
-        endReplaceGroup();
+    /** end(isNode): ends a node (true, after createNode/useNode) or a replace group (false). */
+    public void q(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
     }
 
     /** apply: block runs on the node being set up, with value. */

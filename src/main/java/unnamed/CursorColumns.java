@@ -90,4 +90,9 @@ public final class CursorColumns {
             throw e;
         }
     }
+
+    /** The motion-sensor icon of the per-app sensor switches (the library's Icons.Filled.Sensors, known here by name). */
+    public static IconVector sensorIcon() {
+        return IconVector.named("Filled.Sensors");
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class backs several composable bodies. kind picks the branch in invoke and fixes how the six
  * Object slots are cast. Each constructor must store exactly the types its branch reads back, or
@@ -18,7 +20,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
      * Kind 2 is the name editor with Cancel and Save. The container goes in second and the scope
      * in fourth; branch 2 reads them back from those same slots.
      */
-    public PrivacyScreenContent(MutableValueState first, TaskScope fourth, AppContainer second, MutableValueState third,
+    public PrivacyScreenContent(MutableValueState first, CoroutineScope fourth, AppContainer second, MutableValueState third,
             MutableValueState fifth, MutableValueState sixth) {
         this.kind = 2;
         this.first = first;
@@ -63,7 +65,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
      * Kind 0 is the per-app privacy toggles. fifth and sixth are read as Boolean states: the
      * fake-sensor and fuzz-sensor flags.
      */
-    public PrivacyScreenContent(String first, String second, SettingsRepository third, TaskScope fourth,
+    public PrivacyScreenContent(String first, String second, SettingsStore third, CoroutineScope fourth,
             MutableValueState fifth, MutableValueState sixth) {
         this.kind = 0;
         this.first = first;
@@ -78,7 +80,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
      * Kind 4 is the confirm dialog. The container goes in third and the scope in fourth, so the
      * parameter order differs from the field order.
      */
-    public PrivacyScreenContent(DialogRequest first, NullaryFunction second, TaskScope fourth, AppContainer third,
+    public PrivacyScreenContent(DialogRequest first, NullaryFunction second, CoroutineScope fourth, AppContainer third,
             MutableValueState fifth, MutableValueState sixth) {
         this.kind = 4;
         this.first = first;
@@ -91,14 +93,14 @@ public final class PrivacyScreenContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         // kind selects which composable body this instance renders
         switch (this.kind) {
             case 0: {
                 String packageName = (String) this.first;
                 String profileKey = (String) this.second;
-                SettingsRepository settings = (SettingsRepository) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
+                SettingsStore settings = (SettingsStore) this.third;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 ReadableState fakeSensors = (ReadableState) this.fifth;
                 ReadableState fuzzSensors = (ReadableState) this.sixth;
                 UiComposer composer = (UiComposer) composerArg;
@@ -109,7 +111,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LocationHelper.ShowEffectiveStatus(
                             "app_data_privacy",
-                            PrivacyScreenKt.secondaryIcon(),
+                            IconVector.named("Filled.VisibilityOff"),
                             "Hide contacts, SMS, call log, calendar",
                             "Reads of your contacts / SMS / call log / calendar return empty instead of your real data.",
                             packageName,
@@ -269,7 +271,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
             // A column holding the name field, then a row with Cancel and Save.
             case 2: {
                 MutableValueState nameState = (MutableValueState) this.first;
-                TaskScope scope = (TaskScope) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 AppContainer container = (AppContainer) this.second;
                 MutableValueState openState = (MutableValueState) this.third;
                 MutableValueState selectionState = (MutableValueState) this.fifth;
@@ -391,7 +393,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
             case 4: {
                 DialogRequest request = (DialogRequest) this.first;
                 NullaryFunction onCancel = (NullaryFunction) this.second;
-                TaskScope scope = (TaskScope) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 AppContainer container = (AppContainer) this.third;
                 MutableValueState firstState = (MutableValueState) this.fifth;
                 MutableValueState secondState = (MutableValueState) this.sixth;
@@ -427,7 +429,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
                 String label = (String) this.first;
                 ItemStyle style = (ItemStyle) this.second;
                 ItemShape shape = (ItemShape) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 MutableValueState state = (MutableValueState) this.fifth;
                 UiModifier modifier = (UiModifier) this.sixth;
                 UiComposer composer = (UiComposer) composerArg;

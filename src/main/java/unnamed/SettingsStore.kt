@@ -157,6 +157,10 @@ class SettingsStore(@JvmField val context: Context) {
     @JvmField
     val activeEntries: Flow<List<String>> = context.dataStore.data.map { (it[ACTIVE_ENTRIES] ?: emptySet()).sorted() }
 
+    /** An app's per-app switch [name] (such as sensor_block or clipboard_guard): on while stored. */
+    fun appSwitch(packageName: String, name: String): Flow<Boolean> =
+        context.dataStore.data.map { it[advPrefKey(packageName, name)] ?: false }
+
     companion object {
         val LICENSE_ENTITLEMENT = stringPreferencesKey("license_entitlement")
         val LAST_SEEN_WALL_CLOCK = longPreferencesKey("license_last_seen_wall_clock")

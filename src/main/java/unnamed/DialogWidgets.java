@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The app's dialogs. */
+public final class DialogWidgets {
+    private DialogWidgets() {
+    }
+
+    /** Material's AlertDialog(onDismissRequest, ..., dismissButton, confirmButton, ...) as the stand-in dialog. */
+    public static void alertDialog(NullaryFunction onDismiss, Modifier modifier, long containerColor, long iconColor, Object icon,
+            long titleColor, Function2 dismissButton, Function2 confirmButton, boolean unused, float tonalElevation, float f1,
+            float f2, Object properties, Composer composer, int changed, int defaults) {
+        ViewNodes.alertDialog(composer, onDismiss, confirmButton, dismissButton, null, null);
+    }
+
+    /**
+     * A dialog editing a pair of numbers (low and high): each field shows its number, a typed
+     * number goes to onChange with the other one; Reset, Cancel (onDismiss) and OK (onConfirm).
+     */
+    public static void numberPairEditor(Double low, Double high, NullaryFunction onDismiss, NullaryFunction onReset,
+            BinaryFunction onChange, NullaryFunction onConfirm, Composer composer, int changed) {
+        Function2 fields = (c, f) -> {
+            Composer inner = (Composer) c;
+            ViewNodes.textField(inner, low == null ? "" : String.valueOf(low), text -> {
+                onChange.invoke(parse((String) text), high);
+                return Unit.INSTANCE;
+            }, null, "Low", true, true);
+            ViewNodes.textField(inner, high == null ? "" : String.valueOf(high), text -> {
+                onChange.invoke(low, parse((String) text));
+                return Unit.INSTANCE;
+            }, null, "High", true, true);
+            AppIdMatcher.h("Reset", onReset, null, true, 0.0F, 0.0F, 0.0F, null, null, null, inner, 0, 2040);
+            return Unit.INSTANCE;
+        };
+        Function2 confirm = (c, f) -> {
+            AppIdMatcher.h("OK", onConfirm, null, true, 0.0F, 0.0F, 0.0F, null, null, null, (Composer) c, 0, 2040);
+            return Unit.INSTANCE;
+        };
+        Function2 dismiss = (c, f) -> {
+            AppIdMatcher.h("Cancel", onDismiss, null, true, 0.0F, 0.0F, 0.0F, null, null, null, (Composer) c, 0, 2040);
+            return Unit.INSTANCE;
+        };
+        ViewNodes.alertDialog(composer, onDismiss, confirm, dismiss, null, fields);
+    }
+
+    private static Double parse(String text) {
+        try {
+            return Double.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
