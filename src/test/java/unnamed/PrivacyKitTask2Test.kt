@@ -33,8 +33,14 @@ class PrivacyKitTask2Test {
     private val messages = CoroutineScope(Dispatchers.Unconfined)
     private val host = SnackbarHostState()
 
+    private val profiles = mutableListOf<Long>()
+
+    /** The app's database outlives a test: the profiles made here go again. */
     @After
-    fun stopMessages() = messages.cancel()
+    fun cleanUp() = runBlocking {
+        messages.cancel()
+        profiles.forEach { container.dao.delete(it) }
+    }
 
     private fun run(kind: Int, vararg args: Any?): Any? = runBlocking {
         val slots = arrayOfNulls<Any?>(7)
@@ -54,7 +60,7 @@ class PrivacyKitTask2Test {
     }
 
     private fun profile(appId: String) = runBlocking {
-        container.dao.upsert(ProfileRepository.fromJson(org.json.JSONObject().put("name", "p").put("appId", appId)))
+        profiles += container.dao.upsert(ProfileRepository.fromJson(org.json.JSONObject().put("name", "p").put("appId", appId)))
     }
 
     @Test
