@@ -125,6 +125,8 @@ class PrivacyKitTask2Test {
     fun sharedPrefsBrowserListsXmlFilesThroughTheRootShellAndOpensTheAppsOwn() {
         val pkg = "com.example.prefs"
         val dir = File("/data/data/$pkg/shared_prefs")
+        // The device path on this machine: what the test makes of it goes again.
+        val made = generateSequence(dir) { it.parentFile }.filter { !it.exists() }.lastOrNull() ?: dir
         try {
             assertTrue(dir.mkdirs() || dir.isDirectory)
             File(dir, "analytics.xml").writeText("<map />")
@@ -142,7 +144,7 @@ class PrivacyKitTask2Test {
             assertEquals("${pkg}_preferences.xml", selected.value)
             assertEquals("<map><boolean name=\"seen\" value=\"true\" /></map>", content.value)
         } finally {
-            File("/data/data/$pkg").deleteRecursively()
+            made.deleteRecursively()
         }
     }
 }
