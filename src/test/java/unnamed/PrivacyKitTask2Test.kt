@@ -123,10 +123,9 @@ class PrivacyKitTask2Test {
 
     @Test
     fun sharedPrefsBrowserListsXmlFilesThroughTheRootShellAndOpensTheAppsOwn() {
-        val pkg = "com.example.prefs"
+        // The device path on this machine, for this test run alone (runs may overlap here).
+        val pkg = "com.example.prefs${ProcessHandle.current().pid()}"
         val dir = File("/data/data/$pkg/shared_prefs")
-        // The device path on this machine: what the test makes of it goes again.
-        val made = generateSequence(dir) { it.parentFile }.filter { !it.exists() }.lastOrNull() ?: dir
         try {
             assertTrue(dir.mkdirs() || dir.isDirectory)
             File(dir, "analytics.xml").writeText("<map />")
@@ -144,7 +143,10 @@ class PrivacyKitTask2Test {
             assertEquals("${pkg}_preferences.xml", selected.value)
             assertEquals("<map><boolean name=\"seen\" value=\"true\" /></map>", content.value)
         } finally {
-            made.deleteRecursively()
+            // The app's folder goes; the folders above it only while no other run uses them.
+            dir.parentFile.deleteRecursively()
+            File("/data/data").delete()
+            File("/data").delete()
         }
     }
 }
