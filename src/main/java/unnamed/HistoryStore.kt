@@ -12,4 +12,10 @@ class HistoryStore(private val dao: HistoryDao) : CommandRunner {
     suspend fun load(): List<HistoryEntity> = dao.observeAll().first()
 
     suspend fun clear() = dao.clear()
+
+    /** [clear] for a decompiled frame that hands on its own continuation. */
+    fun clear(continuation: Any?): Any? = callFromFrame(continuation) { clear() }
+
+    /** The history as a [HistorySummary], for a decompiled frame that hands on its own continuation. */
+    fun load(continuation: Any?): Any? = callFromFrame(continuation) { HistorySummary(load()) }
 }
