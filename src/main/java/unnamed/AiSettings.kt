@@ -62,3 +62,8 @@ val SettingsStore.selectedProvider: Flow<AiProvider> get() = aiProvider
 val SettingsStore.endpoint: Flow<String> get() = aiEndpoint
 
 val SettingsStore.model: Flow<String> get() = aiModel
+
+/** The chosen provider and the base URL under the names the explain task uses. */
+val SettingsStore.provider: Flow<AiProvider> get() = aiProvider
+
+val SettingsStore.baseUrl: Flow<String> get() = aiEndpoint

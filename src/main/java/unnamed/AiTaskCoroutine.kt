@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.MutatePriority as MutexLock
+import androidx.compose.material3.SnackbarHostState as MessageHost
+import androidx.datastore.preferences.core.edit
+import com.ralnetix.privacykit.data.db.ProfileEntity as ListEntry
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -52,6 +52,13 @@ public class AppContainer {
     public final com.ralnetix.privacykit.data.db.ProfileDao dao;
     /** The device's apps, read from the package manager. */
     public final InstalledApps apps;
+    /** The profiles proxy routing reads, under the name the proxy edits use. */
+    public final ProfileRepository proxyController;
+    /** The key of the stored proxy nodes and configs, under each name its callers use. */
+    public final KeystoreCrypto proxyConfig;
+    public final KeystoreCrypto services;
+    /** Keeps the per-profile proxy settings in step with the profiles. */
+    public final ProfileSync profileSync;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -81,11 +88,20 @@ public class AppContainer {
         this.customRegistry = new CustomRegistry(store);
         this.autoRefreshManager = new AutoRefreshManager(app, database, rootShell, profiles, new ProbeRepository(app),
                 new ContainerStore(app, rootShell));
+        this.proxyController = profiles;
+        this.proxyConfig = new KeystoreCrypto(app);
+        this.services = proxyConfig;
+        this.profileSync = new ProfileSync(store);
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */
     public final Object checkProStatus(Continuation<? super Boolean> continuation) {
         return licenseManager.cachedOrFetch(continuation);
+    }
+
+    /** Whether proxy routing starts in full (direct proxies, TPROXY): only while Pro features are open. */
+    public final Object shouldStartProxy(Continuation<? super Boolean> continuation) {
+        return checkProStatus(continuation);
     }
 }

@@ -178,6 +178,13 @@ class SettingsStore(@JvmField val context: Context) {
         context.dataStore.edit { if (exit == null) it.remove(proxyExitKey(profileId)) else it[proxyExitKey(profileId)] = exit }
     }
 
+    /** Whether a proxy session was running when the app last recorded it; cleared at start when none runs any more. */
+    val proxyWasRunning: Flow<Boolean> get() = context.dataStore.data.map { it[PROXY_WAS_RUNNING] ?: false }
+
+    suspend fun setProxyWasRunning(running: Boolean) {
+        context.dataStore.edit { it[PROXY_WAS_RUNNING] = running }
+    }
+
     /**
      * Imports an app's per-app switches from a settings file: a JSON object naming each switch
      * (such as sensor_block or clipboard_guard) with true or false. Switches set true are stored
@@ -255,6 +262,7 @@ class SettingsStore(@JvmField val context: Context) {
         val TPROXY_ENABLED = booleanPreferencesKey("proxy_tproxy_enabled")
         val TPROXY_ACTIVE = booleanPreferencesKey("proxy_tproxy_active")
         val PROXY_AUTO_START = booleanPreferencesKey("proxy_auto_start")
+        val PROXY_WAS_RUNNING = booleanPreferencesKey("proxy_was_running")
 
         fun tunnelKey(profileId: Long) = booleanPreferencesKey("proxy_tunnel_$profileId")
 

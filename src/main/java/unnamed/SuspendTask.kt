@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState as eb4
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.ExplainState.ErrorResult
 
 suspend fun ProfileLookup.runExplanation(profileId: String) {
     // Each setting is read once, using its first emitted value; later changes are not followed.

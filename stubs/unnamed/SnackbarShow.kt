@@ -1,0 +1,9 @@
+// Adapter: Material3's SnackbarHostState.showSnackbar(message, duration) under the name the code uses.
+package unnamed
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+
+suspend fun SnackbarHostState.show(message: String, duration: SnackbarDuration): SnackbarResult =
+    showSnackbar(message, duration = duration)
