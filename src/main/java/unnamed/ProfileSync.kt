@@ -8,7 +8,7 @@ class ProfileSync(private val settings: SettingsStore) {
     suspend fun sync(ids: List<Long>) {
         val keep = ids.toSet()
         settings.context.dataStore.edit { prefs ->
-            for (key in prefs.asMap().keys) {
+            for (key in prefs.asMap().keys.toList()) {
                 val id = PER_PROFILE.matchEntire(key.name)?.groupValues?.get(1)?.toLongOrNull() ?: continue
                 if (id !in keep) prefs.remove(key)
             }

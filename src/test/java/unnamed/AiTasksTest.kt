@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.material3.SnackbarHostState
 import com.ralnetix.privacykit.PrivacyKitApplication
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ralnetix.privacykit.data.db.EvidenceEventEntity
+import com.ralnetix.privacykit.data.db.ProfileEntity
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -103,5 +107,27 @@ class AiTasksTest {
         lookup.runExplanation("reads.app")
         val report = lookup.reportBuilder.buildReport("reads.app", 0L)
         assertEquals(SuccessResult("reads.app", AiProviderServer.summarize("m1", report)), lookup.state.value)
+    }
+
+    @Test
+    fun appStartDropsProxySettingsOfGoneProfilesAndForgetsAStoppedSession() = runBlocking {
+        val kept = container.database.profileDao().upsert(
+            ProfileEntity(
+                0, "Work", "kept.app", "t", "m", "{}", 0L, null, null, false, "{}", false, null, null, "off",
+                null, null, null, null, null, null, null, "off", false,
+            )
+        )
+        val gone = kept + 1000
+        app.dataStore.edit {
+            it[stringPreferencesKey("proxy_rules_$kept")] = "a.example"
+            it[stringPreferencesKey("proxy_rules_$gone")] = "b.example"
+        }
+        container.store.setProxyWasRunning(true)
+
+        container.checkProxyAndStart(app)
+
+        assertEquals("a.example", container.store.rulesFlow(kept).first())
+        assertEquals("", container.store.rulesFlow(gone).first())
+        assertFalse(container.store.proxyWasRunning.first())
     }
 }
