@@ -59,6 +59,8 @@ public class AppContainer {
     public final KeystoreCrypto services;
     /** Keeps the per-profile proxy settings in step with the profiles. */
     public final ProfileSync profileSync;
+    /** Keeps a shortcut's launch from erasing an app's real data; its containers activate the profile. */
+    public final LaunchGuard launchGuard;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -93,6 +95,8 @@ public class AppContainer {
         this.services = proxyConfig;
         this.profileSync = new ProfileSync(store);
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
+        this.profiles.setLicenseManager(licenseManager);
+        this.launchGuard = new LaunchGuard(new ContainerStore(app, rootShell));
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */
