@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-public class ComposeActivity extends ComponentActivity {
+public class ComposeActivity extends ComponentActivity implements w05, zo1 {
     /** Shows composable content (taking the composer and the changed flags) as this activity's view. */
     public void setContent(kotlin.jvm.functions.Function2 content) {
         ComposeHostView view = new ComposeHostView(this);

@@ -107,6 +107,11 @@ public class Composer {
         frames.push(frame);
         inserting = frame.inserting;
         compoundKeyHash = frame.keyHash;
+        positionChanged();
+    }
+
+    /** Called when the current group changes (inserting and compoundKeyHash hold the new group's). */
+    protected void positionChanged() {
     }
 
     private Frame pop() {
@@ -114,6 +119,7 @@ public class Composer {
         if (!frames.isEmpty()) {
             inserting = frames.peek().inserting;
             compoundKeyHash = frames.peek().keyHash;
+            positionChanged();
         }
         return frame;
     }

@@ -24,4 +24,9 @@ public final class CoreUtils {
     public static StringBuilder concatFiveStrings(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** prefix followed by value. */
+    public static String longToString(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,9 +1,28 @@
-// Stand-in for the cached backing field of the library's Icons.Filled.Settings, under the name the code uses.
+// Stand-in for the cached backing field of the library's Icons.Filled.Settings, under the name the code uses; it also holds the app's section card (section), reached under this name.
 package unnamed;
 
 public final class FloatUtils {
     public static IconVector settingsIcon;
 
     private FloatUtils() {
+    }
+
+    /**
+     * The app's titled section card (colours, shape and spacing are not shown here): the title, then
+     * the header content, then the body content.
+     */
+    public static void section(String title, Modifier modifier, long containerColor, long contentColor, Object border, long titleColor,
+                               kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function3 body, boolean collapsed,
+                               float elevation, float spacing, float padding, Object shape, Composer composer, int changed, int defaults) {
+        ViewNodes.card(composer, modifier, null, (kotlin.jvm.functions.Function3) (card, c, f) -> {
+            if (!title.isEmpty()) {
+                ViewNodes.text(composer, title, Modifier.EMPTY);
+            }
+            if (header != null) {
+                header.invoke(composer, 0);
+            }
+            body.invoke(card, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

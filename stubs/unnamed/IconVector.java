@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IconVector {
+public class IconVector {
     public final String name;
     public final float viewportWidth;
     public final float viewportHeight;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyItems {
+public class LazyItems implements k92 {
     /** One declared block: a single item (content taking scope, composer, flags) or a run of count items (content taking scope, index, composer, flags). */
     private static final class Block {
         final int count;

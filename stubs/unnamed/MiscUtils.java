@@ -40,4 +40,32 @@ public final class MiscUtils {
     public static String joinThree(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    public static String joinFour(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Updater.set of the node's composite key hash. */
+    public static void setCompositeKeyHash(int keyHash, sl1 composer, aj setter, sl1 composer2, e3 apply) {
+        uc1.T(setter, composer, keyHash);
+        uc1.L(composer2, apply);
+    }
+
+    /** viewModel's factory { } builder: opens the replace group the factory is made in. */
+    public static yr0 startFactoryBuilder(sl1 composer, int key) {
+        composer.c0(key);
+        return new yr0();
+    }
+
+    /** The builder's initializer for modelClass, built into a factory; closes the group startFactoryBuilder opened. */
+    public static my1 createInitializerViewModelFactory(Class modelClass, yr0 builder, mk1 initializer, sl1 composer, boolean unused) {
+        builder.addInitializer(modelClass, initializer);
+        my1 factory = builder.build();
+        composer.q(false);
+        return factory;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class RequestQueue {
+public class RequestQueue {
     /** The messages shown so far, oldest first; the last one is on screen. */
     public final List<String> shown = new ArrayList<>();
 

@@ -9,4 +9,14 @@ public final class bf1 {
                          v92 state, Modifier modifier, m43 overscrollEffect, z43 contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
         ViewNodes.lazyColumn(composer, modifier, content);
     }
+
+    private static zw1 help;
+
+    /** Icons.AutoMirrored.Filled.Help */
+    public static zw1 M() {
+        if (help == null) {
+            help = new zw1("AutoMirrored.Filled.Help");
+        }
+        return help;
+    }
 }

@@ -8,4 +8,14 @@ public final class ce {
     public static ComposableLambda3 G(int key, Object block, sl1 composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** padding(start, top, end, bottom); the defaults mask names the sides left at 0. */
+    public static jp2 E(jp2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return new jp2(modifier.padding(start, top, end, bottom));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static jp2 D(jp2 modifier, float horizontal, float vertical, int defaults) {
+        return new jp2(modifier.padding(horizontal, vertical, horizontal, vertical));
+    }
 }

@@ -14,4 +14,18 @@ public final class f12 {
     public static int r(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** The app's text button: the text on a button that runs onClick (the colours and shape are not shown). */
+    public static void h(String text, kk1 onClick, jp2 modifier, boolean loading, float a, float b, float c, Object d, Object e, Object f,
+                         sl1 composer, int changed, int defaults) {
+        ViewNodes.button(composer, onClick, modifier == null ? Modifier.EMPTY : modifier, true, (kotlin.jvm.functions.Function3) (row, c2, f2) -> {
+            ViewNodes.text(composer, text, Modifier.EMPTY);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** materializeModifier: the stand-in's modifiers need no materializing. */
+    public static jp2 H(sl1 composer, jp2 modifier) {
+        return modifier;
+    }
 }

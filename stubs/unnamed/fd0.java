@@ -37,4 +37,10 @@ public final class fd0 {
     public static <T> List<T> z0(List<? extends T> items, int n) {
         return CollectionsKt.takeLast(items, n);
     }
+
+    /** joinToString(separator, prefix, postfix, limit, truncated, transform) with the defaults mask. */
+    public static String n0(Iterable items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", null);
+    }
 }

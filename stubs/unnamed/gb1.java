@@ -43,4 +43,18 @@ public final class gb1 {
     public static NavOptions S(kotlin.jvm.functions.Function1 builder) {
         return NavOptionsBuilderKt.navOptions(builder);
     }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style): the
+     * text with the colour given (bit 2 of defaults clear), else the style's size and weight.
+     */
+    public static void n(String text, jp2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+                         Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ep4 style,
+                         sl1 composer, int changed, int changed1, int defaults) {
+        long textColor = (defaults & 4) == 0 ? color : 16L;
+        long size = style == null ? 0L : (0x100000000L | (Float.floatToRawIntBits(style.fontSize) & 0xFFFFFFFFL));
+        ViewNodes.text(composer, text, (defaults & 2) == 0 && modifier != null ? modifier : Modifier.EMPTY, textColor, size,
+                style == null ? 0 : style.fontWeight, 0);
+    }
 }

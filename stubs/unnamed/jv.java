@@ -17,4 +17,9 @@ public final class jv {
     public static void p(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** error(message): throws IllegalStateException. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
 }

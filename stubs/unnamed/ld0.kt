@@ -1,18 +1,20 @@
-// Adapter: Compose's Color (its packed long) under the name the code uses: Black, alpha and copy(alpha).
+// Adapter: Compose's Color under the name the code uses: a boxed colour (its packed long in a), and Black, alpha and copy(alpha).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-object ld0 {
-    /** Color.Black */
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
+class ld0(@JvmField val a: Long) {
+    companion object {
+        /** Color.Black */
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
 
-    /** copy(alpha = alpha) */
-    @JvmStatic
-    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** copy(alpha = alpha) */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    /** alpha */
-    @JvmStatic
-    fun d(color: Long): Float = Color(color.toULong()).alpha
+        /** alpha */
+        @JvmStatic
+        fun d(color: Long): Float = Color(color.toULong()).alpha
+    }
 }

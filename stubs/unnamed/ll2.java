@@ -56,4 +56,9 @@ public final class ll2 {
     public static Object D(CoroutineContext context, Function2 block, Object continuation) {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
+
+    /** collectAsState of a StateFlow: a state holding its latest value. */
+    public static ds2 s(kotlinx.coroutines.flow.StateFlow flow, sl1 composer) {
+        return r(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Compose's Alignment companion: Start (c) and End (d) as horizontal alignments.
+// Stand-in for Compose's Alignment and Arrangement companions: Start (a, c) and End (d).
 package unnamed;
 
-public final class pv implements ov {
+public final class pv implements ov, lv {
+    public static final pv a = new pv(-1.0f);
     public static final pv c = new pv(-1.0f);
     public static final pv d = new pv(1.0f);
 

@@ -10,4 +10,9 @@ public final class sg4 {
     public static boolean u0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** take(n) */
+    public static String N0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -72,6 +72,10 @@ public class sl1 extends Composer {
 
     /** consume (a composition local); a stand-in local (hj0) nobody provides gives its default. */
     public Object k(Object local) {
+        if (local instanceof kg4) {
+            java.util.Map<Object, Object> locals = currentLocalMap();
+            return locals.containsKey(local) ? locals.get(local) : ((kg4) local).defaultValue;
+        }
         if (local instanceof hj0) {
             java.util.Map<Object, Object> locals = currentLocalMap();
             return locals.containsKey(local) ? locals.get(local) : ((hj0) local).defaultValue;
@@ -84,9 +88,44 @@ public class sl1 extends Composer {
         startReplaceGroup(key);
     }
 
-    /** endReplaceGroup */
-    public void q(boolean unused) {
-        endReplaceGroup();
+    /** end(isNode): ends the node begun by f0, else the group begun by c0. */
+    public void q(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    /** inserting */
+    public boolean S;
+    /** compoundKeyHash */
+    public long T;
+
+    @Override
+    protected void positionChanged() {
+        S = inserting;
+        T = compoundKeyHash;
+    }
+
+    /** startReusableNode */
+    public void f0() {
+        startReusableNode();
+    }
+
+    /** createNode */
+    public void l(ej0 factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public void o0() {
+        useNode();
+    }
+
+    /** currentCompositionLocalMap */
+    public o73 m() {
+        return new o73(currentLocalMap());
     }
 
     /** apply: block runs on the node being set up, with value. */

@@ -21,4 +21,9 @@ public final class ue1 {
     public static <R> Flow<R> x(RoomDatabase database, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> query) {
         return FlowUtil.createFlow(database, false, tableNames, query);
     }
+
+    /** Spacer(modifier): an empty view of the modifier's size. */
+    public static void l(sl1 composer, jp2 modifier) {
+        ViewNodes.box(composer, modifier, (kotlin.jvm.functions.Function3) (box, c, f) -> kotlin.Unit.INSTANCE);
+    }
 }

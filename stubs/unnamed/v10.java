@@ -16,4 +16,14 @@ public final class v10 {
     public static int B(List list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** verticalScroll: the stand-in's columns show all their content and keep no scroll position. */
+    public static jp2 P(jp2 modifier, Object scrollState, boolean enabled) {
+        return modifier;
+    }
+
+    /** rememberScrollState: there is no scroll position to keep (see P). */
+    public static Object O(sl1 composer) {
+        return null;
+    }
 }

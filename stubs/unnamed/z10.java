@@ -13,4 +13,9 @@ public final class z10 {
     public static Object M(CoroutineContext context, Function2 block, Continuation completion) {
         return BuildersKt.withContext(context, block, completion);
     }
+
+    /** Color(argb): an sRGB colour packed as Compose packs it (the ARGB in the high 32 bits). */
+    public static long f(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }

@@ -8,12 +8,19 @@ public final class CoherenceDetail {
     public final List profiles;
     public final ArrayList apps;
     public final boolean advisoryOnly;
+    /** The verdict, the profiles' leaking identifiers (IdentifierLeak) and the leaking apps (AppLeak), under the names the report reads. */
+    public final Severity severity;
+    public final List identifierLeaks;
+    public final ArrayList appLeaks;
 
     public CoherenceDetail(Severity verdict, ArrayList profiles, ArrayList apps, boolean advisoryOnly) {
         this.verdict = verdict;
         this.profiles = profiles;
         this.apps = apps;
         this.advisoryOnly = advisoryOnly;
+        this.severity = verdict;
+        this.identifierLeaks = profiles;
+        this.appLeaks = apps;
     }
 
     @Override

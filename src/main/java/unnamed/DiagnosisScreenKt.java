@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
@@ -298,7 +301,7 @@ public abstract class DiagnosisScreenKt {
         // The drawing branch is skipped only when the masked value is exactly 18: item added 2,
         // onOpenItem added 16, and bit 1 is clear.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            CheckStatus status = item.status;
+            CheckVerdict status = item.status;
             i53 entry;
             switch (status) {
                 case PASS: {
@@ -339,7 +342,7 @@ public abstract class DiagnosisScreenKt {
         }
         er3 scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableLambda2(i, 29, item, onOpenItem);
+            scopeUpdate.d = new CheckRowRestart(i, 29, item, onOpenItem);
         }
     }
 
@@ -347,11 +350,11 @@ public abstract class DiagnosisScreenKt {
         composer.d0(-1668710211);
         int dirty = i | (composer.i(callback) ? 4 : 2) | (composer.i(onOpenItem) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            kg4 localContext = AndroidCompositionLocals_androidKt.b;
+            Object localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
             // The cast throws ClassCastException unless the application object is a
             // PrivacyKitApplication.
-            ApplicationContainer container = ((PrivacyKitApplication) applicationContext).getContainer();
+            AppContainer container = ((PrivacyKitApplication) applicationContext).getContainer();
             Context context = (Context) composer.k(localContext);
             Object objQ = composer.Q();
             t60 empty = ri0.a;
@@ -361,7 +364,7 @@ public abstract class DiagnosisScreenKt {
                 objQ = iq3.B(composer);
                 composer.l0(objQ);
             }
-            fp0 coroutineScope = (fp0) objQ;
+            CoroutineScope coroutineScope = (CoroutineScope) objQ;
             Object objQ2 = composer.Q();
             if (objQ2 == empty) {
                 objQ2 = new eb4();
@@ -389,7 +392,7 @@ public abstract class DiagnosisScreenKt {
             }
             InputCallback.ConfirmationDialog(showDetail, null, "Coherence & diagnosis", 0L, "Tap an item to open and fix, or diagnose with AI", 0L, 0L,
                     false, (kk1) objQ5, 0L, 0L, false, false,
-                    ce.G(-2071314545, new SettingsContentLambda(detailState, onOpenItem, coroutineScope, container, context, snackbarHost, aiReportState), composer), composer, 100688256, 16106);
+                    ce.G(-2071314545, new SettingsContentLambda(detailState, (ActionCallback2) onOpenItem, coroutineScope, container, context, snackbarHost, aiReportState), composer), composer, 100688256, 16106);
             // The AI dialog is shown only while aiReportState holds a non-null AiReport.
             boolean showAiReport = (AiReport) aiReportState.getValue() != null;
             Object objQ6 = composer.Q();
@@ -417,7 +420,7 @@ public abstract class DiagnosisScreenKt {
                 return;
             }
             // Owners that are not zo1 fall back to eq0.b for their creation extras.
-            fq0 extras = owner instanceof zo1 ? ((zo1) owner).getDefaultViewModelCreationExtras() : eq0.b;
+            CreationExtras extras = owner instanceof zo1 ? ((zo1) owner).getDefaultViewModelCreationExtras() : eq0.b;
             DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel) o05.b(dt3.a(DiagnosisViewModel.class), owner, null, factory, extras, composer);
             ds2 state = ll2.s(diagnosisViewModel.state, composer);
             ds2 aiState = ll2.s(diagnosisViewModel.aiState, composer);
@@ -427,7 +430,7 @@ public abstract class DiagnosisScreenKt {
             boolean viewModelChanged = composer.i(diagnosisViewModel);
             Object objQ8 = composer.Q();
             if (viewModelChanged || objQ8 == empty) {
-                objQ8 = new ViewModelCallback(diagnosisViewModel, 0);
+                objQ8 = new DiagnosisResultCallback(diagnosisViewModel, 0);
                 composer.l0(objQ8);
             }
             pk2 resultLauncher = h55.A(firstContract, (mk1) objQ8, composer, 0);
@@ -435,7 +438,7 @@ public abstract class DiagnosisScreenKt {
             boolean viewModelChanged2 = composer.i(diagnosisViewModel);
             Object objQ9 = composer.Q();
             if (viewModelChanged2 || objQ9 == empty) {
-                objQ9 = new ViewModelCallback(diagnosisViewModel, 1);
+                objQ9 = new DiagnosisResultCallback(diagnosisViewModel, 1);
                 composer.l0(objQ9);
             }
             pk2 otherResultLauncher = h55.A(secondContract, (mk1) objQ9, composer, 0);
@@ -455,7 +458,7 @@ public abstract class DiagnosisScreenKt {
      * Adds a heading plus one item per CheckResult whose key is in allowed, keeping the order of
      * list.
      */
-    public static final void addVisibleChecks(List list, k92 listScope, Context context, fp0 coroutineScope, DiagnosisViewModel diagnosisViewModel, pk2 lazyRef, pk2 lazyRef2, eb4 snackbarHost, String heading,
+    public static final void addVisibleChecks(List list, k92 listScope, Context context, CoroutineScope coroutineScope, DiagnosisViewModel diagnosisViewModel, pk2 lazyRef, pk2 lazyRef2, eb4 snackbarHost, String heading,
             Set allowed) {
         // Filtering happens first, so that a heading is added only when at least one check passes
         // the filter.
@@ -471,7 +474,7 @@ public abstract class DiagnosisScreenKt {
         // the heading.
         if (!arrayList.isEmpty()) {
             ContentLambda2 headerContent = new ContentLambda2(heading, 10);
-            k92.a(listScope, null, new tg0(-1756587760, true, headerContent), 3);
+            k92.a(listScope, null, new ComposableLambda3(-1756587760, true, headerContent), 3);
             int size = arrayList.size();
             int i = 0;
             while (i < size) {
@@ -481,7 +484,7 @@ public abstract class DiagnosisScreenKt {
                 CheckItemLambda itemContent = new CheckItemLambda(checkResult, context, coroutineScope, diagnosisViewModel, lazyRef, lazyRef2, snackbarHost, 7);
                 // Every item uses the same content key. The items are told apart only by their
                 // position after the heading.
-                k92.a(listScope, null, new tg0(-749442167, true, itemContent), 3);
+                k92.a(listScope, null, new ComposableLambda3(-749442167, true, itemContent), 3);
             }
         }
     }

@@ -11,6 +11,8 @@ public final class ProFeatureUpdater implements Function2 {
     public final String selectedRoute;
     public final List tabs;
     public final AppNavigator navigator;
+    /** Kind 18: the state holding the AI diagnosis (an AiReport) the dialog shows. */
+    public final MutableValue report;
 
     /**
      * Kind 7, the home's bottom bar: one item per visible tab, the one whose route is
@@ -22,11 +24,28 @@ public final class ProFeatureUpdater implements Function2 {
         this.selectedRoute = selectedRoute;
         this.tabs = tabs;
         this.navigator = navigator;
+        this.report = null;
+    }
+
+    /** Kind 18, the body of the AI diagnosis dialog: the AI's answer. */
+    public ProFeatureUpdater(MutableValue report, kotlinx.coroutines.CoroutineScope scope, AppContainer container, int kind) {
+        this.kind = kind;
+        this.selectedRoute = null;
+        this.tabs = null;
+        this.navigator = null;
+        this.report = report;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
+        if (this.kind == 18) {
+            AiReport aiReport = (AiReport) this.report.getValue();
+            if (aiReport != null) {
+                ViewNodes.text(composer, aiReport.text, Modifier.EMPTY);
+            }
+            return Unit.INSTANCE;
+        }
         if (this.selectedRoute == null) {
             composer.startReplaceGroup(-1830165921);
             composer.endReplaceGroup();

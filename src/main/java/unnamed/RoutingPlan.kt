@@ -15,7 +15,7 @@ typealias ProxyProfileState = ProxyState
 enum class ProxyProtocol { SOCKS5 }
 
 /** A profile's Play Services isolation, on or off. */
-enum class ToggleState { ON, OFF }
+enum class ToggleState { ON, OFF, PERSISTENT, MICROG }
 
 /** A node is a SOCKS5 proxy. */
 val ProxyConfig.protocol: ProxyProtocol get() = ProxyProtocol.SOCKS5

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Pieces of the protection settings screen (MiscUtilsKt.PrivacyThemeContent) by kind: 17 is its top
- * bar, whose back button calls onBack; 18 composes the screen again.
+ * bar, whose back button calls onBack; 18 composes the screen again. Kinds 5, 10 and 24 are the
+ * headers of a profile's sections (Fake data, Identifiers, the app section): one action that runs
+ * the callback.
  */
 public final class ScreenBuilderLambda implements al1 {
     private final int changed;
@@ -22,7 +24,9 @@ public final class ScreenBuilderLambda implements al1 {
     @Override
     public Object invoke(Object composer, Object flags) {
         sl1 c = (sl1) composer;
-        if (kind == 18) {
+        if (kind == 5 || kind == 10 || kind == 24) {
+            ViewNodes.button(c, onBack, Modifier.EMPTY, true, (kotlin.jvm.functions.Function3) (row, c3, f3) -> kotlin.Unit.INSTANCE);
+        } else if (kind == 18) {
             MiscUtilsKt.PrivacyThemeContent(onBack, c, changed | 1);
         } else if (kind != 17) {
             throw new IllegalStateException("ScreenBuilderLambda has no piece of kind " + kind);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ralnetix.privacykit.data.db.ProfileEntity;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
@@ -28,7 +30,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
      * Case 0 (isolation switches): A is the profile, B the application, C the launch scope, D and
      * E the labels, F the pending requests and G the read-only state behind the last switch.
      */
-    public SettingsContentLambda(AppProfile appProfile, CoroutineScope launchScope,
+    public SettingsContentLambda(ProfileEntity appProfile, CoroutineScope launchScope,
                                      PrivacyKitApplication privacyKitApplication,
                                      String label, String label2, PendingRequests pendingRequests,
                                      ReadOnlyState readOnlyState) {
@@ -113,7 +115,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
         this.stateF = pendingRequests;
     }
 
-    public SettingsContentLambda(ActionCallback actionCallback, LazyRef lazyRef, AppProfile appProfile,
+    public SettingsContentLambda(ActionCallback actionCallback, LazyRef lazyRef, ProfileEntity appProfile,
                                      LazyRef lazyRef2,
                                      IdentifierImportViewModel identifierImportViewModel, List list,
                                      MutableValue mutableValue) {
@@ -130,7 +132,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
     }
 
     public SettingsContentLambda(ActionCallback actionCallback, AppInfoStore appInfoStore, Context context,
-                                     CoroutineScope launchScope, AppProfile appProfile,
+                                     CoroutineScope launchScope, ProfileEntity appProfile,
                                      PendingRequests pendingRequests, MutableValue mutableValue) {
         // caseIndex 6 is the untitled section. Slot B holds the header callback and slot D holds
         // the app info store.
@@ -184,7 +186,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                         // The composer may then skip this body, and skipToGroupEnd keeps its group
                         // structure intact.
                         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                            AppProfile appProfile = (AppProfile) valueA;
+                            ProfileEntity appProfile = (ProfileEntity) valueA;
                             ToggleState persistMode = appProfile.playServicesMode;
                             // The same mode field drives three rows. PERSISTENT and MICROG are
                             // distinct values of it, so at most one of those two switches shows
@@ -353,7 +355,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                         if (composer4.shouldCompose(flags4 & 1, (flags4 & 3) != 2)) {
                             FloatUtils.section("Identifiers", null, 0L, 0L, null, 0L,
                                 ComposableLambdas.rememberLambda(897941656, new ScreenBuilderLambda(10, (ActionCallback) valueC), composer4),
-                                ComposableLambdas.rememberLambda(1087018753, new ScriptListContent((LazyRef) valueB, (AppProfile) valueA, (LazyRef) valueD, (IdentifierImportViewModel) valueE, (List) valueF, (MutableValue) valueG, 6), composer4),
+                                ComposableLambdas.rememberLambda(1087018753, new ScriptListContent((LazyRef) valueB, (ProfileEntity) valueA, (LazyRef) valueD, (IdentifierImportViewModel) valueE, (List) valueF, (MutableValue) valueG, 6), composer4),
                                 false, 0.0F, 0.0F, 0.0F, null, composer4, 14155782, 16190);
                         } else {
                             composer4.skipToGroupEnd();
@@ -367,7 +369,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                             // the ScreenBuilderLambda instead.
                             FloatUtils.section("", null, 0L, 0L, null, 0L,
                                 ComposableLambdas.rememberLambda(2014940692, new ScreenBuilderLambda(24, (ActionCallback) valueB), composer5),
-                                ComposableLambdas.rememberLambda(-2040403445, new ScriptListContent((AppInfoStore) valueD, (Context) valueE, (CoroutineScope) valueC, (AppProfile) valueA, (PendingRequests) valueF, (MutableValue) valueG, 7), composer5),
+                                ComposableLambdas.rememberLambda(-2040403445, new ScriptListContent((AppInfoStore) valueD, (Context) valueE, (CoroutineScope) valueC, (ProfileEntity) valueA, (PendingRequests) valueF, (MutableValue) valueG, 7), composer5),
                                 false, 0.0F, 0.0F, 0.0F, null, composer5, 14155782, 16190);
                         } else {
                             composer5.skipToGroupEnd();

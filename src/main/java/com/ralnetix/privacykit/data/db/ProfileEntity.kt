@@ -39,4 +39,15 @@ data class ProfileEntity(
 
     /** Whether the profile's Play Services isolation takes the Play Store too. */
     val isolationFlag: Boolean get() = gmsIncludePlayStore
+
+    /**
+     * The Play Services isolation switches' view of [gmsMode]: OFF, a fresh anonymous bundle (ON),
+     * the profile's own kept bundle (PERSISTENT) or the device's microG (MICROG).
+     */
+    @JvmField
+    val playServicesMode: unnamed.ToggleState = unnamed.PlayServicesModes.toggle(gmsMode)
+
+    /** Whether the Play Store is isolated with Play Services, under the name the switches use. */
+    @JvmField
+    val isolatePlayStore: Boolean = gmsIncludePlayStore
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The diagnosis screen's content: the Setup Doctor checks under their heading. */
+public final class DiagnosisContentLambda implements Function3 {
+    private final ds2 state;
+    private final DiagnosisViewModel viewModel;
+    private final Context context;
+    private final CoroutineScope scope;
+    private final pk2 otherLauncher;
+    private final pk2 launcher;
+    private final eb4 messages;
+
+    public DiagnosisContentLambda(ds2 state, ds2 aiState, DiagnosisViewModel viewModel, Context context, CoroutineScope scope, pk2 otherLauncher,
+                                  pk2 launcher, AppContainer container, eb4 messages, ds2 detailState) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.scope = scope;
+        this.otherLauncher = otherLauncher;
+        this.launcher = launcher;
+        this.messages = messages;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object flags) {
+        List checks = (List) state.getValue();
+        Set<String> keys = new HashSet<>();
+        for (SetupCheckId id : SetupCheckId.values()) {
+            keys.add(id.name());
+        }
+        ViewNodes.lazyColumn((Composer) composer, Modifier.EMPTY.fill(true, true), (Function1) items -> {
+            DiagnosisScreenKt.addVisibleChecks(new ArrayList(checks), (k92) items, context, scope, viewModel, launcher, otherLauncher, messages,
+                    "Setup Doctor", keys);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

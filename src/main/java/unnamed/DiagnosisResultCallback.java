@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The result of an activity the diagnosis screen opened (kinds 0 and 1): once it answers, the checks run again. */
+public final class DiagnosisResultCallback implements mk1 {
+    private final DiagnosisViewModel viewModel;
+
+    public DiagnosisResultCallback(DiagnosisViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        viewModel.refresh();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Opens a finding of the coherence report (kind 1): the report closes and onOpenItem gets the finding's route. */
+public final class ReportLambda implements mk1 {
+    private final ActionCallback2 onOpenItem;
+    private final MutableValue detail;
+
+    public ReportLambda(ActionCallback2 onOpenItem, MutableValue detail, int kind) {
+        this.onOpenItem = onOpenItem;
+        this.detail = detail;
+    }
+
+    @Override
+    public Object invoke(Object route) {
+        detail.setValue(null);
+        onOpenItem.invoke(route);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Adapter: lifecycle's ViewModelStoreOwner under the name the code uses.
+package unnamed;
+
+public interface w05 extends androidx.lifecycle.ViewModelStoreOwner {
+}
