@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Opens a finding of the coherence report (kind 1): the report closes and onOpenItem gets the finding's route. */
-public final class ReportLambda implements mk1 {
+public final class ReportLambda implements ActionCallback2 {
     private final ActionCallback2 onOpenItem;
     private final MutableValue detail;
 

@@ -49,6 +49,21 @@ public final class SettingsContentLambda2 implements Function3 {
         this.context = context;
     }
 
+    /** The screen a route shows, null where none is in the build yet. */
+    private static Function4 content(String route, AppNavigator navigator) {
+        if (route.equals("unlock_pro")) {
+            // The Unlock Pro screen; its back pops it.
+            return (scope, entry, composer, changed) -> {
+                UnlockProScreen.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        return null;
+    }
+
     @Override
     public final Object invoke(Object padding, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
@@ -59,7 +74,7 @@ public final class SettingsContentLambda2 implements Function3 {
         if (startChanged || graph == Composer.EMPTY) {
             List<Destination> destinations = new ArrayList<>();
             for (String route : ROUTES) {
-                destinations.add(new Destination(route, null));
+                destinations.add(new Destination(route, content(route, appNavigator)));
             }
             appNavigator.setGraph(destinations, this.startDestination);
             graph = destinations;

@@ -8,7 +8,6 @@ import com.ralnetix.privacykit.MainActivity
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,32 +43,7 @@ class HomeShellTest {
         return out
     }
 
-    private fun item(activity: MainActivity, label: String) =
-        texts(activity.findViewById<View>(android.R.id.content)!!).first { it.text == label }.parent as View
-
     private fun route() = (navigator.currentEntry.value as PolicySelectionState).destination.route
-
-    @Test
-    fun aTabTapOpensItsRouteAndBackReturnsToTheStartTabThenLeaves() {
-        val activity = show("apps")
-        assertEquals("apps", route())
-        assertEquals(listOf("Apps", "Profiles", "History", "Browser", "Settings"), texts(activity.findViewById<View>(android.R.id.content)!!).map { it.text.toString() })
-        item(activity, "History").performClick()
-        idle()
-        item(activity, "Profiles").performClick()
-        idle()
-        assertEquals("profiles", route())
-        assertTrue(item(activity, "Profiles").isSelected)
-        assertFalse(item(activity, "History").isSelected)
-
-        // Tabs do not pile up: one back goes to the start tab, the next leaves the app.
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertEquals("apps", route())
-        assertFalse(activity.isFinishing)
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
-    }
 
     @Test
     fun awayFromTheTabsTheBarIsHiddenAndRoutesCarryTheirArguments() {

@@ -69,6 +69,23 @@ class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("apps", route(activity))
         assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun unlockProRouteShowsItsScreenAndBackPopsIt() {
+        settings(onboardingCompleted = true)
+        val activity = start()
+        activity.navigator.navigate("unlock_pro")
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("unlock_pro", route(activity))
+        val shown = tabLabels(activity)
+        assertTrue(shown.toString(), "Unlock Pro" in shown)
+        assertFalse("Apps" in shown)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("apps", route(activity))
     }
 
     @Test
