@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app in Robolectric and prints what its screen shows; the picture goes to target/screen.png.
-#   build/start.sh [COMPONENT] [--action ACTION] [--data URI] [--extra NAME[:long|int|bool]=VALUE]... [--click TEXT]
+#   build/start.sh [COMPONENT] [--action ACTION] [--data URI] [--extra NAME[:long|int|bool]=VALUE]... [--click TEXT] [--setting NAME=true|false]
+# --setting stores a boolean setting first (e.g. onboarding_completed=true shows the home's tabs).
 # --click taps the control showing TEXT (in a dialog first) and waits for what it starts.
 # COMPONENT is a class name (".ui.license.LicenseActivationActivity" for one in the app's package);
 # without it, MainActivity starts.

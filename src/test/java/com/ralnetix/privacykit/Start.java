@@ -38,7 +38,8 @@ import unnamed.RefusingLicenseServer;
 /**
  * The app's start in Robolectric, run by build/start.sh (not a test: surefire runs it only when
  * named). It launches MainActivity, or the component and intent that target/start-args.txt gives,
- * prints what the screen shows and writes target/screen.png.
+ * prints what the screen shows and writes target/screen.png. --setting NAME=true|false stores a
+ * boolean setting before the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,8 @@ public class Start {
                 click = args.get(++i);
             } else if (arg.equals("--extra")) {
                 putExtra(intent, args.get(++i));
+            } else if (arg.equals("--setting")) {
+                StartSettings.put(app, args.get(++i));
             } else if (!arg.isEmpty()) {
                 component = arg.startsWith(".") ? "com.ralnetix.privacykit" + arg : arg;
             }
@@ -77,7 +80,7 @@ public class Start {
             // Delivered as the system would, so the receiver's goAsync() has a pending result.
             app.sendBroadcast(intent);
         }
-        ShadowLooper.idleMainLooper();
+        settle();
         if (click != null) {
             // Taps the control with that text (in the dialog first), then lets the work it starts
             // run until a toast shows or the activity finishes, for at most ten seconds.
@@ -113,6 +116,17 @@ public class Start {
             View root = activity.getWindow().getDecorView();
             print(root, "  ");
             shoot(root, activity.getResources().getDisplayMetrics().widthPixels, activity.getResources().getDisplayMetrics().heightPixels);
+        }
+    }
+
+    /** Lets work that other threads post back (settings arriving from DataStore) reach the screen: up to three seconds, until the main looper stays idle. */
+    private static void settle() throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        int quiet = 0;
+        for (int i = 0; i < 60 && quiet < 6; i++) {
+            Thread.sleep(50);
+            quiet = Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            ShadowLooper.idleMainLooper();
         }
     }
 

@@ -1,0 +1,17 @@
+package com.ralnetix.privacykit
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import unnamed.dataStore
+
+/** Start's --setting: a boolean setting stored before the app starts (for example onboarding_completed=true). */
+object StartSettings {
+    @JvmStatic
+    fun put(context: Context, spec: String) = runBlocking {
+        val (name, value) = spec.split('=', limit = 2)
+        context.dataStore.edit { it[booleanPreferencesKey(name)] = value.toBooleanStrict() }
+        Unit
+    }
+}
