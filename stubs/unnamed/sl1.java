@@ -97,37 +97,6 @@ public class sl1 extends Composer {
         }
     }
 
-    /** inserting */
-    public boolean S;
-    /** compoundKeyHash */
-    public long T;
-
-    @Override
-    protected void positionChanged() {
-        S = inserting;
-        T = compoundKeyHash;
-    }
-
-    /** startReusableNode */
-    public void f0() {
-        startReusableNode();
-    }
-
-    /** createNode */
-    public void l(ej0 factory) {
-        createNode(factory);
-    }
-
-    /** useNode */
-    public void o0() {
-        useNode();
-    }
-
-    /** currentCompositionLocalMap */
-    public o73 m() {
-        return new o73(currentLocalMap());
-    }
-
     /** apply: block runs on the node being set up, with value. */
     public void b(al1 block, Object value) {
         block.invoke(getNode(), value);

@@ -33,8 +33,14 @@ class PrivacyKitTask2Test {
     private val messages = CoroutineScope(Dispatchers.Unconfined)
     private val host = SnackbarHostState()
 
+    private val profiles = mutableListOf<Long>()
+
+    /** The app's database outlives a test: the profiles made here go again. */
     @After
-    fun stopMessages() = messages.cancel()
+    fun cleanUp() = runBlocking {
+        messages.cancel()
+        profiles.forEach { container.dao.delete(it) }
+    }
 
     private fun run(kind: Int, vararg args: Any?): Any? = runBlocking {
         val slots = arrayOfNulls<Any?>(7)
@@ -54,7 +60,7 @@ class PrivacyKitTask2Test {
     }
 
     private fun profile(appId: String) = runBlocking {
-        container.dao.upsert(ProfileRepository.fromJson(org.json.JSONObject().put("name", "p").put("appId", appId)))
+        profiles += container.dao.upsert(ProfileRepository.fromJson(org.json.JSONObject().put("name", "p").put("appId", appId)))
     }
 
     @Test
@@ -117,7 +123,8 @@ class PrivacyKitTask2Test {
 
     @Test
     fun sharedPrefsBrowserListsXmlFilesThroughTheRootShellAndOpensTheAppsOwn() {
-        val pkg = "com.example.prefs"
+        // The device path on this machine, for this test run alone (runs may overlap here).
+        val pkg = "com.example.prefs${ProcessHandle.current().pid()}"
         val dir = File("/data/data/$pkg/shared_prefs")
         try {
             assertTrue(dir.mkdirs() || dir.isDirectory)
@@ -136,7 +143,10 @@ class PrivacyKitTask2Test {
             assertEquals("${pkg}_preferences.xml", selected.value)
             assertEquals("<map><boolean name=\"seen\" value=\"true\" /></map>", content.value)
         } finally {
-            File("/data/data/$pkg").deleteRecursively()
+            // The app's folder goes; the folders above it only while no other run uses them.
+            dir.parentFile.deleteRecursively()
+            File("/data/data").delete()
+            File("/data").delete()
         }
     }
 }
