@@ -1,4 +1,4 @@
-// Adapter: the activity base the code names ComposeActivity is androidx.activity's ComponentActivity; setContent stands in for activity-compose's setContent.
+// Adapter: the activity base the code names ComposeActivity is androidx.activity's ComponentActivity (a ViewModelStoreOwner under the names w05 and zo1); setContent stands in for activity-compose's setContent.
 package unnamed;
 
 import androidx.activity.ComponentActivity;

@@ -1,4 +1,4 @@
-// Stand-in: the compiler's outlined hash steps of data classes ((hash + field hash) * multiplier) and string concatenation, under the name the code uses.
+// Stand-in: the compiler's outlined hash steps of data classes ((hash + field hash) * multiplier) and string concatenation (with a long), under the name the code uses.
 package unnamed;
 
 public final class CoreUtils {

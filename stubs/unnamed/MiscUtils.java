@@ -1,4 +1,4 @@
-// Adapter: Kotlin's string concatenation helpers under the name the code uses.
+// Adapter: Kotlin's string concatenation helpers under the name the code uses; stand-in for Compose's node key-hash update and lifecycle's viewModelFactory { initializer } builder.
 package unnamed;
 
 public final class MiscUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyColumn body under the name the code uses, shown by the stand-in's lazy list.
+// Stand-in for Compose's LazyColumn body and the library's Help icon under the name the code uses, shown by the stand-in's lazy list.
 package unnamed;
 
 public final class bf1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under the name the code uses.
+// Stand-in for Compose's rememberComposableLambda and the padding modifiers under the name the code uses.
 package unnamed;
 
 public final class ce {

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Intrinsics.areEqual and Intrinsics.compare under the short name the code uses.
+// Adapter: Kotlin's Intrinsics.areEqual and Intrinsics.compare under the short name the code uses; stand-in for the app's text button and Compose's materializeModifier.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

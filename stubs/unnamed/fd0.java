@@ -1,4 +1,4 @@
-// Adapter: kotlin.collections.CollectionsKt (firstOrNull, zipWithNext, last) under the name the code uses.
+// Adapter: kotlin.collections.CollectionsKt (firstOrNull, zipWithNext, last, joinToString) under the name the code uses.
 package unnamed;
 
 import java.util.ArrayList;

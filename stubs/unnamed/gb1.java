@@ -1,4 +1,4 @@
-// Stand-in for Compose under the name the code uses: the paragraph that holds an index, Material's Scaffold shown by the stand-in's scaffold, and a scroll animation that is not known here; adapter: Navigation's navOptions { } builder (androidx.navigation.NavOptionsBuilderKt).
+// Stand-in for Compose under the name the code uses: the paragraph that holds an index, Material's Scaffold and Text shown by the stand-in, and a scroll animation that is not known here; adapter: Navigation's navOptions { } builder (androidx.navigation.NavOptionsBuilderKt).
 package unnamed;
 
 import java.util.List;

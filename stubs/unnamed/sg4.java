@@ -1,4 +1,4 @@
-// Adapter: kotlin.text.StringsKt.isBlank under the name the code uses.
+// Adapter: kotlin.text.StringsKt (isBlank, take) under the name the code uses.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Adapter: Compose's currentThreadId() under the name the code uses.
+// Adapter: Compose's currentThreadId() under the name the code uses; stand-in for Compose's Spacer.
 package unnamed;
 
 import androidx.room.RoomDatabase;

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses.
+// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses; stand-in for Compose's verticalScroll and rememberScrollState (no scrolling here).
 package unnamed;
 
 import java.util.List;

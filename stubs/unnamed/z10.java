@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' withContext under the name the code uses.
+// Adapter: kotlinx.coroutines' withContext and Compose's Color(argb) under the name the code uses.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
