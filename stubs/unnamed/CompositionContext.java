@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CompositionContext {
+public final class CompositionContext implements o73 {
     public final Map<Object, Object> locals;
 
     CompositionContext(Map<Object, Object> locals) {

@@ -72,6 +72,10 @@ public class sl1 extends Composer {
 
     /** consume (a composition local); a stand-in local (hj0) nobody provides gives its default. */
     public Object k(Object local) {
+        if (local instanceof kg4) {
+            java.util.Map<Object, Object> locals = currentLocalMap();
+            return locals.containsKey(local) ? locals.get(local) : ((kg4) local).defaultValue;
+        }
         if (local instanceof hj0) {
             java.util.Map<Object, Object> locals = currentLocalMap();
             return locals.containsKey(local) ? locals.get(local) : ((hj0) local).defaultValue;
@@ -84,7 +88,7 @@ public class sl1 extends Composer {
         startReplaceGroup(key);
     }
 
-    /** end(isNode): ends a node (true, after createNode/useNode) or a replace group (false). */
+    /** end(isNode): ends the node begun by f0, else the group begun by c0. */
     public void q(boolean isNode) {
         if (isNode) {
             endNode();
