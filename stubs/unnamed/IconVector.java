@@ -17,7 +17,7 @@ public class IconVector {
         this.paths = paths;
     }
 
-    /** An icon of the library that this stand-in knows by name only: it draws nothing. */
+    /** An icon of the library that this stand-in knows by name only: it draws a plain solid circle. */
     public static IconVector named(String name) {
         return new IconVector(name, 24.0F, 24.0F, List.of());
     }
@@ -25,6 +25,9 @@ public class IconVector {
     /** The icon's paths as one Android path in viewport units. */
     public android.graphics.Path path() {
         android.graphics.Path out = new android.graphics.Path();
+        if (paths.isEmpty()) {
+            out.addCircle(viewportWidth / 2, viewportHeight / 2, viewportWidth / 3, android.graphics.Path.Direction.CW);
+        }
         for (List<IconPathBuilder.Command> commands : paths) {
             float x = 0, y = 0, startX = 0, startY = 0, controlX = 0, controlY = 0;
             for (IconPathBuilder.Command c : commands) {
