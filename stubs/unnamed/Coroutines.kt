@@ -1,4 +1,4 @@
-// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), DataStore's Preferences edit, Flow.first and withContext for a frame's own continuation; stand-in: Compose's collectAsState and updateChangedFlags; under the name the code uses.
+// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), Compose's mutableStateOf, DataStore's Preferences edit, Flow.first and withContext for a frame's own continuation; stand-in: Compose's collectAsState and updateChangedFlags; under the name the code uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -15,6 +15,10 @@ object Coroutines {
     /** kotlinx.coroutines' withContext, for a decompiled frame that hands on its own continuation. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Any?): Any? = ll2.D(context, block, continuation)
+
+    /** Compose's mutableStateOf: a snapshot state holding [value]. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableValue<Any?> = MutableValue(value)
 
     @JvmStatic
     fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)

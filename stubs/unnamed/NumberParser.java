@@ -11,6 +11,10 @@ public final class NumberParser {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
     public static String repeat(int count, String text) {
         return StringsKt.repeat(text, count);
     }

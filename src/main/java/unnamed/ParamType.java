@@ -10,5 +10,12 @@ public enum ParamType {
     SELECT,
     SWITCH,
     LABEL,
-    COPY
+    COPY;
+
+    /** Built once from values(), so the list keeps the declaration order. */
+    private static final PlatformEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static PlatformEntries entries() {
+        return $ENTRIES;
+    }
 }

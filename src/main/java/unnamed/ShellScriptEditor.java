@@ -60,7 +60,7 @@ public abstract class ShellScriptEditor {
             applicationContext.getClass();
             ScriptRepository scriptRepository = ((PrivacyKitApplication) applicationContext).getContainer().scriptRepository;
             Object rememberedValue = composer.rememberedValue();
-            SettingsResolver remembereds = ComposerKeys.EMPTY;
+            EmptyMarker remembereds = ComposerKeys.EMPTY;
 
             if (rememberedValue == remembereds) {
                 rememberedValue = AppHelpers.createCompositionScope(composer);
@@ -360,7 +360,7 @@ public abstract class ShellScriptEditor {
 
         if (!((Boolean) mutableValue7.getValue()).booleanValue()) {
             AppDetails appDetails = (AppDetails) mutableValue10.getValue();
-            if ((appDetails != null ? appDetails.score : null) == null) {
+            if ((appDetails != null ? appDetails.schedule : null) == null) {
                 privacyScore = null;
             }
         }
