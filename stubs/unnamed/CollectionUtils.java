@@ -1,4 +1,4 @@
-// Adapter: kotlin.collections.CollectionsKt (toCollection) under the name the code uses.
+// Adapter: kotlin.collections.CollectionsKt (toCollection, joinToString) under the name the code uses.
 package unnamed;
 
 import java.util.Collection;
@@ -13,6 +13,12 @@ public final class CollectionUtils {
 
     public static <T, C extends Collection<? super T>> C addAllTo(Iterable<? extends T> source, C destination) {
         return CollectionsKt.toCollection(source, destination);
+    }
+
+    /** joinToString with the separator and transform given, the other arguments left at their defaults. */
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", transform);
     }
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
