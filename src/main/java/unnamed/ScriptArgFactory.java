@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Closes a dialog of the diagnosis screen (kinds 23, 25 and 26): the state it shows from goes back to null. */
+import kotlin.Unit;
+
 public final class ScriptArgFactory implements ActionCallback {
     private final MutableValue shown;
 
@@ -12,5 +13,14 @@ public final class ScriptArgFactory implements ActionCallback {
     public Object invoke() {
         shown.setValue(null);
         return kotlin.Unit.INSTANCE;
+    }
+
+    public final int kind;
+
+    public final MutableValue discardState;
+
+    public ScriptArgFactory(int kind, MutableValue discardState) {
+        this.kind = kind;
+        this.discardState = discardState;
     }
 }
