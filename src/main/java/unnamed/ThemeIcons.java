@@ -1,14 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.UUID;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The icons of the Play Services isolation rows, and a row of icon actions. */
 public final class ThemeIcons {
     public static final IconVector isolatedPlayServices = IconVector.named("Filled.Security");
+
     public static final IconVector keepPlayServices = IconVector.named("Filled.AccountCircle");
+
     public static final IconVector microG = IconVector.named("Filled.Shield");
+
     public static final IconVector isolatePlayStore = IconVector.named("Filled.Shop");
+
     public static final IconVector breakPlayServices = IconVector.named("Filled.Block");
 
     private ThemeIcons() {
@@ -24,5 +40,66 @@ public final class ThemeIcons {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** A launcher registered once on the activity's result registry; results go to onResult. */
+    @SuppressWarnings("unchecked")
+    public static LazyRef rememberLazyRef(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        Object launcher = composer.rememberedValue();
+        if (launcher == Composer.EMPTY) {
+            launcher = new LazyRef(activity(composer).getActivityResultRegistry()
+                    .register("pk_result_" + UUID.randomUUID(), contract, onResult::invoke));
+            composer.updateRememberedValue(launcher);
+        }
+        return (LazyRef) launcher;
+    }
+
+    /** While enabled, going back calls onBack instead of leaving the screen. */
+    public static void showWhen(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new BackCallback();
+            activity(composer).getOnBackPressedDispatcher().addCallback((BackCallback) remembered);
+            composer.updateRememberedValue(remembered);
+        }
+        BackCallback callback = (BackCallback) remembered;
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+    }
+
+    private static ComponentActivity activity(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof ComponentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (ComponentActivity) context;
+    }
+
+    /** Registered while its position stays in the composition. */
+    private static final class BackCallback extends OnBackPressedCallback implements RememberObserver {
+        Function0 onBack;
+
+        BackCallback() {
+            super(false);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+
+        @Override
+        public void onAbandoned() {
+            remove();
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
     }
 }
