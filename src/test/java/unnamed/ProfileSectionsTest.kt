@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.AiProviderServer
 
 /** SettingsContentLambda's sections: the coherence report (default case) and the Play Services isolation switches (case 0). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,36 @@ class ProfileSectionsTest {
         assertEquals(listOf("identifiers/5"), opened)
         assertNull(detail.value)
         assertFalse("⚠ Attention" in texts())
+    }
+
+    @Test
+    fun diagnoseWithAiAsksTheProviderAndShowsItsAnswerInPlaceOfTheReport() {
+        val report = CoherenceDetail(Severity.WARN, arrayListOf(IdentifierLeak(5, "IMEI", "999", "differs")), arrayListOf<Any>(), false)
+        val detail = MutableValue<Any?>(report)
+        val aiReport = MutableValue<Any?>(null)
+        val messages = PendingRequests()
+        val onOpen = object : ActionCallback2 {
+            override fun invoke(p1: Any?): Any? = kotlin.Unit
+        }
+        show(SettingsContentLambda(detail, onOpen, MainScope(), app.container, activity, messages, aiReport))
+        fun diagnose(until: () -> Boolean) {
+            views().filterIsInstance<android.widget.Button>().first { it.text == "Diagnose with AI" }.performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!until() && System.currentTimeMillis() < deadline) {
+                idle()
+                Thread.sleep(20)
+            }
+        }
+
+        diagnose { messages.shown.isNotEmpty() }
+        assertEquals(listOf("Choose an AI provider in Settings first"), messages.shown)
+
+        AiProviderServer.start("sk-diag").use { server ->
+            runBlocking { app.container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-diag", server.baseUrl(), "m1") }
+            diagnose { aiReport.value != null }
+        }
+        assertEquals(AiProviderServer.summarize("m1", ScriptTask.describe(report)), (aiReport.value as AiReport).text)
+        assertNull(detail.value)
     }
 
     @Test
