@@ -85,6 +85,7 @@ class ProfileSectionsTest {
             }
         }
 
+        runBlocking { app.container.settings.saveAiSettings(AiProvider.NONE, "", "", "") }
         diagnose { messages.shown.isNotEmpty() }
         assertEquals(listOf("Choose an AI provider in Settings first"), messages.shown)
 
