@@ -12,6 +12,7 @@ public final class Alignments {
     public static final Integer columnAlignment = Gravity.START;
     /** Alignment.Top of a row's children, under the other name the code uses. */
     public static final Integer rowAlignment = Gravity.TOP;
+    public static final Integer rowDefault = Gravity.TOP;
 
     private Alignments() {
     }

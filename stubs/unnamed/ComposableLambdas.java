@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under the name the code uses.
+// Stand-in for Compose's rememberComposableLambda (and composableLambda) under the name the code uses.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -14,6 +14,11 @@ public final class ComposableLambdas {
         }
         ((ComposableLambda3) lambda).block = block;
         return (ComposableLambda3) lambda;
+    }
+
+    /** Compose's composableLambda: the same as rememberLambda. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 
     /** Compose's padding(horizontal, vertical) with its default mask: bit 1 leaves horizontal 0, bit 2 vertical 0. */

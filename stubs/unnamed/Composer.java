@@ -542,6 +542,10 @@ public class Composer {
         return consume(local);
     }
 
+    public CompositionContext currentCompositionContext() {
+        return m();
+    }
+
     /** The locals in force here (currentCompositionLocalMap). */
     public CompositionContext m() {
         return new CompositionContext(currentLocalMap());

@@ -1,4 +1,4 @@
-// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), Compose's mutableStateOf, DataStore's Preferences edit, Flow.first and withContext for a frame's own continuation; stand-in: Compose's collectAsState and updateChangedFlags; under the name the code uses.
+// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), Compose's mutableStateOf and derivedStateOf, DataStore's Preferences edit, Flow.first and withContext for a frame's own continuation; stand-in: Compose's collectAsState and updateChangedFlags; under the name the code uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -19,6 +19,14 @@ object Coroutines {
     /** Compose's mutableStateOf: a snapshot state holding [value]. */
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableValue<Any?> = MutableValue(value)
+
+    @JvmStatic
+    fun derivedStateOf(calculation: Function0<*>): ReadOnlyState<Any?> {
+        val state = androidx.compose.runtime.derivedStateOf { calculation.invoke() }
+        return object : ReadOnlyState<Any?> {
+            override val value: Any? get() = state.value
+        }
+    }
 
     @JvmStatic
     fun capacityFor(expectedSize: Int): Int = mapCapacity(expectedSize)

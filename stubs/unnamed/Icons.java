@@ -1,8 +1,18 @@
-// Stand-in for Material's Text composable under the name the code uses.
+// Stand-in for Material's Text and Scaffold composables under the names the code uses.
 package unnamed;
 
 public final class Icons {
     private Icons() {
+    }
+
+    /** Scaffold(modifier, topBar, bottomBar, floatingActionButton, position, ..., snackbarHost, ..., content). */
+    public static void ScaffoldScreen(Modifier modifier, Object topBar, Object bottomBar, Object floatingActionButton,
+            int floatingActionButtonPosition, Object contentWindowInsets, int containerColorBits, Object snackbarHost,
+            Object contentColor, long containerColor, Object insets, Object content, Composer composer, int changed,
+            int defaults) {
+        ViewNodes.scaffold(composer, modifier, (kotlin.jvm.functions.Function2) topBar,
+                (kotlin.jvm.functions.Function2) bottomBar, (kotlin.jvm.functions.Function2) snackbarHost,
+                (kotlin.jvm.functions.Function2) floatingActionButton, (kotlin.jvm.functions.Function3) content);
     }
 
     /** Text(text, modifier, color, fontSize, ...): shows the text with its colour and size; maxLines 0 is no limit. */

@@ -1,8 +1,11 @@
-// Adapter: Kotlin's error() (throws IllegalStateException with the message) under the name the code uses.
+// Adapter: Kotlin's error() (throws IllegalStateException with the message) under the name the code uses; as an object, the stand-in for the alignment lambda Arrangement.spacedBy takes (unused here).
 package unnamed;
 
 public final class Logger2 {
     private Logger2() {
+    }
+
+    public Logger2(int kind) {
     }
 
     public static Void error(String message) {

@@ -11,6 +11,10 @@ public final class SizeModifiers {
     }
 
     /** fillMaxWidth(fraction) under the second name the code uses. */
+    public static Modifier2 fillMaxWidth(Modifier modifier, float fraction) {
+        return new Modifier2(c(modifier, fraction).elements);
+    }
+
     public static UiModifier fillWidth(Modifier modifier, float fraction) {
         return UiModifier.of(c(modifier, fraction));
     }

@@ -28,7 +28,7 @@ class AppDetailsLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val completion = p2 as Continuation<Unit>
-        return (create(p1, completion) as AppDetailsLoader).invokeSuspend(Unit)
+        return (create(p1, completion) as AppDetailsLoader).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
@@ -40,13 +40,13 @@ class AppDetailsLoader(
      * Label 0 is the first run and label 1 is the resume after the fetch. Any other label is an
      * invalid resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended: Any? = COROUTINE_SUSPENDED
         var lvl1: AppDetails?
         var item: PermissionItem
         when (label) {
             0 -> {
-                zd1.S(result)
+                result.getOrThrow()
                 if (!clearMode) {
                     val co = au0.i
                     val fetchAction = DetailsFetchAction(this.sourceType, this.packageName, this.appLabel, null, 0)
@@ -75,8 +75,7 @@ class AppDetailsLoader(
                 }
             }
             1 -> {
-                zd1.S(result)
-                lvl1 = result as AppDetails?
+                lvl1 = result.getOrThrow() as AppDetails?
             }
             else -> {
                 Logger2.fail("call to 'resume' before 'invoke' with coroutine")
@@ -86,34 +85,34 @@ class AppDetailsLoader(
         val details = lvl1
         // A null result leaves every state and the items list as they were.
         if (details != null) {
-            val developer = details.developer
-            val title = details.title
+            val developer = details.body
+            val title = details.name
             ShellScriptEditor.SCRIPT_KEYWORDS
             this.detailState.value = details
             this.titleState.value = title
-            this.versionState.value = details.version
+            this.versionState.value = details.description
             this.developerState.value = developer
             // The size is stored as its decimal string, for example 2048 becomes "2048".
-            this.sizeState.value = details.size.toString()
-            this.permissionState.value = details.permissionSummary
-            this.installerState.value = details.installer
-            val privacyScore = details.privacyScore
+            this.sizeState.value = details.timeoutSeconds.toString()
+            this.permissionState.value = details.uiMode
+            this.installerState.value = details.ui
+            val privacyScore = details.schedule
             // With no privacy score, the trackers, tracker count and data states keep their
             // previous values, and the summaries below copy those older values.
             if (privacyScore != null) {
-                this.trackersState.value = privacyScore.score
-                this.trackerCountState.value = privacyScore.trackerCount.toString()
-                this.dataState.value = privacyScore.dataSummary
+                this.trackersState.value = privacyScore.enabled
+                this.trackerCountState.value = privacyScore.intervalHours.toString()
+                this.dataState.value = privacyScore.notifyOnComplete
             }
             // The list is cleared before it is refilled, so repeated loads never duplicate
             // entries.
             this.items.clear()
-            val itPermIter = details.permissionItems.listIterator()
+            val itPermIter = details.params.listIterator()
 
             while (itPermIter.hasNext()) {
                 item = itPermIter.next() as PermissionItem
                 // The detail strings are joined with ", ", so ["a", "b"] becomes "a, b".
-                this.items.add(ListItem(item.name, item.label, item.description, item.group, item.details.joinToString(", "), item.risky))
+                this.items.add(ListItem(item.key, item.label, item.defaultValue, item.multiline, item.options.joinToString(", "), item.type))
             }
             // This runs after the detail states are written, so each summary copies this load's
             // values. Moving it earlier would copy stale ones.

@@ -272,9 +272,9 @@ public abstract class ShellScriptEditor {
                 composer.updateRememberedValue(rememberedValue29);
             }
 
-            Dialogs.ConfirmationDialog(booleanValue2, null, "Discard changes?", 0L, "Your unsaved changes will be lost.", 0L, 0L, false, (ActionCallback) rememberedValue29, 0L, 0L, false, false, ComposableLambdas.composableLambda(1065633447, new ComposableLambda2(25, onClose, mutableValue21), composer), composer, 100688256, 16106);
+            InputCallback.ConfirmationDialog(booleanValue2, null, "Discard changes?", 0L, "Your unsaved changes will be lost.", 0L, 0L, false, (ActionCallback) rememberedValue29, 0L, 0L, false, false, ComposableLambdas.composableLambda(1065633447, new ComposableLambda2(25, onClose, mutableValue21), composer), (sl1) composer, 100688256, 16106);
             boolean isNewScript = isNew;
-            Icons.ScaffoldScreen(null, ComposableLambdas.composableLambda(1392534937, new ComposableLambda3(isNewScript, onClose, readOnlyState, mutableValue21), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.composableLambda(-91585651, new ScriptEditorScreen(itemList, coroutineScope, scope, scriptRepository, context, onAction, isNewScript, onSave, mutableValue, mutableValue2, mutableValue5, mutableValue6, mutableValue3, lazyRef, lazyRef2, mutableValue4, mutableValue7, mutableValue8, mutableValue9, mutableValue10), composer), composer, 48, 2045);
+            Icons.ScaffoldScreen(null, ComposableLambdas.composableLambda(1392534937, new ScriptEditorTopBar(isNewScript, onClose, readOnlyState, mutableValue21), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.composableLambda(-91585651, new ScriptEditorScreen(itemList, coroutineScope, scope, scriptRepository, context, onAction, isNewScript, onSave, mutableValue, mutableValue2, mutableValue5, mutableValue6, mutableValue3, lazyRef, lazyRef2, mutableValue4, mutableValue7, mutableValue8, mutableValue9, mutableValue10), composer), composer, 48, 2045);
         } else {
             composer.skipToGroupEnd();
         }

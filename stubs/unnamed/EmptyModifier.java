@@ -1,0 +1,9 @@
+// Stand-in for Compose's empty Modifier (the Modifier companion) under the name the code uses.
+package unnamed;
+
+public final class EmptyModifier {
+    public static final Modifier INSTANCE = Modifier.EMPTY;
+
+    private EmptyModifier() {
+    }
+}
