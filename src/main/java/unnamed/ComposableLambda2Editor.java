@@ -70,7 +70,7 @@ final class ComposableLambda2 implements Function2 {
                         composer24.updateRememberedValue(rememberedValue10);
                     }
                     BooleanCompare.contentButton((ActionCallback) rememberedValue10, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, SharedLambdas.confirmContent, composer24, 0, 1020);
-                    composer24.endGroup(true);
+                    composer24.endNode(true);
                 } else {
                     composer24.skipToGroupEnd();
                 }
