@@ -61,6 +61,35 @@ public final class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             };
         }
+        if (route.equals("apps")) {
+            // The app list; a tap opens the app's page.
+            return (scope, entry, composer, changed) -> {
+                AppScreens.showList(0, () -> Unit.INSTANCE, pkg -> {
+                    navigator.navigate("app_profiles/" + pkg);
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("app_profiles/{appId}")) {
+            // An app's page; its back pops it.
+            return (scope, entry, composer, changed) -> {
+                String appId = ((PolicySelectionState) entry).arguments.getString("appId");
+                if (appId != null) {
+                    AppScreens.showApp(appId, () -> {
+                        navigator.popBackStack();
+                        return Unit.INSTANCE;
+                    }, (Composer) composer, 0);
+                }
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("history")) {
+            return (scope, entry, composer, changed) -> {
+                HistoryScreen.show((Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
         return null;
     }
 

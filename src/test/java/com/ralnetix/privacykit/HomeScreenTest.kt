@@ -3,9 +3,21 @@ package com.ralnetix.privacykit
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Switch
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.widget.Button
+import android.widget.EditText
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ProfileRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,7 +61,23 @@ class HomeScreenTest {
 
     private fun route(activity: MainActivity) = (activity.navigator.currentEntry.value as PolicySelectionState).destination.route
 
-    private fun tabLabels(activity: MainActivity) = texts(activity.findViewById<View>(android.R.id.content)!!).map { it.text.toString() }
+    /** The labels of the bottom bar's items (clickable, sharing the bar's width); the screen above has texts of its own. */
+    private fun tabLabels(activity: MainActivity) = texts(activity.findViewById<View>(android.R.id.content)!!)
+        .filter { (it.parent as View).isClickable && ((it.parent as View).layoutParams as? LinearLayout.LayoutParams)?.weight == 1f }
+        .map { it.text.toString() }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun shown(activity: MainActivity) = texts(activity.findViewById<View>(android.R.id.content)!!).map { it.text.toString() }
+
+    /** Turns the main looper until done holds (the screens load on other threads). */
+    private fun settle(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun homeShowsTheTabsAndATapSwitchesTabUntilBackReturns() {
@@ -58,12 +86,12 @@ class HomeScreenTest {
         assertEquals("apps", route(activity))
         assertEquals(listOf("Apps", "Profiles", "History", "Browser", "Settings"), tabLabels(activity))
 
-        val history = texts(activity.findViewById<View>(android.R.id.content)!!).first { it.text == "History" }.parent as View
+        val history = texts(activity.findViewById<View>(android.R.id.content)!!).last { it.text == "History" }.parent as View
         history.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("history", route(activity))
         assertTrue(history.isSelected)
-        assertFalse((texts(activity.findViewById<View>(android.R.id.content)!!).first { it.text == "Apps" }.parent as View).isSelected)
+        assertFalse((texts(activity.findViewById<View>(android.R.id.content)!!).last { it.text == "Apps" }.parent as View).isSelected)
 
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -80,7 +108,7 @@ class HomeScreenTest {
         activity.navigator.navigate("unlock_pro")
         repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals("unlock_pro", route(activity))
-        val shown = tabLabels(activity)
+        val shown = shown(activity)
         assertTrue(shown.toString(), "Unlock Pro" in shown)
         assertFalse("Apps" in shown)
         activity.onBackPressedDispatcher.onBackPressed()
@@ -101,5 +129,68 @@ class HomeScreenTest {
         assertEquals("onboarding", route(activity))
         assertEquals(emptyList<String>(), tabLabels(activity))
         assertNull(activity.navigator.i())
+    }
+
+    @Test
+    fun appsTabListsAnInstalledAppAndATapShowsItsSwitches() {
+        settings(onboardingCompleted = true)
+        val pkg = "com.example.appstab"
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = "Tab App" }
+        })
+        val component = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val activity = start()
+        settle { "Tab App" in shown(activity) }
+        val label = texts(activity.findViewById<View>(android.R.id.content)!!).first { it.text == "Tab App" }
+        assertEquals(pkg, texts(label.parent as View).map { it.text.toString() }[1])
+
+        (label.parent as View).performClick()
+        settle { "Block motion sensors" in shown(activity) }
+        assertEquals("app_profiles/{appId}", route(activity))
+        assertEquals(pkg, (activity.navigator.currentEntry.value as PolicySelectionState).arguments.getString("appId"))
+        assertFalse("Tab App" in shown(activity))
+        assertEquals(6, views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Switch>().size)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { "Tab App" in shown(activity) }
+        assertEquals("apps", route(activity))
+    }
+
+    @Test
+    fun historyTabListsAWrittenRowAndClearEmptiesIt() {
+        settings(onboardingCompleted = true)
+        val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
+        val store = app.getContainer().historyStore
+        runBlocking {
+            store.clear()
+            store.insertHistory(ProfileRepository.fromJson(JSONObject().put("name", "Older").put("appId", "com.example.a")), "com.example.a")
+            Thread.sleep(5)
+            store.insertHistory(ProfileRepository.fromJson(JSONObject().put("name", "Newer").put("appId", "com.example.b")), "com.example.b")
+        }
+        val activity = start()
+        activity.navigator.navigate("history")
+        settle { "Newer" in shown(activity) }
+        val texts = shown(activity)
+        assertTrue(texts.toString(), texts.indexOf("Newer") < texts.indexOf("Older"))
+        assertTrue("com.example.b" in texts)
+        // The filter matches the profile name or the app, in any case.
+        val filter = views(activity.findViewById(android.R.id.content)!!).filterIsInstance<EditText>().single()
+        filter.setText("OLDER")
+        settle { "Newer" !in shown(activity) }
+        assertTrue("Older" in shown(activity))
+
+        views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Button>().single { it.text == "Clear" }.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        views(dialog.window!!.decorView).filterIsInstance<Button>().single { it.text == "Clear" }.performClick()
+        settle { "No history yet" in shown(activity) }
+        assertFalse("Newer" in shown(activity))
+        assertFalse(dialog.isShowing)
+        assertEquals("", filter.text.toString())
+        assertEquals(emptyList<Any>(), runBlocking { store.load() })
     }
 }

@@ -1,0 +1,128 @@
+package unnamed;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The Apps tab: the list of the device's launchable apps (PrivacyKitTask2 kind 0), and an app's
+ * page with its privacy switches (PrivacyScreenContent kind 0).
+ */
+public final class AppScreens {
+    private AppScreens() {
+    }
+
+    /**
+     * The app list: each launchable app's label and package; a tap hands the package to onApp.
+     * onOther is the list's second action, which none of its rows calls.
+     */
+    public static void showList(int changed, NavAction onOther, NavResultAction onApp, Composer composer) {
+        composer.startRestartGroup(-1436094211);
+        PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
+        MutableValue<Boolean> loading = remember(composer, false);
+        MutableValue<String> error = remember(composer, null);
+        MutableValue<Object> installed = remember(composer, null);
+        MutableValue<Object> profiled = remember(composer, null);
+        Object scopeSlot = composer.rememberedValue();
+        if (scopeSlot == Composer.EMPTY) {
+            scopeSlot = AppHelpers.createCompositionScope(composer);
+            composer.updateRememberedValue(scopeSlot);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        ComposeEffects.launchedEffectBlock(composer, new Object[] {application}, (effectScope, continuation) ->
+                new PrivacyKitTask2(0, application, scope, loading, error, new BackgroundLoader(application.getContainer().apps), installed, profiled)
+                        .run(effectScope, (kotlin.coroutines.Continuation) continuation));
+        ViewNodes.scaffold(composer, null, (c, f) -> {
+            ViewNodes.topBar(composer, null, (c2, f2) -> {
+                ViewNodes.text(composer, "Apps", Modifier.EMPTY);
+                return Unit.INSTANCE;
+            }, null, null);
+            return Unit.INSTANCE;
+        }, null, null, null, (padding, c, f) -> {
+            // Each optional line stands in its own group, so the list after it keeps its place.
+            composer.startReplaceGroup(loading.getValue() ? 1 : 2);
+            if (loading.getValue()) {
+                ViewNodes.text(composer, "Loading apps…", Modifier.EMPTY.padding(16, 8, 16, 8));
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(error.getValue() != null ? 3 : 4);
+            if (error.getValue() != null) {
+                ViewNodes.text(composer, error.getValue(), Modifier.EMPTY.padding(16, 8, 16, 8));
+            }
+            composer.endReplaceGroup();
+            List<?> apps = installed.getValue() instanceof List ? (List<?>) installed.getValue() : java.util.Collections.emptyList();
+            ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true), items -> {
+                ((LazyItems) items).items(apps.size(), index -> ((InstalledApp) apps.get((Integer) index)).packageName, (item, index, c2, f2) -> {
+                    InstalledApp app = (InstalledApp) apps.get((Integer) index);
+                    ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16, 4, 16, 4), () -> {
+                        onApp.invoke(app.packageName);
+                        return Unit.INSTANCE;
+                    }, (card, c3, f3) -> {
+                        ViewNodes.text(composer, app.label, Modifier.EMPTY);
+                        ViewNodes.text(composer, app.packageName, Modifier.EMPTY);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    /**
+     * An app's page: its package in the top bar with Back (onBack), then its privacy switches. The
+     * switches that stand above block (fake, then fuzz) are read from the app's own settings.
+     */
+    public static void showApp(String appId, NavAction onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-2017150940);
+        PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
+        SettingsStore settings = application.getContainer().settingsStore;
+        Object scopeSlot = composer.rememberedValue();
+        if (scopeSlot == Composer.EMPTY) {
+            scopeSlot = AppHelpers.createCompositionScope(composer);
+            composer.updateRememberedValue(scopeSlot);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeSlot;
+        MutableValue<Object> fake = remember(composer, false);
+        MutableValue<Object> fuzz = remember(composer, false);
+        MutableValue<Object> fakeFlow = remember(composer, settings.appSwitch(appId, "sensor_fake"));
+        MutableValue<Object> fuzzFlow = remember(composer, settings.appSwitch(appId, "sensor_noise"));
+        ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fakeFlow.getValue(), null, fake);
+        ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fuzzFlow.getValue(), null, fuzz);
+        ViewNodes.scaffold(composer, null, (c, f) -> {
+            ViewNodes.topBar(composer, null, (c2, f2) -> {
+                ViewNodes.text(composer, appId, Modifier.EMPTY);
+                return Unit.INSTANCE;
+            }, (c2, f2) -> {
+                ViewNodes.button(composer, onBack, Modifier.EMPTY, true, (label, c3, f3) -> {
+                    ViewNodes.text(composer, "Back", Modifier.EMPTY);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, null);
+            return Unit.INSTANCE;
+        }, null, null, null, (padding, c, f) -> {
+            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
+                new PrivacyScreenContent(appId, null, settings, scope, fake, fuzz).invoke(composer, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> MutableValue<T> remember(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new MutableValue<T>(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableValue<T>) slot;
+    }
+}
