@@ -354,6 +354,8 @@ public final class ViewNodes {
         LinearLayout item = linear(composer, LinearLayout.VERTICAL, (modifier == null ? Modifier.EMPTY : modifier).weight(1.0F).clickable(onClick));
         item.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
         item.setSelected(selected);
+        // The selected item stands on a light tint, as the library's indicator does.
+        item.setBackgroundColor(selected ? 0xFFE0E4F5 : 0x00000000);
         content(composer, icon);
         content(composer, label);
         composer.endNode();
