@@ -16,7 +16,8 @@ public final class AppScreens {
     }
 
     /**
-     * The app list: each launchable app's label and package; a tap hands the package to onApp.
+     * The app list: the apps with profiles, then each launchable app, by label and package; a tap
+     * hands the package to onApp.
      * onOther is the list's second action, which none of its rows calls.
      */
     public static void showList(int changed, NavAction onOther, NavResultAction onApp, Composer composer) {
@@ -54,19 +55,13 @@ public final class AppScreens {
             }
             composer.endReplaceGroup();
             List<?> apps = installed.getValue() instanceof List ? (List<?>) installed.getValue() : java.util.Collections.emptyList();
+            List<?> withProfiles = profiled.getValue() instanceof List ? (List<?>) profiled.getValue() : java.util.Collections.emptyList();
             ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true), items -> {
-                ((LazyItems) items).items(apps.size(), index -> ((InstalledApp) apps.get((Integer) index)).packageName, (item, index, c2, f2) -> {
-                    InstalledApp app = (InstalledApp) apps.get((Integer) index);
-                    ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16, 4, 16, 4), () -> {
-                        onApp.invoke(app.packageName);
-                        return Unit.INSTANCE;
-                    }, (card, c3, f3) -> {
-                        ViewNodes.text(composer, app.label, Modifier.EMPTY);
-                        ViewNodes.text(composer, app.packageName, Modifier.EMPTY);
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
+                // The apps that have profiles come first (an uninstalled one too), then every launchable app.
+                if (!withProfiles.isEmpty()) {
+                    appRows((LazyItems) items, "With profiles", "profiled:", withProfiles, onApp, composer);
+                }
+                appRows((LazyItems) items, "All apps", "all:", apps, onApp, composer);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -114,6 +109,31 @@ public final class AppScreens {
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
+    }
+
+    /** A section of the app list: its title, then a card per app (label, package, and whether it is gone) that hands its package to onApp. */
+    private static void appRows(LazyItems items, String title, String keyPrefix, List<?> apps, NavResultAction onApp, Composer composer) {
+        items.item(keyPrefix, (item, c, f) -> {
+            ViewNodes.text(composer, title, Modifier.EMPTY.padding(16, 12, 16, 4));
+            return Unit.INSTANCE;
+        });
+        items.items(apps.size(), index -> keyPrefix + ((InstalledApp) apps.get((Integer) index)).packageName, (item, index, c, f) -> {
+            InstalledApp app = (InstalledApp) apps.get((Integer) index);
+            ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16, 4, 16, 4), () -> {
+                onApp.invoke(app.packageName);
+                return Unit.INSTANCE;
+            }, (card, c2, f2) -> {
+                ViewNodes.text(composer, app.label, Modifier.EMPTY);
+                ViewNodes.text(composer, app.packageName, Modifier.EMPTY);
+                composer.startReplaceGroup(app.installed ? 1 : 2);
+                if (!app.installed) {
+                    ViewNodes.text(composer, "Not installed", Modifier.EMPTY);
+                }
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     @SuppressWarnings("unchecked")

@@ -143,10 +143,20 @@ class HomeScreenTest {
         val component = ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(component)
         pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        val activity = start()
-        settle { "Tab App" in shown(activity) }
+        // An app with a profile but no longer installed stands in the first section, marked.
+        val dao = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer().dao
+        val profile = runBlocking { dao.upsert(ProfileRepository.fromJson(JSONObject().put("name", "p").put("appId", "$pkg.removed"))) }
+        val activity = try {
+            start().also { activity -> settle { "Tab App" in shown(activity) && "$pkg.removed" in shown(activity) } }
+        } finally {
+            runBlocking { dao.delete(profile) }
+        }
+        val removed = texts(activity.findViewById<View>(android.R.id.content)!!).first { it.text == "$pkg.removed" }
+        assertEquals(listOf("$pkg.removed", "$pkg.removed", "Not installed"), texts(removed.parent as View).map { it.text.toString() })
+        val shownNow = shown(activity)
+        assertTrue(shownNow.indexOf("With profiles") < shownNow.indexOf("$pkg.removed") && shownNow.indexOf("$pkg.removed") < shownNow.indexOf("All apps"))
         val label = texts(activity.findViewById<View>(android.R.id.content)!!).first { it.text == "Tab App" }
-        assertEquals(pkg, texts(label.parent as View).map { it.text.toString() }[1])
+        assertEquals(listOf("Tab App", pkg), texts(label.parent as View).map { it.text.toString() })
 
         (label.parent as View).performClick()
         settle { "Block motion sensors" in shown(activity) }
