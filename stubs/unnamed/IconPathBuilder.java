@@ -62,4 +62,8 @@ public final class IconPathBuilder {
     public IconPathBuilder close() {
         return add('Z');
     }
+
+    public IconPathBuilder horizontalLineTo(float x) {
+        return add('H', x);
+    }
 }

@@ -111,4 +111,9 @@ public class Modifier {
     public Modifier background(long color) {
         return with(new Background(color));
     }
+
+    /** then, under the name the code uses. */
+    public Modifier d(Modifier other) {
+        return then(other);
+    }
 }

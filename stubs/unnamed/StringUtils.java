@@ -32,4 +32,9 @@ public final class StringUtils {
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
+
+    /** isBlank, under the second name the code uses. */
+    public static boolean u0(CharSequence text) {
+        return isBlank(text);
+    }
 }

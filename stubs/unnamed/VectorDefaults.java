@@ -6,4 +6,7 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+
+    /** The same default fill type, under the second name the code uses. */
+    public static final int fillType = 0;
 }

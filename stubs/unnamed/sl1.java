@@ -84,13 +84,44 @@ public class sl1 extends Composer {
         startReplaceGroup(key);
     }
 
-    /** endReplaceGroup */
-    public void q(boolean unused) {
-        endReplaceGroup();
+    /** end(isNode): endNode when true, else endReplaceGroup. */
+    public void q(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
     }
 
     /** apply: block runs on the node being set up, with value. */
     public void b(al1 block, Object value) {
         block.invoke(getNode(), value);
+    }
+
+    /** Whether the node group f0 opened is new in this pass (its node is to be made with l, else taken with o0). */
+    public boolean S;
+    /** The compound key hash, as last taken by f0. */
+    public long T;
+
+    /** startReusableNode */
+    public void f0() {
+        startReusableNode();
+        S = getInserting();
+        T = getCompoundKeyHash();
+    }
+
+    /** createNode */
+    public void l(Object factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public void o0() {
+        useNode();
+    }
+
+    /** currentCompositionLocalMap */
+    public LocalValueMap m() {
+        return new LocalValueMap(currentLocalMap());
     }
 }

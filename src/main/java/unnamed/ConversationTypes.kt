@@ -28,7 +28,7 @@ data class PendingAction(
     val message: String,
     val options: List<String>,
     val currentId: String,
-)
+) : PageRequest(name, message)
 
 /** What the agent answers for a turn. */
 sealed class AgentReply

@@ -105,7 +105,7 @@ public final class LocationSearchContent implements Function3 {
                 Function1 itemAction = (Function1) this.searchEnabled;
                 ValueState busyState = (ValueState) this.isSearching;
                 ItemScope itemScope = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                sl1 composer = (sl1) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() throws NullPointerException on a null scope before anything is
                 // composed.
@@ -245,7 +245,7 @@ public final class LocationSearchContent implements Function3 {
                 ValueState suggestionsState = (ValueState) this.context;
                 MutableState confirmState = (MutableState) this.searchEnabled;
                 ItemScope itemScope2 = (ItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                sl1 composer2 = (sl1) obj2;
                 int intValue2 = (Integer) obj3;
                 HorizontalAlign columnAlign = AlignmentPresets.columnStart;
                 itemScope2.getClass();
@@ -297,7 +297,7 @@ public final class LocationSearchContent implements Function3 {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PinDrop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush brush = new SolidBrush(Colors.black);
-                    VectorPath path = StringUtils2.startPathAt(18.0f, 8.0f);
+                    IconPathBuilder path = StringUtils2.startPathAt(18.0f, 8.0f);
                     path.curveToRelative(0.0f, -3.31f, -2.69f, -6.0f, -6.0f, -6.0f);
                     path.reflectiveCurveTo(6.0f, 4.69f, 6.0f, 8.0f);
                     path.curveToRelative(0.0f, 4.5f, 6.0f, 11.0f, 6.0f, 11.0f);
@@ -361,7 +361,7 @@ public final class LocationSearchContent implements Function3 {
                 }
                 composer2.q(false);
                 // Suggestion chips are emitted only for a non-empty list, one chip per
-                // ProfileRecord in list order, inside a horizontally scrolling row.
+                // saved place (PlaceEntity) in list order, inside a horizontally scrolling row.
                 if (!((List) suggestionsState.getValue()).isEmpty()) {
                     composer2.c0(-1465219578);
                     Modifier rowModifier = ListFactory.horizontalScroll(ComposableLambdas.padding(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ListFactory.rememberScrollState(composer2), false);
@@ -380,8 +380,8 @@ public final class LocationSearchContent implements Function3 {
                     StringUtils2.updateHash(rowHash, composer2, hashSetter, composer2, hashUpdater);
                     ComposeUpdater.updateIfChanged(modifierSetter, composer2, rowMaterialized);
                     composer2.c0(-369018964);
-                    for (ProfileRecord profileRecord : (List<ProfileRecord>) suggestionsState.getValue()) {
-                        String label = profileRecord.label;
+                    for (PlaceEntity profileRecord : (List<PlaceEntity>) suggestionsState.getValue()) {
+                        String label = profileRecord.name;
                         // Each chip's callback is rebuilt when composer2.g(profileRecord) is true
                         // or its slot is EMPTY. It captures the record, the results state and both
                         // coordinate states.
@@ -446,7 +446,7 @@ public final class LocationSearchContent implements Function3 {
                 MutableState resultsState = (MutableState) this.results;
                 MutableState enabledState = (MutableState) this.searchEnabled;
                 ButtonRowScope rowScope = (ButtonRowScope) obj;
-                Composer composer3 = (Composer) obj2;
+                sl1 composer3 = (sl1) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope.getClass();
                 // Variants 2 and 3 test mask 17 against 16 rather than 19 against 18, and have no
@@ -484,7 +484,7 @@ public final class LocationSearchContent implements Function3 {
                 AppInfo appInfo = (AppInfo) this.results;
                 ImportOptions importOptions = (ImportOptions) this.searchEnabled;
                 ButtonRowScope rowScope4 = (ButtonRowScope) obj;
-                Composer composer4 = (Composer) obj2;
+                sl1 composer4 = (sl1) obj2;
                 int intValue4 = (Integer) obj3;
                 rowScope4.getClass();
                 if (!composer4.T(intValue4 & 1, (intValue4 & 17) != 16)) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity that hosts the composed screens, as the import screen names it. */
+public class HostActivity extends ComposeActivity {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the measure policy of Compose's Row under the name the code uses.
+package unnamed;
+
+public final class ArrangementResult {
+    public final LayoutPolicy policy;
+
+    public ArrangementResult(LayoutPolicy policy) {
+        this.policy = policy;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's ComposeUiNode.Companion under the name the code uses.
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeFactories companion = new NodeFactories();
+
+    private NodeFactories() {
+    }
+}
