@@ -1,9 +1,21 @@
-// Stand-in for Compose's Arrangement.Top and Arrangement.Start under the name the code uses (no spacing).
+// Stand-in for Compose's Alignment values (as Android gravity) under the name the code uses; Arrangement.Top and Start (no spacing) as columnDefault and rowDefault.
 package unnamed;
 
+import android.view.Gravity;
+
 public final class Alignments {
-    public static final Object columnDefault = "Top";
-    public static final Object rowDefault = "Start";
+    /** Alignment.Top, the vertical alignment of a row's children. */
+    public static final Integer a = Gravity.TOP;
+    /** Alignment.Start, the horizontal alignment of a column's children. */
+    public static final Integer c = Gravity.START;
+    /** Alignment.Start of a column's children, under the other name the code uses. */
+    public static final Integer columnAlignment = Gravity.START;
+    /** Alignment.Top of a row's children, under the other name the code uses. */
+    public static final Integer rowAlignment = Gravity.TOP;
+
+    /** Arrangement.Top of a column and Arrangement.Start of a row: no spacing. */
+    public static final Float columnDefault = 0.0F;
+    public static final Float rowDefault = 0.0F;
 
     private Alignments() {
     }

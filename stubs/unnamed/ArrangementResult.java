@@ -4,7 +4,7 @@ package unnamed;
 public final class ArrangementResult {
     public final LayoutPolicy policy;
 
-    public ArrangementResult(LayoutPolicy policy) {
+    ArrangementResult(LayoutPolicy policy) {
         this.policy = policy;
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Intrinsics.areEqual under the name the code uses.
+// Adapter: Kotlin's Intrinsics.areEqual under the name the code uses; stand-in for Compose's materializeModifier and AndroidView and Material's Button and AssistChip (with the picker's confirm label).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

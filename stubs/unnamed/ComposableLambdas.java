@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under the name the code uses.
+// Stand-in for Compose's rememberComposableLambda under the name the code uses; padding, align and the JSON import button's label.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -23,10 +23,9 @@ public final class ComposableLambdas {
                 return kotlin.Unit.INSTANCE;
             });
 
-    /** Modifier.padding(start, top, end, bottom); a side whose bit is set in defaults is 0. */
+    /** E under the second name the code uses. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier.padding((defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
-                (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
+        return E(modifier, start, top, end, bottom, defaults);
     }
 
     public static Modifier paddingAll(Modifier modifier, float all) {
@@ -34,11 +33,24 @@ public final class ComposableLambdas {
     }
 
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return modifier.padding(horizontal, vertical, horizontal, vertical);
+        return D(modifier, horizontal, vertical, 0);
     }
 
     /** BoxScope.align: the stand-in's box lays its children out in a column, so the alignment is not kept. */
     public static Modifier align(Modifier modifier, Object alignment) {
         return modifier;
+    }
+
+    /** Compose's padding(horizontal, vertical) with its default mask: bit 1 leaves horizontal 0, bit 2 vertical 0. */
+    public static Modifier D(Modifier modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return modifier.padding(h, v, h, v);
+    }
+
+    /** Compose's padding(start, top, end, bottom) with its default mask: bits 1, 2, 4 and 8 leave that side 0. */
+    public static Modifier E(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.padding((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 }

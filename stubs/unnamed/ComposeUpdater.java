@@ -7,15 +7,14 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    /** Sets value on the node being set up when the node is new or the value changed. */
+    /** Updater.updateIfChanged under the name the code uses. */
     public static void updateIfChanged(NodeSetter setter, Composer composer, Object value) {
-        if (composer.changed(value) || composer.getInserting()) {
-            setter.apply((android.view.View) composer.getNode(), value);
-        }
+        Updater.updateIfChanged(setter, composer, value);
     }
 
-    /** The key hash of a reused node: the stand-in's views keep none. */
+    /** Updater.bindContent under the name the code uses. */
     public static void bindContent(Composer composer, HashUpdater updater) {
+        Updater.bindContent(composer, updater);
     }
 
     /** LazyColumn(modifier, state ...) { content }: the list state and the layout options are not kept. */

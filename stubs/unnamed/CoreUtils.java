@@ -1,4 +1,4 @@
-// Stand-in: the compiler's outlined hash steps of data classes ((hash + field hash) * multiplier) and string concatenation, under the name the code uses.
+// Stand-in: the compiler's outlined hash steps of data classes ((hash + field hash) * multiplier) and string concatenation (with a long), under the name the code uses.
 package unnamed;
 
 public final class CoreUtils {
@@ -23,5 +23,10 @@ public final class CoreUtils {
 
     public static StringBuilder concatFiveStrings(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** prefix followed by value. */
+    public static String longToString(long value, String prefix) {
+        return prefix + value;
     }
 }

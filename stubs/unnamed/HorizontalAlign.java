@@ -7,4 +7,9 @@ public final class HorizontalAlign {
     public HorizontalAlign(int gravity) {
         this.gravity = gravity;
     }
+
+    /** The gravity an alignment stands for, as the layout stand-ins read it (an Integer). */
+    static Object gravityOf(Object alignment) {
+        return alignment instanceof HorizontalAlign ? Integer.valueOf(((HorizontalAlign) alignment).gravity) : alignment;
+    }
 }

@@ -6,7 +6,7 @@ public final class IconComposables {
     }
 
     /** The tint is not kept: the stand-in draws in the content colour. */
-    public static void icon(IconVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        ViewNodes.icon(composer, icon, contentDescription, modifier);
+    public static void icon(VectorImage icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ViewNodes.icon(composer, icon.vector, contentDescription, modifier);
     }
 }

@@ -6,6 +6,6 @@ public final class IconFactory {
     }
 
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(new LayoutPolicy(LayoutPolicy.BOX, 0.0f, ((HorizontalAlign) alignment).gravity));
+        return new BoxPolicy(new LayoutPolicy(LayoutPolicy.BOX, 0.0f, (Integer) HorizontalAlign.gravityOf(alignment)));
     }
 }

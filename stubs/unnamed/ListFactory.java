@@ -1,4 +1,4 @@
-// Adapter: Kotlin's listOf(vararg) and throwCountOverflow() under the name the code uses.
+// Adapter: Kotlin's listOf(vararg) and throwCountOverflow() under the name the code uses; stand-in for Compose's window-insets padding, rememberScrollState and horizontalScroll.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier: an ordered chain of elements (padding, size, fill, weight, click, background) that ViewNodes turns into view properties.
+// Stand-in for Compose's Modifier: an ordered chain of elements (padding, size, fill, weight, click, background) that ViewNodes turns into view properties (then also as d).
 package unnamed;
 
 import java.util.ArrayList;

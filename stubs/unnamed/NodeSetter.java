@@ -1,8 +1,5 @@
-// Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetModifier ...) under the name the code uses.
+// Stand-in for a ComposeUiNode setter (node, value) under the name the code uses.
 package unnamed;
 
-import android.view.View;
-
-public interface NodeSetter {
-    void apply(View node, Object value);
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 }

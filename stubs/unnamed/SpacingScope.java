@@ -1,11 +1,17 @@
-// Stand-in for Compose's rowMeasurePolicy under the name the code uses.
+// Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name the code uses (also as rowPolicy).
 package unnamed;
 
 public final class SpacingScope {
     private SpacingScope() {
     }
 
+    /** a under the second name the code uses; the alignment may be a HorizontalAlign. */
     public static ArrangementResult rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ArrangementResult(new LayoutPolicy(LayoutPolicy.ROW, 0.0f, ((HorizontalAlign) alignment).gravity));
+        return a(arrangement, HorizontalAlign.gravityOf(alignment), composer, changed);
+    }
+
+    /** The arrangement (its spacing in dp) and the alignment (gravity) may come in either order. */
+    public static ArrangementResult a(Object first, Object second, Composer composer, int changed) {
+        return new ArrangementResult(LayoutArgs.policy(LayoutPolicy.ROW, first, second));
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name the code uses.
+// Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name the code uses (isBlank also as u0).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's string concatenation helpers under the name the code uses.
+// Adapter: Kotlin's string concatenation helpers under the name the code uses; stand-in for the start of a vector path (startPathAt).
 package unnamed;
 
 public final class StringUtils2 {
@@ -14,7 +14,15 @@ public final class StringUtils2 {
         return PathFactory.startAt(x, y);
     }
 
-    /** Compose's Updater.set of the composite key hash: the stand-in's views keep none. */
+    /** updateKeyHash under the second name the code uses. */
     public static void updateHash(int hash, Composer composer, NodeSetter setter, Composer composer2, HashUpdater updater) {
+        updateKeyHash(hash, composer, setter, composer2, updater);
+    }
+
+    /** Compose's node key-hash update (set the hash, then run the check) under the name the code uses. */
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        Updater.updateIfChanged(setKeyHash, composer, keyHash);
+        Updater.bindContent(same, check);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Compose's LayoutWeightElement (Modifier.weight) under the name the code uses.
+// Stand-in for Compose's RowScope.weight(weight, fill) modifier under the second name the code uses.
 package unnamed;
 
 import java.util.Collections;
 
-public final class WeightModifier extends Modifier {
+public final class WeightModifier extends UiModifier {
     public WeightModifier(float weight, boolean fill) {
-        super(Collections.singletonList(new Weight(weight)));
+        super(Collections.singletonList(new Modifier.Weight(weight)));
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlin.collections.CollectionsKt (firstOrNull, zipWithNext, last) under the name the code uses.
+// Adapter: kotlin.collections.CollectionsKt (firstOrNull, zipWithNext, last, joinToString) under the name the code uses.
 package unnamed;
 
 import java.util.ArrayList;
@@ -36,5 +36,11 @@ public final class fd0 {
     /** takeLast. */
     public static <T> List<T> z0(List<? extends T> items, int n) {
         return CollectionsKt.takeLast(items, n);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit, truncated, transform) with the defaults mask. */
+    public static String n0(Iterable items, String separator, String prefix, String postfix, Object transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", null);
     }
 }

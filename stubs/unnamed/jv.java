@@ -18,7 +18,7 @@ public final class jv {
         throw new IllegalStateException(message + value);
     }
 
-    /** error(message) */
+    /** error(message): throws IllegalStateException. */
     public static void o(String message) {
         throw new IllegalStateException(message);
     }

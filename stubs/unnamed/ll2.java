@@ -60,6 +60,11 @@ public final class ll2 {
         return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 
+    /** collectAsState of a StateFlow: a state holding its latest value. */
+    public static ds2 s(kotlinx.coroutines.flow.StateFlow flow, sl1 composer) {
+        return r(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
     /** flow.first() */
     public static Object H(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);

@@ -72,6 +72,10 @@ public class sl1 extends Composer {
 
     /** consume (a composition local); a stand-in local (hj0) nobody provides gives its default. */
     public Object k(Object local) {
+        if (local instanceof kg4) {
+            java.util.Map<Object, Object> locals = currentLocalMap();
+            return locals.containsKey(local) ? locals.get(local) : ((kg4) local).defaultValue;
+        }
         if (local instanceof hj0) {
             java.util.Map<Object, Object> locals = currentLocalMap();
             return locals.containsKey(local) ? locals.get(local) : ((hj0) local).defaultValue;
@@ -84,7 +88,7 @@ public class sl1 extends Composer {
         startReplaceGroup(key);
     }
 
-    /** end(isNode): endNode when true, else endReplaceGroup. */
+    /** end(isNode): ends the node begun by f0, else the group begun by c0. */
     public void q(boolean isNode) {
         if (isNode) {
             endNode();
@@ -96,32 +100,5 @@ public class sl1 extends Composer {
     /** apply: block runs on the node being set up, with value. */
     public void b(al1 block, Object value) {
         block.invoke(getNode(), value);
-    }
-
-    /** Whether the node group f0 opened is new in this pass (its node is to be made with l, else taken with o0). */
-    public boolean S;
-    /** The compound key hash, as last taken by f0. */
-    public long T;
-
-    /** startReusableNode */
-    public void f0() {
-        startReusableNode();
-        S = getInserting();
-        T = getCompoundKeyHash();
-    }
-
-    /** createNode */
-    public void l(Object factory) {
-        createNode(factory);
-    }
-
-    /** useNode */
-    public void o0() {
-        useNode();
-    }
-
-    /** currentCompositionLocalMap */
-    public LocalValueMap m() {
-        return new LocalValueMap(currentLocalMap());
     }
 }

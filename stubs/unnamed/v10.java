@@ -1,4 +1,4 @@
-// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses.
+// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses; stand-in for Compose's verticalScroll and rememberScrollState (no scrolling here).
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,15 @@ public final class v10 {
 
     public static int B(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    /** verticalScroll: the stand-in's columns show all their content and keep no scroll position. */
+    public static jp2 P(jp2 modifier, Object scrollState, boolean enabled) {
+        return modifier;
+    }
+
+    /** rememberScrollState: there is no scroll position to keep (see P). */
+    public static Object O(sl1 composer) {
+        return null;
     }
 }

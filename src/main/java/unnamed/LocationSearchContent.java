@@ -155,7 +155,7 @@ public final class LocationSearchContent implements Function3 {
                         Modifier columnModifier = ListFactory.withInsets(ListFactory.withInsets(ComposableLambdas.padding(SizeModifiers.fillMaxSize, 0.0f, itemScope.topPadding(), 0.0f, 0.0f, 13), ListFactory.imeInsets), ListFactory.navigationInsets);
                         LayoutPolicy columnPolicy = ColumnMeasure.columnPolicy(Alignments.columnDefault, AlignmentPresets.columnStart, composer, 0);
                         int hash = Long.hashCode(composer.T);
-                        LocalValueMap locals = composer.m();
+                        CompositionContext locals = composer.m();
                         Modifier materialized = BooleanCompare.materialize(composer, columnModifier);
                         NodeFactories.companion.getClass();
                         ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
@@ -261,7 +261,7 @@ public final class LocationSearchContent implements Function3 {
                 Modifier boxModifier = ComposableLambdas.padding(modifier, 0.0f, itemScope2.topPadding(), 0.0f, 0.0f, 13);
                 BoxPolicy boxPolicy = IconFactory.boxPolicy(AlignmentPresets.boxTopStart, false);
                 int boxHash = Long.hashCode(composer2.T);
-                LocalValueMap boxLocals = composer2.m();
+                CompositionContext boxLocals = composer2.m();
                 Modifier boxMaterialized = BooleanCompare.materialize(composer2, boxModifier);
                 NodeFactories.companion.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeKeys.factory;
@@ -326,7 +326,7 @@ public final class LocationSearchContent implements Function3 {
                 Modifier searchColumnModifier = ComposableLambdas.paddingAll(SizeModifiers.fillMaxWidth(ComposableLambdas.align(colorPalette, AlignmentPresets.topCenter), 1.0f), 12.0f);
                 LayoutPolicy searchPolicy = ColumnMeasure.columnPolicy(Alignments.columnDefault, columnAlign, composer2, 0);
                 int searchHash = Long.hashCode(composer2.T);
-                LocalValueMap searchLocals = composer2.m();
+                CompositionContext searchLocals = composer2.m();
                 Modifier searchMaterialized = BooleanCompare.materialize(composer2, searchColumnModifier);
                 composer2.f0();
                 if (composer2.S) {
@@ -367,7 +367,7 @@ public final class LocationSearchContent implements Function3 {
                     Modifier rowModifier = ListFactory.horizontalScroll(ComposableLambdas.padding(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), ListFactory.rememberScrollState(composer2), false);
                     ArrangementResult rowPolicy = SpacingScope.rowPolicy(Alignments.rowDefault, AlignmentPresets.rowTop, composer2, 0);
                     int rowHash = Long.hashCode(composer2.T);
-                    LocalValueMap rowLocals = composer2.m();
+                    CompositionContext rowLocals = composer2.m();
                     Modifier rowMaterialized = BooleanCompare.materialize(composer2, rowModifier);
                     composer2.f0();
                     if (composer2.S) {
@@ -407,7 +407,7 @@ public final class LocationSearchContent implements Function3 {
                 Modifier bottomModifier = ComposableLambdas.paddingAll(SizeModifiers.fillMaxWidth(ComposableLambdas.align(colorPalette, AlignmentPresets.bottomCenter), 1.0f), 16.0f);
                 LayoutPolicy bottomPolicy = ColumnMeasure.columnPolicy(Alignments.columnDefault, columnAlign, composer2, 0);
                 int bottomHash = Long.hashCode(composer2.T);
-                LocalValueMap bottomLocals = composer2.m();
+                CompositionContext bottomLocals = composer2.m();
                 Modifier bottomMaterialized = BooleanCompare.materialize(composer2, bottomModifier);
                 NodeFactories.companion.getClass();
                 ComposeNodeFactory composeNodeFactory3 = ComposeNodeKeys.factory;

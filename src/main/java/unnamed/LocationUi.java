@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /** Parts of the location picker: the pin icon, built once, and the place search field. */
 public final class LocationUi {
     /** The "Filled.PinDrop" icon, null until the picker first builds it. */
-    public static IconVector pinDrop;
+    public static VectorImage pinDrop;
 
     private LocationUi() {
     }
