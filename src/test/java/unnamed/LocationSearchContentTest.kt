@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.ralnetix.privacykit.PrivacyKitApplication
+import com.ralnetix.privacykit.data.db.ProfileEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -17,6 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -108,30 +111,67 @@ class LocationSearchContentTest {
         return state
     }
 
+    private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
+    private val container = app.container
+
+    /** The chat screen on a view model talking to the AI provider stand-in, its states following the view model's flows. */
+    private fun showChat(provider: AiProviderServer): ConversationViewModel {
+        runBlocking { container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-chat", provider.baseUrl(), "m1") }
+        val viewModel = ConversationViewModel(
+            container.settings, AgentToolRunner(container, app, RunMode.INTERACTIVE), AgentRepository(container.profiles),
+        )
+        val content = LocationSearchContent(
+            viewModel, ActionCallback { Unit }, MutableState<Any?>(true), ListState(), mirror(viewModel.messagesState),
+            { _: Any? -> }, mirror(viewModel.loadingState), mirror(viewModel.selectedIdState), MutableState<Any?>(""),
+        )
+        host.setContent { c, _ -> content.invoke(ItemScope(0f), c, 0) }
+        return viewModel
+    }
+
+    private fun send(text: String) {
+        (find { it is EditText && it.isEnabled } as EditText).setText(text)
+        button("Send").performClick()
+    }
+
     @Test
     fun theChatSendsTheTypedMessageAndShowsTheReply() {
-        val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
-        val container = app.container
         AiProviderServer.start("sk-chat").use { provider ->
-            runBlocking { container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-chat", provider.baseUrl(), "m1") }
-            val viewModel = ConversationViewModel(
-                container.settings, AgentToolRunner(container, app, RunMode.INTERACTIVE), AgentRepository(container.profiles),
-            )
-            val content = LocationSearchContent(
-                viewModel, ActionCallback { Unit }, MutableState<Any?>(true), ListState(), mirror(viewModel.messagesState),
-                { _: Any? -> }, mirror(viewModel.loadingState), mirror(viewModel.selectedIdState),
-                MutableState<Any?>(""),
-            )
-            host.setContent { c, _ -> content.invoke(ItemScope(0f), c, 0) }
-
-            (find { it is EditText } as EditText).setText("hello there")
-            button("Send").performClick()
+            val viewModel = showChat(provider)
+            send("hello there")
 
             text("You: hello there")
             val reply = text("Assistant: ")
             assertEquals("Assistant: " + viewModel.messagesState.value.last().text, reply.text.toString())
             assertTrue(reply.text.startsWith("Assistant: m1: "))
             assertEquals("", (find { it is EditText } as EditText).text.toString())
+        }
+    }
+
+    @Test
+    fun aHeldActionWaitsOnTheCardAndRunsOnlyWhenAllowed() {
+        val profileId = runBlocking {
+            container.database.profileDao().upsert(
+                ProfileEntity(
+                    0, "Work", "chat.app", "t", "m", "{}", 0L, null, null, false, "{}", false, null, null, "off",
+                    null, null, null, null, null, null, null, "off", false,
+                )
+            )
+        }
+        fun profile() = runBlocking { container.database.profileDao().getById(profileId) }
+        AiProviderServer.start("sk-chat").use { provider ->
+            showChat(provider)
+            send("""delete_profile {"profileId": $profileId}""")
+            text("Delete profile $profileId")
+            // the card takes the input's place until the user answers
+            assertEquals(null, find(host) { it is EditText })
+            button("Deny").performClick()
+            find { it is EditText && it.isEnabled }
+            assertNotNull(profile())
+
+            send("""delete_profile {"profileId": $profileId}""")
+            button("Allow").performClick()
+            text("Deleted profile $profileId.")
+            assertNull(profile())
         }
     }
 }
