@@ -115,13 +115,16 @@ class LocationSearchContentTest {
     private val container = app.container
 
     /** The chat screen on a view model talking to the AI provider stand-in, its states following the view model's flows. */
-    private fun showChat(provider: AiProviderServer): ConversationViewModel {
-        runBlocking { container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-chat", provider.baseUrl(), "m1") }
+    private fun showChat(provider: AiProviderServer, assistantOn: Boolean): ConversationViewModel {
+        runBlocking {
+            container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-chat", provider.baseUrl(), "m1")
+            container.settings.setAssistantEnabled(assistantOn)
+        }
         val viewModel = ConversationViewModel(
             container.settings, AgentToolRunner(container, app, RunMode.INTERACTIVE), AgentRepository(container.profiles),
         )
         val content = LocationSearchContent(
-            viewModel, ActionCallback { Unit }, MutableState<Any?>(true), ListState(), mirror(viewModel.messagesState),
+            viewModel, ActionCallback { Unit }, mirror(viewModel.enabledState), ListState(), mirror(viewModel.messagesState),
             { _: Any? -> }, mirror(viewModel.loadingState), mirror(viewModel.selectedIdState), MutableState<Any?>(""),
         )
         host.setContent { c, _ -> content.invoke(ItemScope(0f), c, 0) }
@@ -134,9 +137,10 @@ class LocationSearchContentTest {
     }
 
     @Test
-    fun theChatSendsTheTypedMessageAndShowsTheReply() {
+    fun theChatTurnsOnThenSendsTheTypedMessageAndShowsTheReply() {
         AiProviderServer.start("sk-chat").use { provider ->
-            val viewModel = showChat(provider)
+            val viewModel = showChat(provider, assistantOn = false)
+            button("Turn on the assistant").performClick()
             send("hello there")
 
             text("You: hello there")
@@ -159,7 +163,7 @@ class LocationSearchContentTest {
         }
         fun profile() = runBlocking { container.database.profileDao().getById(profileId) }
         AiProviderServer.start("sk-chat").use { provider ->
-            showChat(provider)
+            showChat(provider, assistantOn = true)
             send("""delete_profile {"profileId": $profileId}""")
             text("Delete profile $profileId")
             // the card takes the input's place until the user answers
