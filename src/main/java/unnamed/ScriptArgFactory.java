@@ -1,16 +1,33 @@
 package unnamed;
 
-/** Closes a dialog of the diagnosis screen (kinds 23, 25 and 26): the state it shows from goes back to null. */
-public final class ScriptArgFactory implements ActionCallback {
-    private final MutableValue shown;
+import kotlin.Unit;
 
-    public ScriptArgFactory(int kind, MutableValue shown) {
-        this.shown = shown;
+/**
+ * Callbacks that set one state: the script editor's discard prompt (kind 15, going back with
+ * unsaved changes, shows the prompt; kind 16, the prompt dismissed, hides it again); kinds 23, 25
+ * and 26 clear what their state shows (a dialog or report closed).
+ */
+public final class ScriptArgFactory implements ActionCallback {
+    public final int kind;
+    public final MutableValue discardState;
+
+    public ScriptArgFactory(int kind, MutableValue discardState) {
+        this.kind = kind;
+        this.discardState = discardState;
     }
 
     @Override
-    public Object invoke() {
-        shown.setValue(null);
-        return kotlin.Unit.INSTANCE;
+    public final Object invoke() {
+        switch (this.kind) {
+            case 15:
+                this.discardState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 16:
+                this.discardState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                this.discardState.setValue(null);
+                return Unit.INSTANCE;
+        }
     }
 }
