@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under the name the code uses.
+// Stand-in for Compose's rememberComposableLambda under the name the code uses; padding, align and the JSON import button's label.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -14,6 +14,31 @@ public final class ComposableLambdas {
         }
         ((ComposableLambda3) lambda).block = block;
         return (ComposableLambda3) lambda;
+    }
+
+    /** The label of the JSON import button. */
+    public static final ComposableLambda3 buttonLabel = new ComposableLambda3(0, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                ViewNodes.text((Composer) composer, "Import", Modifier.EMPTY);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** E under the second name the code uses. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return E(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return modifier.padding(all, all, all, all);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return D(modifier, horizontal, vertical, 0);
+    }
+
+    /** BoxScope.align: the stand-in's box lays its children out in a column, so the alignment is not kept. */
+    public static Modifier align(Modifier modifier, Object alignment) {
+        return modifier;
     }
 
     /** Compose's padding(horizontal, vertical) with its default mask: bit 1 leaves horizontal 0, bit 2 vertical 0. */

@@ -1,8 +1,13 @@
-// Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name the code uses.
+// Stand-in for Compose's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name the code uses (also as rowPolicy).
 package unnamed;
 
 public final class SpacingScope {
     private SpacingScope() {
+    }
+
+    /** a under the second name the code uses; the alignment may be a HorizontalAlign. */
+    public static ArrangementResult rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return a(arrangement, HorizontalAlign.gravityOf(alignment), composer, changed);
     }
 
     /** The arrangement (its spacing in dp) and the alignment (gravity) may come in either order. */

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's string concatenation helpers under the name the code uses.
+// Adapter: Kotlin's string concatenation helpers under the name the code uses; stand-in for the start of a vector path (startPathAt).
 package unnamed;
 
 public final class StringUtils2 {
@@ -7,6 +7,16 @@ public final class StringUtils2 {
 
     public static String joinFive(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** PathBuilder().moveTo(x, y), the start of a vector path. */
+    public static IconPathBuilder startPathAt(float x, float y) {
+        return PathFactory.startAt(x, y);
+    }
+
+    /** updateKeyHash under the second name the code uses. */
+    public static void updateHash(int hash, Composer composer, NodeSetter setter, Composer composer2, HashUpdater updater) {
+        updateKeyHash(hash, composer, setter, composer2, updater);
     }
 
     /** Compose's node key-hash update (set the hash, then run the check) under the name the code uses. */
