@@ -1,4 +1,4 @@
-// Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name the code uses.
+// Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name the code uses (isBlank also as u0).
 package unnamed;
 
 import java.util.List;
@@ -31,5 +31,10 @@ public final class StringUtils {
 
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    /** isBlank, under the second name the code uses. */
+    public static boolean u0(CharSequence text) {
+        return isBlank(text);
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in for Compose's ComposeUiNode constructor and setters under the name the code uses.
+package unnamed;
+
+import android.view.View;
+
+import kotlin.Unit;
+
+public final class ComposeNodeKeys {
+    public static final ComposeNodeFactory factory = new ComposeNodeFactory();
+    public static final NodeSetter setPolicy = (node, value) -> {
+        ViewNodes.applyPolicy((View) node, value instanceof BoxPolicy ? ((BoxPolicy) value).policy : LayoutArgs.unwrap(value));
+        return Unit.INSTANCE;
+    };
+    public static final NodeSetter setModifier = (node, value) -> {
+        ViewNodes.applyModifier((View) node, (Modifier) value);
+        return Unit.INSTANCE;
+    };
+    /** The views take their locals and key hash from nowhere: nothing to set. */
+    public static final NodeSetter setLocals = (node, value) -> Unit.INSTANCE;
+    public static final NodeSetter setHash = (node, value) -> Unit.INSTANCE;
+    public static final HashUpdater hashUpdate = new HashUpdater();
+
+    private ComposeNodeKeys() {
+    }
+}
