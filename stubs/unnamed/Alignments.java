@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment values (as Android gravity) under the name the code uses.
+// Stand-in for Compose's Alignment values (as Android gravity) under the name the code uses; Arrangement.Top and Start (no spacing) as columnDefault and rowDefault.
 package unnamed;
 
 import android.view.Gravity;
@@ -12,7 +12,10 @@ public final class Alignments {
     public static final Integer columnAlignment = Gravity.START;
     /** Alignment.Top of a row's children, under the other name the code uses. */
     public static final Integer rowAlignment = Gravity.TOP;
-    public static final Integer rowDefault = Gravity.TOP;
+
+    /** Arrangement.Top of a column and Arrangement.Start of a row: no spacing. */
+    public static final Float columnDefault = 0.0F;
+    public static final Float rowDefault = 0.0F;
 
     private Alignments() {
     }

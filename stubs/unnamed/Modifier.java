@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier: an ordered chain of elements (padding, size, fill, weight, click, background) that ViewNodes turns into view properties.
+// Stand-in for Compose's Modifier: an ordered chain of elements (padding, size, fill, weight, click, background) that ViewNodes turns into view properties (then also as d).
 package unnamed;
 
 import java.util.ArrayList;
@@ -110,5 +110,10 @@ public class Modifier {
 
     public Modifier background(long color) {
         return with(new Background(color));
+    }
+
+    /** then, under the name the code uses. */
+    public Modifier d(Modifier other) {
+        return then(other);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for ComposeUiNode's companion under the name the code uses (ComposeNodeKeys holds its members).
+// Stand-in for Compose's ComposeUiNode.Companion under the name the code uses.
 package unnamed;
 
 public final class NodeFactories {
-    public static final NodeFactories Companion = new NodeFactories();
+    public static final NodeFactories companion = new NodeFactories();
+    public static final NodeFactories Companion = companion;
 
     private NodeFactories() {
     }

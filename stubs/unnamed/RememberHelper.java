@@ -1,4 +1,4 @@
-// Stand-in for Material's ButtonDefaults.buttonColors() (the filled button's colours) under the name the code uses.
+// Stand-in for Material's ButtonDefaults.buttonColors() (the filled button's colours) under the name the code uses (also as defaultColors, a ButtonPalette).
 package unnamed;
 
 public final class RememberHelper {
@@ -6,6 +6,11 @@ public final class RememberHelper {
     public static final RememberHelper FILLED = new RememberHelper();
 
     private RememberHelper() {
+    }
+
+    /** The filled button's colours under the second name and type the code uses. */
+    public static ButtonPalette defaultColors(Composer composer) {
+        return new ButtonPalette();
     }
 
     public static RememberHelper b(Composer composer) {

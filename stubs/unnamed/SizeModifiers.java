@@ -1,8 +1,16 @@
-// Stand-in for Compose's size modifiers (fillMaxWidth) under the name the code uses.
+// Stand-in for Compose's size modifiers (fillMaxWidth) under the name the code uses (also fillMaxSize, and fillMaxWidth by that name).
 package unnamed;
 
 public final class SizeModifiers {
+    /** fillMaxSize(). */
+    public static final Modifier fillMaxSize = Modifier.EMPTY.fill(true, true);
+
     private SizeModifiers() {
+    }
+
+    /** c under the second name the code uses. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return c(modifier, fraction);
     }
 
     /** fillMaxWidth(fraction); the fraction is not kept. */
@@ -11,10 +19,6 @@ public final class SizeModifiers {
     }
 
     /** fillMaxWidth(fraction) under the second name the code uses. */
-    public static Modifier2 fillMaxWidth(Modifier modifier, float fraction) {
-        return new Modifier2(c(modifier, fraction).elements);
-    }
-
     public static UiModifier fillWidth(Modifier modifier, float fraction) {
         return UiModifier.of(c(modifier, fraction));
     }

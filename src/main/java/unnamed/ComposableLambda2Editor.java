@@ -36,11 +36,11 @@ final class ComposableLambda2 implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer24.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     ArrangementResult rowPolicy = SpacingScope.arrange(new SpacedArrangement(10.0f, true, new Logger2(0)), Alignments.rowDefault, composer24, 6);
                     int keyHash = Long.hashCode(composer24.compoundKeyHash);
                     CompositionContext localMap = composer24.currentCompositionContext();
-                    Modifier2 materialized = BooleanCompare.materialize(composer24, fillWidth);
+                    Modifier materialized = BooleanCompare.materialize(composer24, fillWidth);
                     NodeFactories.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeKeys.constructor;
                     composer24.startNode();

@@ -1,19 +1,33 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-/** The proxy form's Test button (kind 22): tests the proxy unless it is the one being tested already. */
-public final class TaskDispatcher implements ActionCallback {
+/**
+ * The proxy form's Test button (kind 22): tests the proxy unless it is the one being tested
+ * already. Kind 24: the place search field's text change, written to the query state.
+ */
+public final class TaskDispatcher implements ActionCallback, Function1 {
     public final Long testedId;
     public final ProxyEntry proxy;
     public final ActionCallback2 onTest;
     public final int kind;
+    public final MutableState queryState;
 
     public TaskDispatcher(Long testedId, ProxyEntry proxy, ActionCallback2 onTest, int kind) {
         this.testedId = testedId;
         this.proxy = proxy;
         this.onTest = onTest;
         this.kind = kind;
+        this.queryState = null;
+    }
+
+    public TaskDispatcher(int kind, MutableState queryState) {
+        this.testedId = null;
+        this.proxy = null;
+        this.onTest = null;
+        this.kind = kind;
+        this.queryState = queryState;
     }
 
     @Override
@@ -21,6 +35,12 @@ public final class TaskDispatcher implements ActionCallback {
         if (testedId == null || testedId.longValue() != proxy.id) {
             onTest.invoke(proxy);
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        queryState.setValue((String) text);
         return Unit.INSTANCE;
     }
 }
