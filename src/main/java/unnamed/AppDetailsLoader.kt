@@ -4,8 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine state machine for loading one app's details. When clearMode is set it skips the fetch
- * and only re-derives the summary states from the detail states as they currently stand.
+ * Coroutine state machine of the script editor's loader: reads the script (DetailsFetchAction, on
+ * IO) into the field states and takes the snapshot the "unsaved changes" check compares with
+ * (DerivedStateBlock). When clearMode is set (a new script) it skips the fetch and only takes the
+ * snapshot from the fields as they currently stand.
  */
 class AppDetailsLoader(
     val clearMode: Boolean, val items: ItemList, val sourceType: ScriptRepository,

@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * A piece of ComposableLambda2 (ComposableLambda2.java, out of the build, holds the rest): its
  * constructors and fields, and kind 25, the discard prompt's Cancel and confirm buttons in a row,
- * moved line for line. Any other kind throws IllegalStateException naming it.
+ * moved line for line (its modifiers typed as Modifier, and its row closed with endNode, which is
+ * what the decompiled endGroup(true) means). Any other kind throws IllegalStateException naming it.
  */
 final class ComposableLambda2 implements Function2 {
     public final int tag;
