@@ -7,6 +7,13 @@ public final class BooleanCompare {
     private BooleanCompare() {
     }
 
+    /** Button(onClick, modifier, enabled, ..., content): content is a composable lambda of (row scope, composer, flags). */
+    public static void contentButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, float elevation,
+            float pressedElevation, float disabledElevation, Object colors, Object border, Object contentPadding, Object content,
+            Composer composer, int changed, int defaults) {
+        ViewNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function3) content);
+    }
+
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

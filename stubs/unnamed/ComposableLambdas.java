@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda under the name the code uses; padding, align and the JSON import button's label.
+// Stand-in for Compose's rememberComposableLambda (and composableLambda) under the name the code uses; padding, align and the JSON import button's label.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -14,6 +14,11 @@ public final class ComposableLambdas {
         }
         ((ComposableLambda3) lambda).block = block;
         return (ComposableLambda3) lambda;
+    }
+
+    /** Compose's composableLambda: the same as rememberLambda. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 
     /** The label of the JSON import button. */

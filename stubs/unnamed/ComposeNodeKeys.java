@@ -18,6 +18,12 @@ public final class ComposeNodeKeys {
     /** The views take their locals and key hash from nowhere: nothing to set. */
     public static final NodeSetter setLocals = (node, value) -> Unit.INSTANCE;
     public static final NodeSetter setHash = (node, value) -> Unit.INSTANCE;
+    /** The same under the second names the code uses. */
+    public static final ComposeNodeFactory constructor = factory;
+    public static final NodeSetter setMeasurePolicy = setPolicy;
+    public static final NodeSetter setLocalMap = setLocals;
+    public static final NodeSetter setKeyHash = setHash;
+    public static final NodeCallback applyKeyHash = UiNodeSetters.keyHashCheck;
     public static final HashUpdater hashUpdate = new HashUpdater();
 
     private ComposeNodeKeys() {

@@ -8,6 +8,14 @@ public final class ComposeUpdater {
     }
 
     /** Updater.updateIfChanged under the name the code uses. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void initNode(Composer composer, NodeCallback callback) {
+        NodeUpdater.runCallback(composer, callback);
+    }
+
     public static void updateIfChanged(NodeSetter setter, Composer composer, Object value) {
         Updater.updateIfChanged(setter, composer, value);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class NodeFactories {
     public static final NodeFactories companion = new NodeFactories();
+    public static final NodeFactories Companion = companion;
 
     private NodeFactories() {
     }

@@ -10,6 +10,12 @@ public final class SpacingScope {
         return a(arrangement, HorizontalAlign.gravityOf(alignment), composer, changed);
     }
 
+    /** a, with Arrangement.spacedBy's space as the spacing. */
+    public static ArrangementResult arrange(Object arrangement, Object alignment, Composer composer, int changed) {
+        Object first = arrangement instanceof SpacedArrangement ? (Object) ((SpacedArrangement) arrangement).space : arrangement;
+        return a(first, alignment, composer, changed);
+    }
+
     /** The arrangement (its spacing in dp) and the alignment (gravity) may come in either order. */
     public static ArrangementResult a(Object first, Object second, Composer composer, int changed) {
         return new ArrangementResult(LayoutArgs.policy(LayoutPolicy.ROW, first, second));
