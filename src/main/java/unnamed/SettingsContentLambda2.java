@@ -84,6 +84,12 @@ public final class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             };
         }
+        if (route.equals("onboarding")) {
+            return (scope, entry, composer, changed) -> {
+                OnboardingScreen.show((Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
         if (route.equals("history")) {
             return (scope, entry, composer, changed) -> {
                 HistoryScreen.show((Composer) composer);

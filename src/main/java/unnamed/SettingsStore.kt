@@ -181,6 +181,10 @@ class SettingsStore(@JvmField val context: Context) {
     /** Whether a proxy session was running when the app last recorded it; cleared at start when none runs any more. */
     val proxyWasRunning: Flow<Boolean> get() = context.dataStore.data.map { it[PROXY_WAS_RUNNING] ?: false }
 
+    suspend fun setOnboardingCompleted(completed: Boolean) {
+        context.dataStore.edit { it[ONBOARDING_COMPLETED] = completed }
+    }
+
     suspend fun setProxyWasRunning(running: Boolean) {
         context.dataStore.edit { it[PROXY_WAS_RUNNING] = running }
     }

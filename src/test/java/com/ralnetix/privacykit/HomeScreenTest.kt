@@ -129,6 +129,12 @@ class HomeScreenTest {
         assertEquals("onboarding", route(activity))
         assertEquals(emptyList<String>(), tabLabels(activity))
         assertNull(activity.navigator.i())
+
+        // "Get started" completes onboarding and the home starts at its tabs.
+        views(activity.window.decorView).first { it is android.widget.Button && it.text == "Get started" }.performClick()
+        settle { route(activity) == "apps" }
+        assertEquals("apps", route(activity))
+        assertEquals(listOf("Apps", "Profiles", "History", "Browser", "Settings"), tabLabels(activity))
     }
 
     @Test
