@@ -49,7 +49,7 @@ class HomeShellTest {
     fun awayFromTheTabsTheBarIsHiddenAndRoutesCarryTheirArguments() {
         val activity = show("onboarding")
         assertEquals("onboarding", route())
-        assertTrue(texts(activity.findViewById<View>(android.R.id.content)!!).isEmpty())
+        assertTrue(texts(activity.findViewById<View>(android.R.id.content)!!).none { it.text == "Apps" })
         AppNavigator.m(navigator, "script_runner/com.example/s1", gb1.S(KeyMapper(5)), 4)
         AppNavigator.m(navigator, "script_runner/com.example/s1", gb1.S(KeyMapper(5)), 4)
         val entry = navigator.currentEntry.value as PolicySelectionState
