@@ -538,7 +538,16 @@ public class Composer {
         }
     }
 
+    /** consume (a composition local); a stand-in local (kg4, hj0) nobody provides gives its default. */
     public Object k(Object local) {
+        if (local instanceof kg4) {
+            java.util.Map<Object, Object> locals = currentLocalMap();
+            return locals.containsKey(local) ? locals.get(local) : ((kg4) local).defaultValue;
+        }
+        if (local instanceof hj0) {
+            java.util.Map<Object, Object> locals = currentLocalMap();
+            return locals.containsKey(local) ? locals.get(local) : ((hj0) local).defaultValue;
+        }
         return consume(local);
     }
 

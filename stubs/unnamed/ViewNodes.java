@@ -227,6 +227,10 @@ public final class ViewNodes {
 
     /** A text field showing value; typed text goes to onValueChange. */
     public static void textField(Composer composer, String value, Function1 onValueChange, Modifier modifier, CharSequence hint, boolean enabled, boolean singleLine) {
+        field(composer, value, onValueChange, modifier, hint, enabled, singleLine, false);
+    }
+
+    private static void field(Composer composer, String value, Function1 onValueChange, Modifier modifier, CharSequence hint, boolean enabled, boolean singleLine, boolean password) {
         EditText view = composer.startViewNode(EditText::new);
         applyModifier(view, modifier);
         Object old = view.getTag();
@@ -240,6 +244,9 @@ public final class ViewNodes {
         view.setHint(hint);
         view.setEnabled(enabled);
         view.setSingleLine(singleLine);
+        if (password) {
+            view.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
+        }
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -427,35 +434,6 @@ public final class ViewNodes {
 
     /** A text field as above that hides what is typed (a password field). */
     public static void passwordField(Composer composer, String value, Function1 onValueChange, Modifier modifier, CharSequence hint) {
-        EditText view = composer.startViewNode(EditText::new);
-        applyModifier(view, modifier);
-        Object old = view.getTag();
-        if (old instanceof TextWatcher) {
-            view.removeTextChangedListener((TextWatcher) old);
-        }
-        view.setSingleLine(true);
-        view.setTransformationMethod(android.text.method.PasswordTransformationMethod.getInstance());
-        if (!view.getText().toString().equals(value)) {
-            view.setText(value);
-            view.setSelection(value.length());
-        }
-        view.setHint(hint);
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                onValueChange.invoke(s.toString());
-            }
-        };
-        view.setTag(watcher);
-        view.addTextChangedListener(watcher);
-        composer.endNode();
+        field(composer, value, onValueChange, modifier, hint, true, true, true);
     }
 }

@@ -22,10 +22,6 @@ public class sl1 extends Composer {
         return changed(value);
     }
 
-    public boolean g(Object value) {
-        return changed(value);
-    }
-
     public boolean d(float value) {
         return changed(value);
     }
@@ -33,26 +29,6 @@ public class sl1 extends Composer {
     /** changedInstance */
     public boolean i(Object value) {
         return changedInstance(value);
-    }
-
-    /** shouldExecute */
-    public boolean T(int changed, boolean parametersChanged) {
-        return shouldExecute(changed, parametersChanged);
-    }
-
-    /** rememberedValue */
-    public Object Q() {
-        return rememberedValue();
-    }
-
-    /** updateRememberedValue */
-    public void l0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    /** skipToGroupEnd */
-    public void W() {
-        skipToGroupEnd();
     }
 
     /** startDefaults */
@@ -68,33 +44,6 @@ public class sl1 extends Composer {
     /** endDefaults */
     public void r() {
         endDefaults();
-    }
-
-    /** consume (a composition local); a stand-in local (hj0) nobody provides gives its default. */
-    public Object k(Object local) {
-        if (local instanceof kg4) {
-            java.util.Map<Object, Object> locals = currentLocalMap();
-            return locals.containsKey(local) ? locals.get(local) : ((kg4) local).defaultValue;
-        }
-        if (local instanceof hj0) {
-            java.util.Map<Object, Object> locals = currentLocalMap();
-            return locals.containsKey(local) ? locals.get(local) : ((hj0) local).defaultValue;
-        }
-        return consume(local);
-    }
-
-    /** startReplaceGroup */
-    public void c0(int key) {
-        startReplaceGroup(key);
-    }
-
-    /** end(isNode): ends the node begun by f0, else the group begun by c0. */
-    public void q(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceGroup();
-        }
     }
 
     /** apply: block runs on the node being set up, with value. */
