@@ -577,9 +577,9 @@ public class Composer {
         setter.invoke(getNode(), value);
     }
 
-    /** The locals in force here, under the type some code gives them. */
-    public LocalValues currentLocals() {
-        return new LocalValues(currentLocalMap());
+    /** The locals in force here, under the other name some code uses (currentCompositionLocalMap). */
+    public CompositionContext currentLocals() {
+        return m();
     }
 
     /** Ends a node; the flag the code passes is not needed here. */

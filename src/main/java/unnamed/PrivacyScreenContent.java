@@ -286,7 +286,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
                     // Key hash, locals and materialized modifier are taken before startNode and
                     // applied to the new node below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionContext locals = composer.currentLocals();
                     UiModifier materialized = UiFactories.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
@@ -329,7 +329,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, Alignments.rowAlignment,
                             composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues rowLocals = composer.currentLocals();
+                    CompositionContext rowLocals = composer.currentLocals();
                     UiModifier rowMaterialized = UiFactories.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
