@@ -88,15 +88,16 @@ public class AppContainer {
         this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
         this.customRegistry = new CustomRegistry(store);
+        ContainerStore containerStore = new ContainerStore(app, rootShell);
         this.autoRefreshManager = new AutoRefreshManager(app, database, rootShell, profiles, new ProbeRepository(app),
-                new ContainerStore(app, rootShell));
+                containerStore);
         this.proxyController = profiles;
         this.proxyConfig = new KeystoreCrypto(app);
         this.services = proxyConfig;
         this.profileSync = new ProfileSync(store);
-        this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), new KeystoreCrypto(app));
+        this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), proxyConfig);
         this.profiles.setLicenseManager(licenseManager);
-        this.launchGuard = new LaunchGuard(new ContainerStore(app, rootShell));
+        this.launchGuard = new LaunchGuard(containerStore);
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */

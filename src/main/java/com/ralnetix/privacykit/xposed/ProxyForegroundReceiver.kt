@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.KeystoreCrypto
 import unnamed.ProxyProfileState
 import unnamed.ProxyVpnController
 import unnamed.checkProStatus
@@ -60,7 +59,7 @@ class ProxyForegroundReceiver : BroadcastReceiver() {
                     context = context,
                     store = container.syncer,
                     repo = container.store,
-                    cipher = KeystoreCrypto(context),
+                    cipher = container.proxyConfig,
                     fullSync = container.checkProStatus(),
                 )
             } catch (e: Exception) {
