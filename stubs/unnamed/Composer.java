@@ -586,4 +586,8 @@ public class Composer {
     public void endNode(boolean flag) {
         endNode();
     }
+
+    public boolean f(long value) {
+        return changed(value);
+    }
 }

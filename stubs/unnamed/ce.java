@@ -18,4 +18,14 @@ public final class ce {
     public static jp2 D(jp2 modifier, float horizontal, float vertical, int defaults) {
         return new jp2(modifier.padding(horizontal, vertical, horizontal, vertical));
     }
+
+    /** padding(all). */
+    public static jp2 B(jp2 modifier, float all) {
+        return new jp2(modifier.padding(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical) with both given. */
+    public static jp2 C(jp2 modifier, float horizontal, float vertical) {
+        return new jp2(modifier.padding(horizontal, vertical, horizontal, vertical));
+    }
 }

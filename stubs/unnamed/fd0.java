@@ -1,4 +1,4 @@
-// Adapter: kotlin.collections.CollectionsKt (firstOrNull, zipWithNext, last, joinToString) under the name the code uses.
+// Adapter: kotlin.collections.CollectionsKt (firstOrNull, getOrNull, zipWithNext, last, joinToString) under the name the code uses.
 package unnamed;
 
 import java.util.ArrayList;
@@ -42,5 +42,10 @@ public final class fd0 {
     public static String n0(Iterable items, String separator, String prefix, String postfix, Object transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 -1, "...", null);
+    }
+
+    /** getOrNull(index). */
+    public static Object j0(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
     }
 }

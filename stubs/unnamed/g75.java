@@ -15,7 +15,8 @@ public final class g75 {
         if (contentPadding != null) {
             m = m.padding(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         }
-        if (onClick != null && enabled) {
+        // Bit 11 of the defaults mask leaves enabled at its default, true.
+        if (onClick != null && (enabled || (defaults & 2048) != 0)) {
             m = m.clickable((Function0) onClick);
         }
         ViewNodes.row(composer, m.fill(true, false), (row, c, flags) -> {

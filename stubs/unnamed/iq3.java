@@ -68,4 +68,9 @@ public final class iq3 {
         public void onAbandoned() {
         }
     }
+
+    /** LaunchedEffect(key, block) */
+    public static void h(al1 block, sl1 composer, Object key) {
+        ComposeEffects.launchedEffectBlock(composer, new Object[] {key}, block);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (Updater.set) under the name the code uses.
+// Stand-in for Compose's Updater (Updater.set) and the app's switch row under the name the code uses.
 package unnamed;
 
 public final class uc1 {
@@ -12,5 +12,20 @@ public final class uc1 {
 
     /** The key hash's apply step: the stand-in's nodes keep no key hash. */
     public static void L(sl1 composer, e3 apply) {
+    }
+
+    /** The app's switch row: the title over the summary, and a switch showing checked whose taps go to onCheckedChange. */
+    public static void f(boolean checked, mk1 onCheckedChange, String title, String summary, jp2 modifier, sl1 composer, int changed, int defaults) {
+        ViewNodes.row(composer, (modifier == null ? Modifier.EMPTY : modifier).fill(true, false), (kotlin.jvm.functions.Function3) (row, c, f) -> {
+            ViewNodes.column(composer, Modifier.EMPTY.weight(1.0F), (kotlin.jvm.functions.Function3) (column, c2, f2) -> {
+                ViewNodes.text(composer, title, Modifier.EMPTY);
+                if (summary != null) {
+                    ViewNodes.text(composer, summary, Modifier.EMPTY);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            ViewNodes.switchToggle(composer, checked, onCheckedChange, Modifier.EMPTY, true);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -20,4 +20,9 @@ public final class vd0 {
     public long i() {
         return color(0xFF49454FL);
     }
+
+    /** primary */
+    public long c() {
+        return color(0xFF6750A4L);
+    }
 }

@@ -1,4 +1,4 @@
-// Adapter: kotlinx.coroutines' withContext and Compose's Color(argb) under the name the code uses.
+// Adapter: kotlinx.coroutines' withContext and launch, and Compose's Color(argb), under the name the code uses.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -17,5 +17,11 @@ public final class z10 {
     /** Color(argb): an sRGB colour packed as Compose packs it (the ARGB in the high 32 bits). */
     public static long f(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** launch(context, start, block) on scope, with the defaults mask. */
+    public static kotlinx.coroutines.Job C(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+                                           Function2 block, int defaults) {
+        return ContextBuilders.launch(scope, context, start, block, defaults);
     }
 }

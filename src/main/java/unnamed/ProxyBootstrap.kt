@@ -21,9 +21,9 @@ object ProxyBootstrap {
         return withContext(Dispatchers.IO) { PullOrchestrator.probe(config).exit }
     }
 
-    /** Records the exit found as the profile's last exit. */
+    /** Records the exit found as the profile's last exit, "address|country" as the exit-proxy section reads it. */
     suspend fun apply(appId: Long, exit: PullOrchestrator.ExitInfo, store: AppProfileStore, repo: ProxySettingsRepository) {
-        repo.saveProxyExit(appId, listOfNotNull(exit.ip, exit.country).joinToString(" "))
+        repo.saveProxyExit(appId, listOfNotNull(exit.ip, exit.country).joinToString("|"))
     }
 
     /** Whether this start found the profile's exit. */

@@ -178,6 +178,17 @@ class SettingsStore(@JvmField val context: Context) {
         context.dataStore.edit { if (exit == null) it.remove(proxyExitKey(profileId)) else it[proxyExitKey(profileId)] = exit }
     }
 
+    /** Whether Developer Settings' "Experimental: proxy egress" is on: a profile's exit proxy works only then. */
+    @JvmField
+    val proxyEgressEnabled: Flow<Boolean> = context.dataStore.data.map { it[PROXY_EGRESS_ENABLED] ?: false }
+
+    /** Whether the profile's identity follows its proxy's exit country on connect. */
+    fun matchIdentityFlow(profileId: Long): Flow<Boolean> = context.dataStore.data.map { it[matchIdentityKey(profileId)] ?: false }
+
+    suspend fun setMatchIdentity(profileId: Long, on: Boolean) {
+        context.dataStore.edit { it[matchIdentityKey(profileId)] = on }
+    }
+
     /** Whether a proxy session was running when the app last recorded it; cleared at start when none runs any more. */
     val proxyWasRunning: Flow<Boolean> get() = context.dataStore.data.map { it[PROXY_WAS_RUNNING] ?: false }
 
@@ -283,6 +294,10 @@ class SettingsStore(@JvmField val context: Context) {
         fun legacyProxyKey(profileId: Long) = stringPreferencesKey("proxy_config_$profileId")
 
         fun proxyNodeKey(profileId: Long) = longPreferencesKey("proxy_node_$profileId")
+
+        val PROXY_EGRESS_ENABLED = booleanPreferencesKey("proxy_egress_enabled")
+
+        fun matchIdentityKey(profileId: Long) = booleanPreferencesKey("proxy_match_identity_$profileId")
 
         /** An app's advanced per-app switch [name] (such as refresh_on_clear), stored only while on. */
         @JvmStatic
