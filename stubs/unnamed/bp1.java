@@ -37,4 +37,8 @@ public final class bp1 {
     public void g() {
         builder.close();
     }
+
+    public void m(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the compiler's outlined StringBuilder steps of data-class toString and string templates.
+// Stand-in: the compiler's outlined StringBuilder steps of data-class toString and string templates, and the outlined starts of lifecycle's viewModelFactory builder and of a PathBuilder.
 package unnamed;
 
 public final class t33 {
@@ -19,5 +19,22 @@ public final class t33 {
 
     public static String m(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    /** Starts lifecycle's viewModelFactory { } builder in a group of its own. */
+    public static yr0 c(sl1 composer, int key) {
+        return MiscUtils.startFactoryBuilder(composer, key);
+    }
+
+    /** The builder's initializer for modelClass, built into a factory; closes the group c opened. */
+    public static my1 e(Class modelClass, yr0 builder, kotlin.jvm.functions.Function1 initializer, sl1 composer, boolean unused) {
+        return MiscUtils.createInitializerViewModelFactory(modelClass, builder, (mk1) initializer, composer, unused);
+    }
+
+    /** A PathBuilder that starts with moveTo(x, y). */
+    public static bp1 d(float x, float y) {
+        bp1 path = new bp1(0, false);
+        path.n(x, y);
+        return path;
     }
 }

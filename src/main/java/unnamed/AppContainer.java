@@ -61,6 +61,8 @@ public class AppContainer {
     public final ProfileSync profileSync;
     /** Keeps a shortcut's launch from erasing an app's real data; its containers activate the profile. */
     public final LaunchGuard launchGuard;
+    /** The identifier kinds a profile carries and their shapes, which Randomize draws from. */
+    public final ConfigSnapshot config;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -98,6 +100,7 @@ public class AppContainer {
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), proxyConfig);
         this.profiles.setLicenseManager(licenseManager);
         this.launchGuard = new LaunchGuard(containerStore);
+        this.config = new ConfigSnapshot(dao, new java.security.SecureRandom());
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */

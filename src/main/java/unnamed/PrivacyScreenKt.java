@@ -4,22 +4,25 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
+import com.ralnetix.privacykit.data.db.ProfileEntity;
 
 /**
  * Holds the randomize screen composable and a lazily built icon cache.
  */
 public abstract class PrivacyScreenKt {
-    public static ImageVector visibilityOffIcon;
-    public static ImageVector fallbackIcon;
+    public static IconVector visibilityOffIcon;
+    public static IconVector fallbackIcon;
 
     /**
      * Builds a RandomizeController keyed to appId and renders the scaffold once the app state is
      * non-null. It always registers a restart lambda before returning.
      */
-    public static final void RandomizeScreen(long appId, kk1 onNavigate, Composer composer2, int i) {
+    public static final void RandomizeScreen(long appId, kk1 onNavigate, sl1 composer2, int i) {
         onNavigate.getClass();
         composer2.d0(1397975189);
         // Change flags: 4/2 for appId, 32/16 for the callback.
@@ -27,7 +30,7 @@ public abstract class PrivacyScreenKt {
         // The body runs unless bit 1 is clear and both arguments are reported unchanged (bits 2
         // and 16 set, so 18). In that case the composer may skip it.
         if (composer2.T(changed & 1, (changed & 19) != 18)) {
-            Context applicationContext = ((Context) composer2.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             applicationContext.getClass();
             // The cast throws ClassCastException if the application is not a
             // PrivacyKitApplication.
@@ -46,12 +49,12 @@ public abstract class PrivacyScreenKt {
                 composer2.l0(initializer);
             }
             my1 viewModel = t33.e(RandomizeController.class, key, (Function1) initializer, composer2, false);
-            ViewModelStoreOwner viewModelStoreOwner = ig2.a(composer2);
+            w05 viewModelStoreOwner = ig2.a(composer2);
             if (viewModelStoreOwner != null) {
-                fq0 creationExtras = viewModelStoreOwner instanceof zo1 ? ((zo1) viewModelStoreOwner).getDefaultViewModelCreationExtras() : eq0.b;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof zo1 ? ((zo1) viewModelStoreOwner).getDefaultViewModelCreationExtras() : eq0.b;
                 Object viewModel2 = o05.b(dt3.a(RandomizeController.class), viewModelStoreOwner, null, viewModel, creationExtras, composer2);
                 RandomizeController randomizeController = (RandomizeController) viewModel2;
-                AppInfo app = (AppInfo) ll2.s(randomizeController.stateFlow, composer2).getValue();
+                ProfileEntity app = (ProfileEntity) ll2.s(randomizeController.stateFlow, composer2).getValue();
                 if (app == null) {
                     // Nothing to show yet; recompose later with the same arguments.
                     er3 scope = composer2.u();
@@ -105,8 +108,8 @@ public abstract class PrivacyScreenKt {
      * Builds the icon on first use and caches it. There is no locking, so concurrent first calls
      * may each build one, and the last write stays.
      */
-    public static final ImageVector getVisibilityOffIcon() {
-        ImageVector imageVector = visibilityOffIcon;
+    public static final IconVector getVisibilityOffIcon() {
+        IconVector imageVector = visibilityOffIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -114,7 +117,7 @@ public abstract class PrivacyScreenKt {
         yw1 imageVectorBuilder = new yw1("Filled.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = ux4.a;
         ad4 fill = new ad4(ld0.b);
-        PathBuilder pathBuilder = t33.d(12.0f, 7.0f);
+        bp1 pathBuilder = t33.d(12.0f, 7.0f);
         pathBuilder.i(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
         pathBuilder.i(0.0f, 0.65f, -0.13f, 1.26f, -0.36f, 1.83f);
         pathBuilder.m(2.92f, 2.92f);
@@ -153,7 +156,7 @@ public abstract class PrivacyScreenKt {
         pathBuilder.m(-0.17f, 0.01f);
         pathBuilder.g();
         yw1.a(imageVectorBuilder, pathBuilder.a, 0, fill, 1.0f, null, 1.0f, 1.0f, 2, 1.0f);
-        ImageVector build$ui_release = imageVectorBuilder.b();
+        IconVector build$ui_release = imageVectorBuilder.b();
         visibilityOffIcon = build$ui_release;
         return build$ui_release;
     }
