@@ -16,6 +16,8 @@ public class Destination {
     public Destination parent;
     /** What the destination shows: a composable lambda taking (scope, entry, composer, changed flags). */
     public final Object content;
+    /** The arguments declared with NavType.LongType: their values are longs, the others strings. */
+    public final java.util.Set<String> longArguments = new java.util.HashSet<>();
 
     public Destination(String route, Object content) {
         this.route = route;
@@ -46,7 +48,7 @@ public class Destination {
         for (int i = 0; i < pattern.size(); i++) {
             String p = pattern.get(i);
             if (p.startsWith("{") && p.endsWith("}")) {
-                arguments.putString(p.substring(1, p.length() - 1), Uri.decode(actual.get(i)));
+                put(arguments, p.substring(1, p.length() - 1), Uri.decode(actual.get(i)));
             } else if (!p.equals(actual.get(i))) {
                 return null;
             }
@@ -55,9 +57,17 @@ public class Destination {
         if (query >= 0) {
             Uri uri = Uri.parse("x://x/" + concrete.substring(query));
             for (String name : uri.getQueryParameterNames()) {
-                arguments.putString(name, uri.getQueryParameter(name));
+                put(arguments, name, uri.getQueryParameter(name));
             }
         }
         return arguments;
+    }
+
+    private void put(Bundle arguments, String name, String value) {
+        if (longArguments.contains(name)) {
+            arguments.putLong(name, Long.parseLong(value));
+        } else {
+            arguments.putString(name, value);
+        }
     }
 }

@@ -19,4 +19,9 @@ public final class vy3 {
     public void putValue(Object value, String key) {
         handle.set(key, value);
     }
+
+    /** SavedStateHandle.remove(key): the value under key goes. */
+    public Object remove(String key) {
+        return handle.remove(key);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class ActionHandler implements al1 {
+public final class ActionHandler implements al1, NavPairAction {
     public final int kind;
     public final AppNavigator navigator;
 

@@ -105,7 +105,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
         boolean changed3 = composer.changedInstance(navigation);
         Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
-            cached3 = new NavigationPairLambdas(navigation, 4);
+            cached3 = new ActionHandler(navigation, 4);
             composer.updateRememberedValue(cached3);
         }
         NavPairAction pairAction = (NavPairAction) cached3;
@@ -219,7 +219,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached2 = new NavigationResultLambdas(navigation, 18);
                         composer.updateRememberedValue(cached2);
                     }
-                    SelectionScreen.show(0, action, (NavResultAction) cached2, composer);
+                    DiagnosisScreenKt.CoherenceScreen(0, (kk1) action, (mk1) cached2, composer);
                     return done;
                 }
             case 2:
@@ -257,7 +257,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = CommonScreens.createScope(composer);
                         composer.updateRememberedValue(cached);
                     }
-                    UiScope uiScope = (UiScope) cached;
+                    kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) cached;
                     boolean changed = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed || cached2 == empty) {
@@ -795,14 +795,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             boolean changed2 = composer.changedInstance(navigation);
                             Object cached2 = composer.rememberedValue();
                             if (changed2 || cached2 == empty) {
-                                cached2 = new NavigationPairLambdas(navigation, 6);
+                                cached2 = new ActionHandler(navigation, 6);
                                 composer.updateRememberedValue(cached2);
                             }
                             NavPairAction firstPair = (NavPairAction) cached2;
                             boolean changed3 = composer.changedInstance(navigation);
                             Object cached3 = composer.rememberedValue();
                             if (changed3 || cached3 == empty) {
-                                cached3 = new NavigationPairLambdas(navigation, 7);
+                                cached3 = new ActionHandler(navigation, 7);
                                 composer.updateRememberedValue(cached3);
                             }
                             NavPairAction secondPair = (NavPairAction) cached3;
@@ -864,7 +864,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                     boolean changed3 = composer.changedInstance(navigation);
                                     Object cached3 = composer.rememberedValue();
                                     if (changed3 || cached3 == empty) {
-                                        cached3 = new NavigationPairLambdas(navigation, 5);
+                                        cached3 = new ActionHandler(navigation, 5);
                                         composer.updateRememberedValue(cached3);
                                     }
                                     ScriptScreen.show(appId, scriptId, first, second, (NavPairAction) cached3, composer, 0);
@@ -905,7 +905,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                         cached2 = new CapturedPairLambda(navigation, appId, scriptId, 9);
                                         composer.updateRememberedValue(cached2);
                                     }
-                                    ScriptEditScreen.show(appId, scriptId, action, (NavAction) cached2, composer, 0);
+                                    ShellScriptEditor.ShowEditor(appId, scriptId, (ActionCallback) action, (ActionCallback) cached2, null, composer, 0);
                                 }
                             }
                         }

@@ -9,6 +9,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,30 @@ public final class SettingsContentLambda2 implements Function3 {
             "onboarding", "apps", "profiles", "history", "browser", "settings", "unlock_pro",
             "app_profiles/{appId}", "identifiers/{profileId}", "identifier_rule/{profileId}/{key}",
             "script_editor/{appId}/{scriptId}", "script_runner/{appId}/{scriptId}",
+            "hub", "coherence", "primary", "info", "copy", "secondary", "detail", "menu", "analytics", "editor",
+            "status", "help", "notice", "uv_lab", "options", "choice", "app_edit?appId={appId}", "profile/{profileId}",
+            "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
+            "app_details/{appId}", "location_picker", "profile_location/{profileId}",
     };
+
+    /** The location picker's route: its pick goes back to the entry below as picked_lat/picked_lon. */
+    static final String LOCATION_PICKER = "location_picker";
+
+    /**
+     * The variant of ComposableSwitchLambda that shows a route (-1: its default branch, the profile
+     * location screen); a route not here shows content(route).
+     */
+    static final Map<String, Integer> ROUTE_VARIANTS = Map.ofEntries(
+            Map.entry("hub", 0), Map.entry("coherence", 1), Map.entry("primary", 2), Map.entry("info", 3),
+            Map.entry("copy", 4), Map.entry("secondary", 5), Map.entry("detail", 6), Map.entry("menu", 7),
+            Map.entry("analytics", 8), Map.entry("editor", 9), Map.entry("status", 10), Map.entry("help", 11),
+            Map.entry("notice", 12), Map.entry("uv_lab", 13), Map.entry("options", 14), Map.entry("choice", 15),
+            Map.entry("app_edit?appId={appId}", 16), Map.entry("profile/{profileId}", 17), Map.entry("apps", 18),
+            Map.entry("profile_network/{profileId}", 19), Map.entry("profile_clear/{profileId}", 20),
+            Map.entry("app/{appId}", 21), Map.entry("app_profiles/{appId}", 22), Map.entry("app_scripts/{appId}", 23),
+            Map.entry("create", 24), Map.entry("script_runner/{appId}/{scriptId}", 25),
+            Map.entry("script_editor/{appId}/{scriptId}", 26), Map.entry("app_details/{appId}", 27),
+            Map.entry(LOCATION_PICKER, 28), Map.entry("profile_location/{profileId}", -1));
 
     public final int kind;
     public final AppNavigator navigator;
@@ -61,29 +85,6 @@ public final class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             };
         }
-        if (route.equals("apps")) {
-            // The app list; a tap opens the app's page.
-            return (scope, entry, composer, changed) -> {
-                AppScreens.showList(0, () -> Unit.INSTANCE, pkg -> {
-                    navigator.navigate("app_profiles/" + pkg);
-                    return Unit.INSTANCE;
-                }, (Composer) composer);
-                return Unit.INSTANCE;
-            };
-        }
-        if (route.equals("app_profiles/{appId}")) {
-            // An app's page; its back pops it.
-            return (scope, entry, composer, changed) -> {
-                String appId = ((PolicySelectionState) entry).arguments.getString("appId");
-                if (appId != null) {
-                    AppScreens.showApp(appId, () -> {
-                        navigator.popBackStack();
-                        return Unit.INSTANCE;
-                    }, (Composer) composer, 0);
-                }
-                return Unit.INSTANCE;
-            };
-        }
         if (route.equals("onboarding")) {
             return (scope, entry, composer, changed) -> {
                 OnboardingScreen.show((Composer) composer);
@@ -109,7 +110,14 @@ public final class SettingsContentLambda2 implements Function3 {
         if (startChanged || graph == Composer.EMPTY) {
             List<Destination> destinations = new ArrayList<>();
             for (String route : ROUTES) {
-                destinations.add(new Destination(route, content(route, appNavigator)));
+                Integer variant = ROUTE_VARIANTS.get(route);
+                Destination destination = new Destination(route, variant != null
+                        ? new ComposableSwitchLambda((AppNavigation) appNavigator, variant) : content(route, appNavigator));
+                // A profile id stands in the route as a number (NavType.LongType).
+                if (route.contains("{profileId}")) {
+                    destination.longArguments.add("profileId");
+                }
+                destinations.add(destination);
             }
             appNavigator.setGraph(destinations, this.startDestination);
             graph = destinations;

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
     private val tabs = TabRoutes.routes.map { NavTab(it, it.replaceFirstChar(Char::uppercase), null) }
-    private val navigator = AppNavigator()
+    private val navigator = AppNavigation()
 
     private fun show(start: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

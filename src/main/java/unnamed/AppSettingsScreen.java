@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
+import java.util.List;
+
+/**
+ * An app's scripts in the nav host (ComposableSwitchLambda): the app, Back, and each script the
+ * repository lists for it with Run (onRun: the script's runner) and Edit (onEdit: its editor).
+ */
+public final class AppSettingsScreen {
+    private AppSettingsScreen() {
+    }
+
+    public static void show(String appId, NavAction onBack, NavPairAction onRun, NavPairAction onEdit, NavResultAction fourth,
+                            Composer composer, int changed) {
+        composer.startRestartGroup(1034);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
+            slot = application.getContainer().scriptRepository.listScripts(appId);
+            composer.updateRememberedValue(slot);
+        }
+        List<?> scripts = (List<?>) slot;
+        RouteScreen.show(composer, "App scripts", onBack, List.of(appId), (column, c, f) -> {
+            for (Object item : scripts) {
+                ScriptInfo script = (ScriptInfo) item;
+                ViewNodes.text(composer, script.name, Modifier.EMPTY.padding(16, 8, 16, 0));
+                RouteScreen.action(composer, "Run", () -> onRun.invoke(appId, script.id));
+                RouteScreen.action(composer, "Edit", () -> onEdit.invoke(appId, script.id));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+}

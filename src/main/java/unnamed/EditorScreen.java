@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else. Its callbacks (two
+ * taking a value, two not) open what no file names, so it shows its title; the device's back
+ * leaves it.
+ */
+public final class EditorScreen {
+    private EditorScreen() {
+    }
+
+    public static void show(NavResultAction firstResult, NavAction first, NavAction second, NavResultAction secondResult,
+                            Composer composer, int changed) {
+        composer.startRestartGroup(1023);
+        RouteScreen.show(composer, "Editor", null, List.of(), null);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else: its one callback is
+ * its back, so it shows its title and Back.
+ */
+public final class HelpScreen {
+    private HelpScreen() {
+    }
+
+    public static void show(NavAction onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1005);
+        RouteScreen.show(composer, "Help", onBack, List.of(), null);
+        composer.endRestartGroup();
+    }
+}

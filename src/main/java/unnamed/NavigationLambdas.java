@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Navigation callbacks of the nav host's screens (ComposableSwitchLambda), the first group of
+ * no-argument ones; kind picks the callback. A kind whose screen leaves its target unknown throws.
+ */
+public final class NavigationLambdas implements NavAction, ActionCallback {
+    public final AppNavigation navigation;
+    public final int kind;
+
+    public NavigationLambdas(AppNavigation navigation, int kind) {
+        this.navigation = navigation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+            case 4:
+            case 6:
+            case 7:
+            case 10:
+            case 20:
+            case 22:
+            case 23:
+                // A screen's back (its top bar's arrow, a closed editor): the entry below shows.
+                this.navigation.popBackStack();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("NavigationLambdas kind " + this.kind + ": its screen names no destination");
+        }
+    }
+}

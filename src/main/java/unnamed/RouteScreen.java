@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The plain screen of a nav host route whose own screen is not in the build: its title and Back
+ * in the top bar (no Back where onBack is null), a line per value the route was opened with, then
+ * the given content (may be null).
+ */
+final class RouteScreen {
+    private RouteScreen() {
+    }
+
+    static void show(Composer composer, String title, Function0 onBack, List<String> values, Function3 content) {
+        ViewNodes.scaffold(composer, null, (c, f) -> {
+            ViewNodes.topBar(composer, null, (c2, f2) -> {
+                ViewNodes.text(composer, title, Modifier.EMPTY);
+                return Unit.INSTANCE;
+            }, onBack == null ? null : (c2, f2) -> {
+                action(composer, "Back", onBack);
+                return Unit.INSTANCE;
+            }, null);
+            return Unit.INSTANCE;
+        }, null, null, null, (padding, c, f) -> {
+            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
+                for (String value : values) {
+                    ViewNodes.text(composer, value, Modifier.EMPTY.padding(16, 8, 16, 8));
+                }
+                if (content != null) {
+                    content.invoke(column, composer, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A button showing label that calls onClick. */
+    static void action(Composer composer, String label, Function0 onClick) {
+        ViewNodes.button(composer, onClick, Modifier.EMPTY, true, (l, c, f) -> {
+            ViewNodes.text(composer, label, Modifier.EMPTY);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else: its one callback is
+ * its back, so it shows its title and Back.
+ */
+public final class StatusScreen {
+    private StatusScreen() {
+    }
+
+    public static void show(NavAction onBack, Composer composer, int changed) {
+        composer.startRestartGroup(1004);
+        RouteScreen.show(composer, "Status", onBack, List.of(), null);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,119 @@
+package com.ralnetix.privacykit
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppDetails
+import unnamed.BackStackEntry
+import unnamed.OutputFormat
+import unnamed.PolicySelectionState
+import unnamed.PrivacyScore
+import unnamed.SettingsStore
+import unnamed.dataStore
+
+/** The nav host's routes (ComposableSwitchLambda's variants): arguments reach the screens, callbacks navigate, back returns. */
+@RunWith(RobolectricTestRunner::class)
+class NavRoutesTest {
+    private fun start(): MainActivity {
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { activity.navigator.currentEntry.value != null }
+        idle()
+        return activity
+    }
+
+    private fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun shown(activity: MainActivity) = views(activity.findViewById<View>(android.R.id.content)!!)
+        .filterIsInstance<TextView>().filter { it.isShown }
+
+    private fun texts(activity: MainActivity) = shown(activity).map { it.text.toString() }
+
+    private fun tap(activity: MainActivity, label: String, index: Int = 0) {
+        shown(activity).filterIsInstance<Button>().filter { it.text == label }[index].performClick()
+        idle()
+    }
+
+    private fun entry(activity: MainActivity) = activity.navigator.currentEntry.value as PolicySelectionState
+
+    private fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    @Test
+    fun anAppsRouteShowsItsPackageAndBackReturnsToTheList() {
+        val activity = start()
+        activity.navigator.navigate("app_profiles/com.example.maps")
+        idle()
+        assertEquals("app_profiles/{appId}", entry(activity).destination.route)
+        assertTrue(texts(activity).toString(), "com.example.maps" in texts(activity))
+        tap(activity, "Back")
+        assertEquals("apps", entry(activity).destination.route)
+    }
+
+    @Test
+    fun anAppsScriptsOpenTheRunnerWithTheAppAndScript() {
+        val activity = start()
+        val app = activity.application as PrivacyKitApplication
+        app.container.scriptRepository.save(AppDetails("s1", "com.example.app", "Backup", "desc", "echo hi", emptyList<Any>(), 60, 1000L,
+            OutputFormat.HTML, "", PrivacyScore(6, true, false)))
+        activity.navigator.navigate("app_scripts/com.example.app")
+        idle()
+        assertTrue(texts(activity).toString(), "Backup" in texts(activity))
+
+        tap(activity, "Run")
+        assertEquals("script_runner/{appId}/{scriptId}", entry(activity).destination.route)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("com.example.app", "s1")))
+        back(activity)
+        assertEquals("app_scripts/{appId}", entry(activity).destination.route)
+    }
+
+    @Test
+    fun aLocationPickedOnTheMapReachesTheProfileLocationScreen() {
+        val activity = start()
+        activity.navigator.navigate("profile_location/7")
+        idle()
+        assertEquals(7L, entry(activity).arguments.getLong("profileId"))
+        assertTrue("Profile 7" in texts(activity))
+        tap(activity, "Pick on map")
+        assertEquals("location_picker", entry(activity).destination.route)
+
+        val fields = shown(activity).filterIsInstance<EditText>()
+        fields[0].setText("48.8566")
+        fields[1].setText("2.3522")
+        idle()
+        tap(activity, "Use this location")
+        settle { (shown(activity).filterIsInstance<EditText>().firstOrNull()?.text?.toString() ?: "") == "48.8566" }
+
+        val location = entry(activity) as BackStackEntry
+        assertEquals("profile_location/{profileId}", location.destination.route)
+        assertEquals(listOf("48.8566", "2.3522"), shown(activity).filterIsInstance<EditText>().map { it.text.toString() })
+        // The screen took the pick: it is gone from the entry's saved state.
+        assertNull(location.savedState().handle.get<Double>("picked_lat"))
+    }
+}
