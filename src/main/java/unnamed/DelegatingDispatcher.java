@@ -1,25 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Single shared instance that forwards every dispatch to DispatcherHolder.defaultDispatcher.
  */
-public final class DelegatingDispatcher extends BaseDispatcher {
+public final class DelegatingDispatcher extends CoroutineDispatcher {
     
     public static final DelegatingDispatcher INSTANCE = new DelegatingDispatcher();
     
     public static final CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
 
     @Override
-    public final void dispatch(CoroutineStateOps context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         context.getClass();
         block.getClass();
         dispatcher.dispatch(context, block);
     }
 
     @Override
-    public final boolean isDispatchNeeded(CoroutineStateOps context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         // Always reports dispatch as needed; the getClass calls only force null checks.
         context.getClass();
         dispatcher.getClass();

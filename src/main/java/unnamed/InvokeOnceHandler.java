@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the wrapped handler at most once, even with concurrent callers.
@@ -8,11 +9,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class InvokeOnceHandler extends CompletionHandlerBase {
     public static final AtomicIntegerFieldUpdater INVOKED_UPDATER =
             AtomicIntegerFieldUpdater.newUpdater(InvokeOnceHandler.class, "_invoked$volatile");
-    public final ThrowableCallback handler;
+    public final Function1 handler;
     // Accessed by name through INVOKED_UPDATER.
     private volatile int _invoked$volatile;
 
-    public InvokeOnceHandler(ThrowableCallback handler) {
+    public InvokeOnceHandler(Function1 handler) {
         this.handler = handler;
         this._invoked$volatile = 0;
     }
