@@ -301,7 +301,7 @@ public final class ViewNodes {
         content.invoke(items);
         android.widget.ScrollView scroll = composer.startViewNode(android.widget.ScrollView::new);
         applyModifier(scroll, modifier);
-        LinearLayout list = composer.startViewNode(LinearLayout::new);
+        LinearLayout list = composer.startViewNode(x72::new);
         list.setOrientation(LinearLayout.VERTICAL);
         list.setLayoutParams(new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         for (int i = 0; i < items.size(); i++) {

@@ -5,6 +5,9 @@ public final class ba4 {
     private ba4() {
     }
 
+    /** Modifier.fillMaxSize(). */
+    public static final jp2 b = new jp2(Modifier.EMPTY.fill(true, true));
+
     /** fillMaxWidth (the fraction is not kept). */
     public static jp2 c(jp2 modifier, float fraction) {
         return new jp2(modifier.fill(true, false));

@@ -1,4 +1,4 @@
-// Adapter: androidx.sqlite's SQLite.execSQL, Compose's mutableStateOf, collectAsState, rememberUpdatedState (the stand-in's states) and updateChangedFlags, and kotlinx.coroutines' Flow.first, under the name the code uses.
+// Adapter: androidx.sqlite's SQLite.execSQL, Compose's mutableStateOf, collectAsState, rememberUpdatedState (the stand-in's states) and updateChangedFlags, and kotlinx.coroutines' Flow.first, under the name the code uses; stand-in for Material's TextField.
 package unnamed;
 
 import androidx.sqlite.SQLite;
@@ -24,6 +24,23 @@ public final class ll2 {
 
     public static void F(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
+    }
+
+    /**
+     * Material's TextField(value, onValueChange, modifier, ..., label, ..., singleLine, ...,
+     * visualTransformation, ...): a field whose hint is the label; given a visual transformation (the
+     * password one) it hides what is typed.
+     */
+    public static void d(String value, mk1 onValueChange, jp2 modifier, long textColor, Object textStyle, float a, String label,
+                         boolean readOnly, boolean isError, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
+                         boolean singleLine, int maxLines, int minLines, b63 visualTransformation, Object keyboardOptions,
+                         Object shape, sl1 composer, int changed, int changed1, int defaults) {
+        Modifier shown = modifier == null ? Modifier.EMPTY : modifier;
+        if (visualTransformation != null) {
+            ViewNodes.passwordField(composer, value, onValueChange, shown, label);
+        } else {
+            ViewNodes.textField(composer, value, onValueChange, shown, label, true, singleLine);
+        }
     }
 
     /** mutableStateOf */

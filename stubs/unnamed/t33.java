@@ -9,6 +9,10 @@ public final class t33 {
         builder.append(first).append(second).append(third).append(fourth);
     }
 
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
     public static String C(String first, String second, String third) {
         return first + second + third;
     }

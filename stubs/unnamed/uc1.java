@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (Updater.set) under the name the code uses.
+// Stand-in for Compose's Updater (Updater.set) and LazyColumn under the name the code uses.
 package unnamed;
 
 public final class uc1 {
@@ -8,6 +8,17 @@ public final class uc1 {
     /** set: hands value to the setter for the node being set up. */
     public static void T(aj setter, sl1 composer, Object value) {
         composer.b(setter, value);
+    }
+
+    /**
+     * LazyColumn(changed, defaults, contentPadding, arrangement, alignment, content, composer, state,
+     * modifier, flingBehavior, overscroll, reverseLayout, userScrollEnabled): the list state and the
+     * layout options are not kept.
+     */
+    public static void b(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment, mk1 content,
+                         sl1 composer, Object state, jp2 modifier, Object flingBehavior, Object overscroll, boolean reverseLayout,
+                         boolean userScrollEnabled) {
+        ViewNodes.lazyColumn(composer, modifier == null ? Modifier.EMPTY : modifier, content);
     }
 
     /** The key hash's apply step: the stand-in's nodes keep no key hash. */

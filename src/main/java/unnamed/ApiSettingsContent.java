@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * caseIndex picks what invoke renders: the first constructor sets 0, the second sets 1, and any
  * value other than 0 takes the default branch.
@@ -8,14 +10,14 @@ public final class ApiSettingsContent implements bl1 {
     public final int caseIndex;
     public final ApiSettingsViewModel viewModel;
     public final ds2 providerState;
-    public final fp0 actions;
+    public final CoroutineScope actions;
     public final ds2 baseUrlState;
     public final ds2 modelIdState;
     public final ds2 apiKeyState;
     public final eb4 onSave;
     public final ds2 testingState;
 
-    public ApiSettingsContent(ds2 mutableValue, ApiSettingsViewModel apiSettingsViewModel, fp0 coroutineScope, ds2 mutableValue2, ds2 mutableValue3, ds2 mutableValue4, eb4 requestQueue, ds2 mutableValue5) {
+    public ApiSettingsContent(ds2 mutableValue, ApiSettingsViewModel apiSettingsViewModel, CoroutineScope coroutineScope, ds2 mutableValue2, ds2 mutableValue3, ds2 mutableValue4, eb4 requestQueue, ds2 mutableValue5) {
         this.caseIndex = 0;
         this.providerState = mutableValue;
         this.viewModel = apiSettingsViewModel;
@@ -27,7 +29,7 @@ public final class ApiSettingsContent implements bl1 {
         this.testingState = mutableValue5;
     }
 
-    public ApiSettingsContent(ApiSettingsViewModel apiSettingsViewModel, ds2 mutableValue, fp0 coroutineScope, ds2 mutableValue2, ds2 mutableValue3, ds2 mutableValue4, eb4 requestQueue, ds2 mutableValue5) {
+    public ApiSettingsContent(ApiSettingsViewModel apiSettingsViewModel, ds2 mutableValue, CoroutineScope coroutineScope, ds2 mutableValue2, ds2 mutableValue3, ds2 mutableValue4, eb4 requestQueue, ds2 mutableValue5) {
         this.caseIndex = 1;
         this.viewModel = apiSettingsViewModel;
         this.providerState = mutableValue;
@@ -42,7 +44,7 @@ public final class ApiSettingsContent implements bl1 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        fw4 unit = fw4.a;
+        kotlin.Unit unit = fw4.a;
         t60 emptySlot = ri0.a;
         switch (caseIndex) {
             case 0: {
@@ -64,7 +66,7 @@ public final class ApiSettingsContent implements bl1 {
                     boolean providerChanged = composer.g(providerState);
                     ApiSettingsViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = providerChanged | composer.i(viewModel);
-                    fp0 actions = this.actions;
+                    CoroutineScope actions = this.actions;
                     boolean anyChanged = viewModelChanged | composer.i(actions);
                     Object content = composer.Q();
                     // The handler is rebuilt only when providerState, viewModel or actions report
@@ -145,7 +147,7 @@ public final class ApiSettingsContent implements bl1 {
                     ds2 mutableValue3 = this.apiKeyState;
                     String str3 = (String) mutableValue3.getValue();
                     // The label is the provider's b() text followed by " API key".
-                    String concat = t33.j(((AiProvider) providerState.getValue()).b(), " API key");
+                    String concat = t33.j(((AiProvider) providerState.getValue()).label(), " API key");
                     // Only the key field gets this transformation; the base URL and model id
                     // fields pass null in that position.
                     b63 keyTransformation = new b63();
@@ -160,7 +162,7 @@ public final class ApiSettingsContent implements bl1 {
                     // The save callback is rebuilt only when the view model, provider state or
                     // actions change. Its other captured values are not part of that check.
                     boolean saveInputsChanged = composer2.i(apiSettingsViewModel) | composer2.g(providerState);
-                    fp0 actions = this.actions;
+                    CoroutineScope actions = this.actions;
                     boolean saveChanged = saveInputsChanged | composer2.i(actions);
                     Object saveCallback = composer2.Q();
                     eb4 onSave = this.onSave;
@@ -182,7 +184,7 @@ public final class ApiSettingsContent implements bl1 {
                     // The test callback follows the same rebuild rule as save, on the same three
                     // inputs, and passes 0 as its last argument.
                     if (testChanged || testCallback == emptySlot) {
-                        AsyncAction asyncAction = new AsyncAction(apiSettingsViewModel, mutableValue4, providerState, mutableValue3, mutableValue, mutableValue2, actions, onSave, 0);
+                        ProviderTestAction asyncAction = new ProviderTestAction(apiSettingsViewModel, mutableValue4, providerState, mutableValue3, mutableValue, mutableValue2, actions, onSave, 0);
                         composer2.l0(asyncAction);
                         testCallback = asyncAction;
                     }

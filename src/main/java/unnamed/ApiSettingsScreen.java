@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The AI provider settings screen (the settings row "AI Providers"): a top bar with Back, and
+ * ApiSettingsContent's list of providers, fields, Save and "Test connection", over the saved
+ * settings.
+ */
+public final class ApiSettingsScreen {
+    private ApiSettingsScreen() {
+    }
+
+    public static void show(ActionCallback onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1130486417);
+        SettingsStore store = ((PrivacyKitApplication) composer.getContext().getApplicationContext()).getContainer().settingsStore;
+        ApiSettingsViewModel viewModel = (ApiSettingsViewModel) remember(composer, () -> new ApiSettingsViewModel(store));
+        ds2 provider = (ds2) remember(composer, () -> new ds2(AiProvider.NONE));
+        ds2 baseUrl = (ds2) remember(composer, () -> new ds2(""));
+        ds2 model = (ds2) remember(composer, () -> new ds2(""));
+        ds2 apiKey = (ds2) remember(composer, () -> new ds2(""));
+        ds2 testing = (ds2) remember(composer, () -> new ds2(false));
+        eb4 messages = (eb4) remember(composer, eb4::new);
+        CoroutineScope scope = (CoroutineScope) remember(composer, () -> AppHelpers.createCompositionScope(composer));
+        ComposeEffects.launchedEffect(composer, new Object[] {viewModel}, (effectScope, continuation) -> {
+            viewModel.load(scope, provider, apiKey, baseUrl, model);
+            return Unit.INSTANCE;
+        });
+        ApiSettingsContent content = new ApiSettingsContent(provider, viewModel, scope, baseUrl, model, apiKey, messages, testing);
+        ViewNodes.scaffold(composer, null, (c, f) -> {
+            ViewNodes.topBar(composer, null, (c2, f2) -> {
+                ViewNodes.text(composer, "AI Providers", Modifier.EMPTY);
+                return Unit.INSTANCE;
+            }, (c2, f2) -> {
+                ViewNodes.button(composer, onBack, Modifier.EMPTY, true, (label, c3, f3) -> {
+                    ViewNodes.text(composer, "Back", Modifier.EMPTY);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, null);
+            return Unit.INSTANCE;
+        }, null, null, null, (padding, c, f) -> {
+            // The stand-in's scaffold lays the content out below the bar, so no padding is left over.
+            content.invoke(new b53(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endRestartGroup();
+    }
+
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> make) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = make.invoke();
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+}
