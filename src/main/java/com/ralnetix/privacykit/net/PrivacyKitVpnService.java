@@ -11,21 +11,38 @@ import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import unnamed.DnsFilter;
+import unnamed.DnsPackets;
+import unnamed.DnsSettings;
+import unnamed.DohResolver;
 import unnamed.ProxyConfig;
 import unnamed.ProxyConfigCodec;
 import unnamed.ProxyTunnel;
+import unnamed.VpnThreads;
 
 /**
  * The VPN that routes the chosen apps: their traffic enters a tun interface that only they use,
  * and in proxy transport hev-socks5-tunnel (ProxyTunnel over HevTunnel) carries it through the
- * SOCKS5 proxy. A start intent from startIntent (re)starts it; the STOP action ends it.
+ * SOCKS5 proxy, watched by a watchdog thread. In the plain transport only the apps' DNS enters the
+ * tun: a pump thread hands each query to handlePacket, which answers a name the apps' DNS filter
+ * blocks with NXDOMAIN and asks the filter's upstream for the others. A start intent from
+ * startIntent (re)starts it; the STOP action ends it.
  */
 public final class PrivacyKitVpnService extends VpnService {
     public static final String ACTION_STOP = "com.ralnetix.privacykit.net.STOP";
@@ -35,6 +52,9 @@ public final class PrivacyKitVpnService extends VpnService {
     public static final String EXTRA_PROXY = "com.ralnetix.privacykit.net.PROXY";
     public static final String EXTRA_PROXY_PACKAGES = "com.ralnetix.privacykit.net.PROXY_PACKAGES";
     public static final int MTU = 8500;
+    /** The DNS server the plain transport gives the routed apps; it lives inside the tun. */
+    static final byte[] DNS_SERVER = {10, 111, (byte) 222, 2};
+    static final int DNS_TIMEOUT_MS = 5000;
     static final String CHANNEL = "vpn";
     static final int NOTIFICATION_ID = 7030;
     /** The flags of the PendingIntent its notifications open the app with. */
@@ -43,6 +63,9 @@ public final class PrivacyKitVpnService extends VpnService {
     public volatile ParcelFileDescriptor tunInterface;
     public volatile ProxyTunnel tunnel;
     public volatile FileOutputStream tunOutput;
+    /** The routed apps' DNS filter in the plain transport. */
+    public volatile DnsFilter dnsFilter;
+    private Thread worker;
 
     /**
      * The intent that starts routing pkgs (less bypassPkgs) through the VPN with transport
@@ -72,21 +95,24 @@ public final class PrivacyKitVpnService extends VpnService {
         String json = intent.getStringExtra(EXTRA_PROXY);
         ProxyConfig config = json == null ? null : ProxyConfigCodec.parse(json);
         String transport = intent.getStringExtra(EXTRA_TRANSPORT);
-        if (config == null || "plain".equals(transport)) {
-            // The plain transport reads the tun itself (handlePacket and its packet pumps), which
-            // is not joined yet: without a reader the apps would lose their traffic.
-            Log.w("PKVpn", "plain transport is not available; VPN not started");
-            shutDown();
-            stopSelf();
-            return START_NOT_STICKY;
-        }
         List<String> pkgs = intent.getStringArrayListExtra(EXTRA_PACKAGES);
         List<String> bypass = intent.getStringArrayListExtra(EXTRA_BYPASS);
-        startForeground(NOTIFICATION_ID, buildNotification("Proxy egress active", "Traffic is exiting via " + config.defaultLabel() + "."));
+        if (pkgs == null) {
+            pkgs = List.of();
+        }
+        if (bypass == null) {
+            bypass = List.of();
+        }
+        boolean plain = config == null || "plain".equals(transport);
+        if (plain) {
+            startForeground(NOTIFICATION_ID, buildNotification("DNS filter active", "The routed apps' DNS goes through PrivacyKit."));
+        } else {
+            startForeground(NOTIFICATION_ID, buildNotification("Proxy egress active", "Traffic is exiting via " + config.defaultLabel() + "."));
+        }
         shutDown();
         ParcelFileDescriptor tun;
         try {
-            tun = establish(pkgs == null ? List.of() : pkgs, bypass == null ? List.of() : bypass);
+            tun = establish(pkgs, bypass, plain);
         } catch (UnknownHostException | RuntimeException e) {
             Log.w("PKVpn", "VPN interface failed: " + e.getMessage());
             tun = null;
@@ -99,6 +125,13 @@ public final class PrivacyKitVpnService extends VpnService {
         }
         tunInterface = tun;
         tunOutput = new FileOutputStream(tun.getFileDescriptor());
+        if (plain) {
+            List<String> routed = new ArrayList<>(pkgs);
+            routed.removeAll(bypass);
+            dnsFilter = DnsSettings.loadDnsFilter(((PrivacyKitApplication) getApplication()).getContainer().settingsStore, routed);
+            worker = VpnThreads.tunPump(this, tun);
+            return START_STICKY;
+        }
         ProxyTunnel started = new ProxyTunnel(tun.getFd());
         if (!started.start(config)) {
             // Traffic is held, never sent direct: the interface stays up without a tunnel.
@@ -106,17 +139,25 @@ public final class PrivacyKitVpnService extends VpnService {
                     buildNotification("Proxy down — apps are offline", "The tunnel to " + config.defaultLabel() + " did not start."));
         }
         tunnel = started;
+        worker = VpnThreads.watchdog(this, config);
         return START_STICKY;
     }
 
-    /** Routes only the apps given, less the bypassed ones; apps that are not installed are skipped. */
-    private ParcelFileDescriptor establish(List<String> pkgs, List<String> bypass) throws UnknownHostException {
+    /**
+     * Routes only the apps given, less the bypassed ones; apps that are not installed are skipped.
+     * The plain transport routes only their DNS (to DNS_SERVER), the proxy transport all traffic.
+     */
+    private ParcelFileDescriptor establish(List<String> pkgs, List<String> bypass, boolean dnsOnly) throws UnknownHostException {
         Builder builder = new Builder()
                 .setSession("PrivacyKit")
                 .setMtu(MTU)
                 .addAddress(InetAddress.getByAddress(new byte[]{10, 111, (byte) 222, 1}), 32)
-                .addRoute(InetAddress.getByAddress(new byte[4]), 0)
                 .setBlocking(true);
+        if (dnsOnly) {
+            builder.addDnsServer(InetAddress.getByAddress(DNS_SERVER)).addRoute(InetAddress.getByAddress(DNS_SERVER), 32);
+        } else {
+            builder.addRoute(InetAddress.getByAddress(new byte[4]), 0);
+        }
         int routed = 0;
         for (String pkg : pkgs) {
             if (bypass.contains(pkg)) {
@@ -134,6 +175,58 @@ public final class PrivacyKitVpnService extends VpnService {
             return null;
         }
         return builder.establish();
+    }
+
+    /**
+     * One IPv4 packet from the tun (the pump skips IPv6): a DNS query gets its answer written to out,
+     * NXDOMAIN when the filter blocks the name, else the upstream's answer (SERVFAIL without one).
+     * Other packets are dropped: only DNS is routed here.
+     */
+    public void handlePacket(byte[] packet, int length, FileOutputStream out) throws IOException {
+        byte[] query = DnsPackets.dnsQuery(packet, length);
+        if (query == null) {
+            return;
+        }
+        DnsFilter filter = dnsFilter;
+        String name = DnsPackets.questionName(query);
+        byte[] answer;
+        if (filter != null && name != null && filter.blocks(name)) {
+            answer = DnsPackets.answerWithCode(query, DnsPackets.NXDOMAIN);
+        } else {
+            answer = resolve(query, filter == null ? "plain" : filter.upstream);
+            if (answer == null) {
+                answer = DnsPackets.answerWithCode(query, DnsPackets.SERVFAIL);
+            }
+        }
+        out.write(DnsPackets.udpReply(packet, answer));
+    }
+
+    /** The upstream's answer: over DoH, or plain to the underlying network's DNS servers; null without one. */
+    private byte[] resolve(byte[] query, String upstream) {
+        String url = DohResolver.resolveUrl(upstream);
+        if (url != null) {
+            return DohResolver.queryDoh(url, query, DNS_TIMEOUT_MS, null);
+        }
+        ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+        Network network = connectivity == null ? null : connectivity.getActiveNetwork();
+        LinkProperties link = network == null ? null : connectivity.getLinkProperties(network);
+        if (link == null) {
+            return null;
+        }
+        for (InetAddress server : link.getDnsServers()) {
+            try (DatagramSocket socket = new DatagramSocket()) {
+                // The socket's traffic leaves outside the VPN.
+                protect(socket);
+                socket.setSoTimeout(DNS_TIMEOUT_MS);
+                socket.send(new DatagramPacket(query, query.length, server, 53));
+                DatagramPacket reply = new DatagramPacket(new byte[4096], 4096);
+                socket.receive(reply);
+                return Arrays.copyOf(reply.getData(), reply.getLength());
+            } catch (IOException e) {
+                Log.w("PKVpn", "DNS via " + server.getHostAddress() + " failed: " + e.getMessage());
+            }
+        }
+        return null;
     }
 
     public Notification buildNotification(String title, String text) {
@@ -165,6 +258,12 @@ public final class PrivacyKitVpnService extends VpnService {
 
     /** Stops the tunnel and closes the interface, so the routed apps' traffic ends with it. */
     private synchronized void shutDown() {
+        Thread thread = worker;
+        worker = null;
+        if (thread != null) {
+            thread.interrupt();
+        }
+        dnsFilter = null;
         ProxyTunnel running = tunnel;
         tunnel = null;
         if (running != null) {
