@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect internals under the name the code uses; hands the per-app setting import on to SettingsStore.
+// Stand-in for Compose's rememberCoroutineScope and LaunchedEffect internals under the name the code uses; hands the per-app setting import and the per-app setting keys on to SettingsStore.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,5 +21,15 @@ public final class AppHelpers {
     public static Object saveSettingSuspend(SettingsStore settings, String packageName,
             com.ralnetix.privacykit.PrivacyKitApplication app, String content, kotlin.coroutines.Continuation completion) {
         return settings.importAppSetting(packageName, app, content, completion);
+    }
+
+    /** The key of an app's advanced per-app switch (see SettingsStore.advPrefKey). */
+    public static androidx.datastore.preferences.core.Preferences.Key<Boolean> advPrefKey(String appId, String name) {
+        return SettingsStore.advPrefKey(appId, name);
+    }
+
+    /** The key of the identity generation of a profile's app (see SettingsStore.identityPrefKey). */
+    public static androidx.datastore.preferences.core.Preferences.Key<Long> identityPrefKey(long profileId, String appId) {
+        return SettingsStore.identityPrefKey(profileId, appId);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.coroutines.Continuation;
 
-public final class DataStoreClearer extends ui4 implements al1 {
+public final class DataStoreClearer extends ui4 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final boolean persist;
@@ -33,43 +36,43 @@ public final class DataStoreClearer extends ui4 implements al1 {
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments are cast, so wrong types fail with ClassCastException; the result of
         // invokeSuspend is ignored and unit is always returned.
-        DataStoreClearer dataStoreClearer = (DataStoreClearer) create((ur2) obj, (Continuation) obj2);
-        fw4 unit = fw4.a;
+        DataStoreClearer dataStoreClearer = (DataStoreClearer) create((MutablePreferences) obj, (Continuation) obj2);
+        kotlin.Unit unit = fw4.a;
         dataStoreClearer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ur2 readState = (ur2) this.scope;
+        MutablePreferences readState = (MutablePreferences) this.scope;
         zd1.S(obj);
         String str = this.prefKey;
         String str2 = this.ownerId;
         boolean z = this.persist;
-        sb3 prefKeyAdvPrefKey = AppHelpers.advPrefKey(str2, str);
+        Preferences.Key<Boolean> prefKeyAdvPrefKey = AppHelpers.advPrefKey(str2, str);
         // persist stores TRUE under the adv key; otherwise that key is removed.
         if (z) {
             Boolean boolTrue = Boolean.TRUE;
             readState.getClass();
-            readState.f(prefKeyAdvPrefKey, boolTrue);
+            readState.set(prefKeyAdvPrefKey, boolTrue);
         } else {
-            readState.d(prefKeyAdvPrefKey);
+            readState.remove(prefKeyAdvPrefKey);
         }
         // The identity entry is touched only when this check on prefKey passes and itemId is
         // non-null.
         if (f12.k(str, "refresh_on_clear")) {
             Long l2 = this.itemId;
             if (l2 != null) {
-                sb3 prefKeyIdentityPrefKey = AppHelpers.identityPrefKey(l2, str2);
+                Preferences.Key<Long> prefKeyIdentityPrefKey = AppHelpers.identityPrefKey(l2, str2);
                 if (z) {
-                    Long demLong = (Long) readState.c(prefKeyIdentityPrefKey);
+                    Long demLong = (Long) readState.get(prefKeyIdentityPrefKey);
                     // A missing value counts as 0, so an existing non-zero value is kept and only
                     // absent or zero becomes 1.
                     if ((demLong != null ? demLong.longValue() : 0L) == 0) {
-                        readState.f(prefKeyIdentityPrefKey, new Long(1L));
+                        readState.set(prefKeyIdentityPrefKey, new Long(1L));
                     }
                 } else {
-                    readState.d(prefKeyIdentityPrefKey);
+                    readState.remove(prefKeyIdentityPrefKey);
                 }
             }
         }

@@ -44,12 +44,16 @@ class SettingsStore(@JvmField val context: Context) {
     @JvmField
     val executor: ExecutorService = Executors.newSingleThreadExecutor { r -> Thread(r, "settings-store").apply { isDaemon = true } }
 
-    /** Sets an app's advanced per-app switch [name] on, or removes it. */
-    suspend fun setAppSwitch(packageName: String, name: String, on: Boolean) {
-        context.dataStore.edit { prefs ->
-            if (on) prefs[advPrefKey(packageName, name)] = true else prefs.remove(advPrefKey(packageName, name))
-        }
+    /**
+     * Sets an app's advanced per-app switch [name] on, or removes it. For refresh_on_clear with a
+     * [profileId], the profile's identity generation of the app starts at 1 (or is removed).
+     */
+    suspend fun setAppSwitch(packageName: String, name: String, on: Boolean, profileId: Long?) {
+        @Suppress("UNCHECKED_CAST")
+        context.dataStore.edit(DataStoreClearer(on, packageName, name, profileId, null) as suspend (MutablePreferences) -> Unit)
     }
+
+    suspend fun setAppSwitch(packageName: String, name: String, on: Boolean) = setAppSwitch(packageName, name, on, null)
 
     /** The apps whose advanced per-app switch [name] is on. */
     suspend fun appsWithSwitch(name: String): Set<String> {
