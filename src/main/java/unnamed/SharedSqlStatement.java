@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -22,12 +25,12 @@ public abstract class SharedSqlStatement {
 
     public abstract String createQuery();
 
-    public final SqlStatement acquire() {
+    public final SupportSQLiteStatement acquire() {
         // Callers must not be on the main thread.
         this.database.assertNotMainThread();
         // compareAndSet lets exactly one caller hold the cached statement until it is released.
         if (this.inUse.compareAndSet(false, true)) {
-            SqlStatement cached = (SqlStatement) this.cachedStatement.getValue();
+            SupportSQLiteStatement cached = (SupportSQLiteStatement) this.cachedStatement.getValue();
             return cached;
         } else {
             String query = this.createQuery();
@@ -35,11 +38,11 @@ public abstract class SharedSqlStatement {
         }
     }
 
-    public final void release(SqlStatement statement) {
+    public final void release(SupportSQLiteStatement statement) {
         statement.getClass();
         // Only releasing the cached statement clears inUse. Statements compiled under contention
         // are not tracked.
-        if (statement == (SqlStatement) this.cachedStatement.getValue()) {
+        if (statement == (SupportSQLiteStatement) this.cachedStatement.getValue()) {
             AtomicBoolean flag = this.inUse;
             flag.set(false);
         }
