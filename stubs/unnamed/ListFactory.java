@@ -1,4 +1,4 @@
-// Adapter: Kotlin's listOf(vararg) and throwCountOverflow() under the name the code uses; stand-in for Compose's window-insets padding, rememberScrollState and horizontalScroll.
+// Adapter: Kotlin's listOf(vararg), listOf(element) and throwCountOverflow() under the name the code uses; stand-in for Compose's window-insets padding, rememberScrollState and horizontalScroll.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -11,6 +11,10 @@ public final class ListFactory {
 
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static void throwCountOverflow() {

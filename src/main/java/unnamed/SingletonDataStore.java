@@ -3,6 +3,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -12,12 +14,12 @@ import java.util.Objects;
 public final class SingletonDataStore {
     public volatile StoreWrapper instance;
     public final String fileName;
-    public final StateHolder4 serializer;
+    public final ReplaceFileCorruptionHandler serializer;
     public final ActionCallback2 migrationsProducer;
     public final CoroutineScope scope;
     public final Object lock;
 
-    public SingletonDataStore(String fileName,  StateHolder4 serializer, ActionCallback2 migrationsProducer,  CoroutineScope scope) {
+    public SingletonDataStore(String fileName,  ReplaceFileCorruptionHandler serializer, ActionCallback2 migrationsProducer,  CoroutineScope scope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.migrationsProducer = migrationsProducer;
@@ -25,7 +27,7 @@ public final class SingletonDataStore {
         this.lock = new Object();
     }
 
-    public final StoreWrapper getInstance( Context context,  PropertyRef property) {
+    public final StoreWrapper getInstance( Context context,  kotlin.reflect.KProperty property) {
         Objects.requireNonNull(context);
         Objects.requireNonNull(property);
 
@@ -40,7 +42,7 @@ public final class SingletonDataStore {
                     // The application context outlives any activity that passes its own context
                     // in.
                     Context applicationContext = context.getApplicationContext();
-                    StateHolder4 serializer = this.serializer;
+                    ReplaceFileCorruptionHandler serializer = this.serializer;
                     ActionCallback2 migrationsProducer = this.migrationsProducer;
                     // The migrations producer runs once, only when the store is first created.
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
