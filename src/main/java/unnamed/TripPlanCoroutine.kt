@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import com.ralnetix.privacykit.PrivacyKitApplication
+import com.ralnetix.privacykit.data.db.ProfileDao
 import kotlinx.coroutines.CoroutineScope
 
 class TripPlanCoroutine(
@@ -21,8 +22,8 @@ class TripPlanCoroutine(
   val totalDistance: MutableDoubleState,
   val hasResult: MutableState<Boolean>,
   val scope: CoroutineScope,
-  val routeRepository: LocationMode,
-  val locationSource: AppInfo,
+  val routeRepository: ProfileDao,
+  val locationSource: AppProfile,
   val fareState: MutableState<Boolean>,
   val durationState: MutableState<String>,
   val trafficState: MutableState<String>,
@@ -31,7 +32,7 @@ class TripPlanCoroutine(
   val mapState: MutableState<String>,
   val walkingState: MutableState<String>,
   val transitState: MutableState<String>,
-  val settings: EventTarget,
+  val settings: RequestQueue,
   val updatedAt: MutableState<Long>
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(launchScope: CoroutineScope) {
