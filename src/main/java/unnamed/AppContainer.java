@@ -61,6 +61,11 @@ public class AppContainer {
     public final ProfileSync profileSync;
     /** Keeps a shortcut's launch from erasing an app's real data; its containers activate the profile. */
     public final LaunchGuard launchGuard;
+    /** The saved (favourite) places. */
+    public final PlaceRepository locationRepository;
+    /** The daily activity simulations and their schedule, under each name its callers use. */
+    public final SimulationRepository simulationRepository;
+    public final SimulationRepository modelProvider;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -98,6 +103,9 @@ public class AppContainer {
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), proxyConfig);
         this.profiles.setLicenseManager(licenseManager);
         this.launchGuard = new LaunchGuard(containerStore);
+        this.locationRepository = new PlaceRepository(database.placeDao());
+        this.simulationRepository = new SimulationRepository((SimulationDao) database.activitySimulationDao(), kotlin.random.Random.Default);
+        this.modelProvider = simulationRepository;
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */

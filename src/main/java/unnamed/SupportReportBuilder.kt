@@ -9,23 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun LicenseManager.loadStatus(): String = withContext(Dispatchers.IO) { SupportReportBuilder().licenseReport(this@loadStatus) }
 
 class SupportReportBuilder {
-    suspend fun buildSimulationSession(
-        container: AppContainer,
-        id: Long?,
-        time: Long,
-        first: MutableValue<*>,
-        second: MutableValue<*>,
-        third: MutableValue<*>,
-        fourth: MutableValue<*>,
-        fifth: MutableValue<*>,
-        sixth: MutableValue<*>,
-    ) {
-        val modelProvider = container.modelProvider
-        // The simulation is stored before it is scheduled for the same time value.
-        modelProvider.insertSimulation(buildSimulationInput(time, first, second, third, fourth, fifth, sixth, id))
-        modelProvider.scheduleSimulation(time)
-    }
-
     suspend fun lookupProfile(
         lookup: ProfileLookup,
         prompt: String,
