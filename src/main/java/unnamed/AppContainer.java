@@ -63,6 +63,11 @@ public class AppContainer {
     public final LaunchGuard launchGuard;
     /** The identifier kinds a profile carries and their shapes, which Randomize draws from. */
     public final ConfigSnapshot config;
+    /** The saved (favourite) places. */
+    public final PlaceRepository locationRepository;
+    /** The daily activity simulations and their schedule, under each name its callers use. */
+    public final SimulationRepository simulationRepository;
+    public final SimulationRepository modelProvider;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -101,6 +106,9 @@ public class AppContainer {
         this.profiles.setLicenseManager(licenseManager);
         this.launchGuard = new LaunchGuard(containerStore);
         this.config = new ConfigSnapshot(dao, new java.security.SecureRandom());
+        this.locationRepository = new PlaceRepository(database.placeDao());
+        this.simulationRepository = new SimulationRepository((SimulationDao) database.activitySimulationDao(), kotlin.random.Random.Default);
+        this.modelProvider = simulationRepository;
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */

@@ -86,7 +86,9 @@ class ProxyEgressSectionTest {
         val prompt = shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.net.VpnService.prepare(app)!!.component, prompt.intent.component)
         shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, Intent())
-        await("the proxy switched on") { runBlocking { container.store.directProxyAllowedFlow(profileId).first() }.takeIf { it } }
+        // The message comes once routing has been applied again.
+        await("routing applied") { snackbar.shown.lastOrNull()?.takeIf { it == "Proxy on for Work" } }
+        assertEquals(true, runBlocking { container.store.directProxyAllowedFlow(profileId).first() })
         assertEquals(true, runBlocking { container.store.tunnelEnabledFlow(profileId).first() })
     }
 
