@@ -13,7 +13,10 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): the exit-proxy
- * section of a profile's network screen and its two snackbar helpers, moved line for line.
+ * section of a profile's network screen and its two snackbar helpers, moved line for line (the
+ * coroutine scope, its job and the egress flag's flow typed by their real names, the context local
+ * read through its getter). Kotlin sources compiled beside it do not see a Java class in a file of
+ * another name, so the section's Kotlin callbacks keep their own snackbar helper.
  */
 abstract class ProfileHelpers {
     public static final void showSnackbar(CoroutineScope scope, eb4 snackbarHost, String message) {
