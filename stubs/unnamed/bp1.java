@@ -37,4 +37,24 @@ public final class bp1 {
     public void g() {
         builder.close();
     }
+
+    public void m(float dx, float dy) {
+        builder.lineToRelative(dx, dy);
+    }
+
+    public void j(float x) {
+        builder.horizontalLineTo(x);
+    }
+
+    public void s(float y) {
+        builder.verticalLineTo(y);
+    }
+
+    public void o(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    public void p(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
 }

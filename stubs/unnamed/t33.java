@@ -1,4 +1,4 @@
-// Stand-in: the compiler's outlined StringBuilder steps of data-class toString and string templates.
+// Stand-in: the compiler's outlined StringBuilder steps of data-class toString and string templates; the start of a vector path (d).
 package unnamed;
 
 public final class t33 {
@@ -15,5 +15,12 @@ public final class t33 {
 
     public static String q(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    /** A Compose PathBuilder whose first command is moveTo(x, y). */
+    public static bp1 d(float x, float y) {
+        bp1 path = new bp1(1, false);
+        path.n(x, y);
+        return path;
     }
 }

@@ -33,7 +33,7 @@ public final class yw1 {
                 stroke == null ? null : stroke.brush(), strokeAlpha, strokeWidth, strokeCap, strokeMiter);
     }
 
-    public IconVector b() {
-        return builder.build();
+    public zw1 b() {
+        return new zw1(builder.build());
     }
 }

@@ -8,4 +8,9 @@ public final class zw1 extends IconVector {
     public zw1(String name) {
         super(name, 24.0F, 24.0F, List.of());
     }
+
+    /** The icon a builder built. */
+    public zw1(IconVector built) {
+        super(built.name, built.viewportWidth, built.viewportHeight, built.paths);
+    }
 }

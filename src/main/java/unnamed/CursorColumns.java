@@ -95,4 +95,9 @@ public final class CursorColumns {
     public static IconVector sensorIcon() {
         return IconVector.named("Filled.Sensors");
     }
+
+    /** The Setup Doctor row's icon (a library icon, known here by name). */
+    public static IconVector getDoctorIcon() {
+        return IconVector.named("SetupDoctor");
+    }
 }

@@ -47,4 +47,25 @@ public final class LocationHelper {
         composer.endNode();
         composer.endGroup();
     }
+
+    /**
+     * A row that leads somewhere: its title over what is found there, the whole row a tap reaches
+     * (onClick). The second and fourth arguments (left null by every caller) are not shown.
+     */
+    public static void ShowLabeledButton(String title, Object titleStyle, String description, Object modifier, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startGroup(title.hashCode());
+        LinearLayout texts = composer.startViewNode(LinearLayout::new);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        Modifier rowModifier = Modifier.EMPTY.fill(true, false).padding(16.0F, 12.0F, 16.0F, 12.0F);
+        ViewNodes.applyModifier(texts, onClick != null ? rowModifier.clickable(onClick) : rowModifier);
+        ViewNodes.text(composer, title, null);
+        if (description != null) {
+            composer.startGroup(1);
+            ViewNodes.text(composer, description, null);
+            composer.endGroup();
+        }
+        composer.endNode();
+        composer.endGroup();
+    }
 }

@@ -25,6 +25,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "onboarding", "apps", "profiles", "history", "browser", "settings", "unlock_pro",
             "app_profiles/{appId}", "identifiers/{profileId}", "identifier_rule/{profileId}/{key}",
             "script_editor/{appId}/{scriptId}", "script_runner/{appId}/{scriptId}",
+            "setup_doctor", "protection_settings", "proxies",
     };
 
     public final int kind;
@@ -87,6 +88,51 @@ public final class SettingsContentLambda2 implements Function3 {
         if (route.equals("onboarding")) {
             return (scope, entry, composer, changed) -> {
                 OnboardingScreen.show((Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("settings")) {
+            // The settings hub; its rows open the settings screens.
+            return (scope, entry, composer, changed) -> {
+                SettingsHub.show(navigator, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("setup_doctor")) {
+            // Setup Doctor: the coherence and diagnosis screen with its checks; a finding opens
+            // its route where the graph has it; back pops it.
+            return (scope, entry, composer, changed) -> {
+                DiagnosisScreenKt.CoherenceScreen(0, (kk1) () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (mk1) route2 -> {
+                    try {
+                        navigator.navigate((String) route2);
+                    } catch (IllegalArgumentException notInGraph) {
+                        // A finding whose screen is not in this build opens nothing.
+                    }
+                    return Unit.INSTANCE;
+                }, (sl1) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("proxies")) {
+            // The proxy node list; its back pops it.
+            return (scope, entry, composer, changed) -> {
+                ProxiesScreen.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("protection_settings")) {
+            // The protection settings screen; its back pops it.
+            return (scope, entry, composer, changed) -> {
+                MiscUtilsKt.PrivacyThemeContent((kk1) () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (sl1) composer, 0);
                 return Unit.INSTANCE;
             };
         }

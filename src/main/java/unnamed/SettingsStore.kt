@@ -240,6 +240,22 @@ class SettingsStore(@JvmField val context: Context) {
     @JvmField
     val activeEntries: Flow<List<String>> = context.dataStore.data.map { (it[ACTIVE_ENTRIES] ?: emptySet()).sorted() }
 
+    suspend fun setPrimaryEnabled(on: Boolean) {
+        context.dataStore.edit { it[PRIMARY_ENABLED] = on }
+    }
+
+    suspend fun setSecondaryEnabled(on: Boolean) {
+        context.dataStore.edit { it[SECONDARY_ENABLED] = on }
+    }
+
+    suspend fun setTertiaryEnabled(on: Boolean) {
+        context.dataStore.edit { it[TERTIARY_ENABLED] = on }
+    }
+
+    suspend fun setQuaternaryEnabled(on: Boolean) {
+        context.dataStore.edit { it[QUATERNARY_ENABLED] = on }
+    }
+
     /** An app's per-app switch [name] (such as sensor_block or clipboard_guard): on while stored. */
     fun appSwitch(packageName: String, name: String): Flow<Boolean> =
         context.dataStore.data.map { it[advPrefKey(packageName, name)] ?: false }

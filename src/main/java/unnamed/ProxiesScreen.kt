@@ -1,0 +1,152 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import com.ralnetix.privacykit.PrivacyKitApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Settings → Proxies: the stored proxy nodes (EvidenceWriter) with their last probe result; "Add
+ * proxy" and a tap on a node open the proxy form (ProxyFormContent) in a dialog, whose Add/Save
+ * checks and stores the node through PrivacyKitTask2 kind 4 (ProxyStore), Test probes the node and
+ * Delete removes it. Messages show under the list, one at a time.
+ */
+object ProxiesScreen {
+    @JvmStatic
+    fun show(onBack: () -> Unit, composer: Composer) {
+        composer.startRestartGroup(-1437216911)
+        val container = (composer.context.applicationContext as PrivacyKitApplication).getContainer()
+        val writer = remember(composer) { EvidenceWriter(container.store, container.proxyConfig) }
+        val scope: CoroutineScope = remember(composer) { AppHelpers.createCompositionScope(composer) }
+        val host = remember(composer) { SnackbarHostState() }
+        val dialogOpen = state(composer, false)
+        val editing = state(composer, null)
+        val testedId = state(composer, null)
+        val fields = remember(composer) { List(6) { MutableValue<Any?>("") } }
+        @Suppress("UNCHECKED_CAST")
+        val nodes = Coroutines.collectAsState(writer.nodes, emptyList<ProxyEntry>(), null, composer, 0, 0).value as List<ProxyEntry>
+        val open = { proxy: ProxyEntry? ->
+            editing.value = proxy
+            val values = listOf(proxy?.label, proxy?.config?.host, proxy?.config?.port?.toString(), proxy?.config?.username,
+                proxy?.config?.password, proxy?.config?.country)
+            fields.forEachIndexed { i, field -> field.value = values[i].orEmpty() }
+            dialogOpen.value = true
+        }
+        ViewNodes.scaffold(composer, null, { _, _ ->
+            ViewNodes.topBar(composer, null, { _, _ ->
+                ViewNodes.text(composer, "Proxies", Modifier.EMPTY)
+                Unit
+            }, { _, _ ->
+                ViewNodes.button(composer, { onBack() }, Modifier.EMPTY, true) { _, _, _ ->
+                    ViewNodes.icon(composer, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY)
+                    Unit
+                }
+                Unit
+            }, { _, _, _ ->
+                ViewNodes.button(composer, { open(null) }, Modifier.EMPTY, true) { _, _, _ ->
+                    ViewNodes.text(composer, "Add proxy", Modifier.EMPTY)
+                    Unit
+                }
+                Unit
+            })
+            Unit
+        }, null, null, null) { _, _, _ ->
+            composer.startReplaceGroup(if (nodes.isEmpty()) 1 else 2)
+            if (nodes.isEmpty()) {
+                ViewNodes.text(composer, "No proxies yet", Modifier.EMPTY.padding(16f, 8f, 16f, 8f))
+            }
+            composer.endReplaceGroup()
+            ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true)) { items ->
+                (items as LazyItems).items(nodes.size, { nodes[it as Int].id }) { _, index, _, _ ->
+                    val node = nodes[index as Int]
+                    ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16f, 4f, 16f, 4f), { open(node) }) { _, _, _ ->
+                        ViewNodes.text(composer, node.label, Modifier.EMPTY)
+                        ViewNodes.text(composer, "${node.config.host}:${node.config.port}", Modifier.EMPTY)
+                        val health = node.health
+                        composer.startReplaceGroup(if (health == null) 3 else 4)
+                        if (health != null) {
+                            val exit = listOfNotNull(health.exitIp, health.exitCountry).joinToString(" ")
+                            ViewNodes.text(composer, if (health.ok) "Working, exit $exit" else "Not reachable", Modifier.EMPTY)
+                        }
+                        composer.endReplaceGroup()
+                        Unit
+                    }
+                    Unit
+                }
+                Unit
+            }
+            val data = host.currentSnackbarData
+            val message = data?.visuals?.message
+            // As Material's SnackbarHost does, a message goes after its duration, letting the next one show.
+            ComposeEffects.launchedEffect(composer, arrayOf(data)) {
+                if (data != null && data.visuals.duration != SnackbarDuration.Indefinite) {
+                    delay(if (data.visuals.duration == SnackbarDuration.Long) 10_000L else 4_000L)
+                    data.dismiss()
+                }
+            }
+            composer.startReplaceGroup(if (message == null) 5 else 6)
+            if (message != null) {
+                ViewNodes.text(composer, message, Modifier.EMPTY.padding(16f, 8f, 16f, 8f))
+            }
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(if (dialogOpen.value == true) 7 else 8)
+            if (dialogOpen.value == true) {
+                val close = { dialogOpen.value = false; Unit }
+                val form = ProxyFormContent(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], null,
+                    editing.value as ProxyEntry?,
+                    object : ActionCallback2 {
+                        override fun invoke(proxy: Any?): Any {
+                            scope.launch {
+                                writer.removeNode((proxy as ProxyEntry).id)
+                                dialogOpen.value = false
+                            }
+                            return Unit
+                        }
+                    },
+                    testedId.value as Long?,
+                    object : ActionCallback2 {
+                        override fun invoke(proxy: Any?): Any {
+                            val node = proxy as ProxyEntry
+                            testedId.value = node.id
+                            scope.launch {
+                                val health = writer.probeNode(node.id)
+                                testedId.value = null
+                                showMessage(scope, host, if (health?.ok == true) "Proxy works" else "Proxy test failed")
+                            }
+                            return Unit
+                        }
+                    },
+                    object : ActionCallback {
+                        override fun invoke(): Any = close()
+                    },
+                ) { proxy, label, config ->
+                    scope.launch {
+                        PrivacyKitTask2(4, proxy, ProxyStore(writer), label, config, dialogOpen, scope, host).run(this)
+                    }
+                    Unit
+                }
+                ViewNodes.alertDialog(composer, close, null, null, { _, _ ->
+                    ViewNodes.text(composer, if (editing.value == null) "Add proxy" else "Edit proxy", Modifier.EMPTY)
+                    Unit
+                }, { c, _ -> form.invoke(c, 0) })
+            }
+            composer.endReplaceGroup()
+            Unit
+        }
+        composer.endRestartGroup()
+    }
+
+    private fun state(composer: Composer, initial: Any?): MutableValue<Any?> = remember(composer) { MutableValue<Any?>(initial) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(composer: Composer, make: () -> T): T {
+        var slot = composer.rememberedValue()
+        if (slot === Composer.EMPTY) {
+            slot = make()
+            composer.updateRememberedValue(slot)
+        }
+        return slot as T
+    }
+}

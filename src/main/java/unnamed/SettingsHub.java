@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The Settings tab: the hub, a list of the settings rows (ScreenContentFactory kinds), each opening
+ * its screen through the home's navigator. Rows whose screen is not in the build have no
+ * destination: a tap on them does nothing.
+ */
+public final class SettingsHub {
+    /** The rows in order: the ScreenContentFactory kind and the route a tap opens (null: none). */
+    static final Object[][] ROWS = {
+            {16, "unlock_pro"},
+            {17, "setup_doctor"},
+            {19, "proxies"},
+            {20, null},
+            {14, null},
+            {13, null},
+            {18, null},
+            {1, null},
+            {2, null},
+            {4, null},
+            {5, null},
+            {6, null},
+    };
+
+    private SettingsHub() {
+    }
+
+    public static void show(AppNavigator navigator, Composer composer) {
+        ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true), items -> {
+            for (Object[] row : ROWS) {
+                int kind = (Integer) row[0];
+                String route = (String) row[1];
+                Function0 onNavigate = route == null ? null : () -> {
+                    navigator.navigate(route);
+                    return Unit.INSTANCE;
+                };
+                ((LazyItems) items).item(kind, new ScreenContentFactory(kind, onNavigate));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,126 @@
+package com.ralnetix.privacykit
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import kotlinx.coroutines.flow.first
+import org.robolectric.shadows.ShadowDialog
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PolicySelectionState
+import unnamed.SettingsStore
+import unnamed.dataStore
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsHubTest {
+    private lateinit var activity: MainActivity
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts() = views(activity.findViewById(android.R.id.content)!!).filterIsInstance<TextView>().filter { it.isShown }
+
+    private fun shown() = texts().map { it.text.toString() }
+
+    private fun route() = (activity.navigator.currentEntry.value as PolicySelectionState).destination.route
+
+    /** Taps the nearest clickable view holding the last text shown as [text]. */
+    private fun tap(text: String) {
+        var view: View = texts().last { it.text == text }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle { false }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Before
+    fun startHome() {
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { activity.navigator.currentEntry.value != null }
+    }
+
+    @Test
+    fun settingsTabShowsTheHubAndARowOpensItsScreenUntilBack() {
+        tap("Settings")
+        assertEquals("settings", route())
+        val hub = shown()
+        for (row in listOf("Unlock Pro", "Setup Doctor", "Proxies", "AI Providers", "Auto Refresh Sessions", "Privacy Kit Logs")) {
+            assertTrue("$row in $hub", row in hub)
+        }
+
+        tap("Unlock Pro")
+        assertEquals("unlock_pro", route())
+        assertFalse("Proxies" in shown())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { false }
+        assertEquals("settings", route())
+        assertTrue("Proxies" in shown())
+    }
+
+    private fun dialogViews() = views(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    private fun field(hint: String) = dialogViews().filterIsInstance<EditText>().single { it.hint == hint }
+
+    @Test
+    fun proxiesRowOpensTheNodeListWhereTheFormChecksAndAddsANode() {
+        tap("Settings")
+        tap("Proxies")
+        assertEquals("proxies", route())
+        settle { "No proxies yet" in shown() }
+        tap("Add proxy")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        field("Label").setText("Office")
+        field("Port").setText("1080")
+        dialogViews().filterIsInstance<Button>().single { it.text == "Add" }.performClick()
+        // A node without a host is refused and the form stays open.
+        settle { "Enter the proxy host" in shown() }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        field("SOCKS5 host").setText("127.0.0.1")
+        dialogViews().filterIsInstance<Button>().single { it.text == "Add" }.performClick()
+        settle { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(shown().toString(), "Office" in shown())
+        assertTrue(shown().toString(), "127.0.0.1:1080" in shown())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { false }
+        assertEquals("settings", route())
+    }
+
+    @Test
+    fun protectionSettingsSwitchesAreStored() {
+        activity.navigator.navigate("protection_settings")
+        settle { views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Switch>().size == 4 }
+        val switches = views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Switch>()
+        assertTrue(switches.all { it.isChecked })
+        switches[2].performClick()
+        val store = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer().store
+        settle { runBlocking { !store.tertiaryEnabled.first() } }
+        assertEquals(listOf(true, true, false, true), runBlocking {
+            listOf(store.primaryEnabled, store.secondaryEnabled, store.tertiaryEnabled, store.quaternaryEnabled).map { it.first() }
+        })
+        assertFalse(views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Switch>()[2].isChecked)
+    }
+}
