@@ -42,4 +42,9 @@ public final class CoroutineUtils {
             return null;
         }
     }
+
+    /** Compose's updateChangedFlags: the flags a restarted body is called with. */
+    public static int createKey(int flags) {
+        return Coroutines.updateFlags(flags);
+    }
 }

@@ -25,7 +25,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "onboarding", "apps", "profiles", "history", "browser", "settings", "unlock_pro",
             "app_profiles/{appId}", "identifiers/{profileId}", "identifier_rule/{profileId}/{key}",
             "script_editor/{appId}/{scriptId}", "script_runner/{appId}/{scriptId}",
-            "setup_doctor", "protection_settings", "proxies",
+            "setup_doctor", "protection_settings", "proxies", "logs", "auto_refresh",
     };
 
     public final int kind;
@@ -123,6 +123,26 @@ public final class SettingsContentLambda2 implements Function3 {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("logs")) {
+            // The module's log lines; back pops them.
+            return (scope, entry, composer, changed) -> {
+                LogsScreen.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("auto_refresh")) {
+            // Auto Refresh Sessions; its top bar's button and back pop it.
+            return (scope, entry, composer, changed) -> {
+                SettingsSection.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
                 return Unit.INSTANCE;
             };
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Settings tab: the hub, a list of the settings rows (ScreenContentFactory kinds), each opening
@@ -18,14 +19,19 @@ public final class SettingsHub {
             {14, null},
             {13, null},
             {18, null},
-            {1, null},
-            {2, null},
+            {1, "auto_refresh"},
+            {2, "logs"},
             {4, null},
             {5, null},
             {6, null},
     };
 
     private SettingsHub() {
+    }
+
+    /** The top bar of a settings screen: SettingsItemLambda of that kind, whose back button calls onBack. */
+    public static Function2 topBar(int kind, ActionCallback onBack) {
+        return new SettingsItemLambda(kind, onBack);
     }
 
     public static void show(AppNavigator navigator, Composer composer) {

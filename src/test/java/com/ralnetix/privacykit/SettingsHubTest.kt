@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,20 @@ class SettingsHubTest {
         runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { activity.navigator.currentEntry.value != null }
+    }
+
+    /** The app's database and settings outlive a test: what these tests store goes again. */
+    @After
+    fun forgetWhatWasStored() {
+        val container = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer()
+        runBlocking {
+            container.database.hookLogDao().clear()
+            container.database.autoRefreshDao().delete("com.example.refreshed")
+            RuntimeEnvironment.getApplication().dataStore.edit {
+                it.remove(SettingsStore.NODES_BLOB)
+                it.remove(SettingsStore.TERTIARY_ENABLED)
+            }
+        }
     }
 
     @Test
@@ -105,6 +120,52 @@ class SettingsHubTest {
         assertTrue(shown().toString(), "127.0.0.1:1080" in shown())
 
         activity.onBackPressedDispatcher.onBackPressed()
+        settle { false }
+        assertEquals("settings", route())
+    }
+
+    @Test
+    fun logsRowShowsTheModuleLogLines() {
+        val container = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer()
+        runBlocking { container.hookEventStore.insertHookEvent("com.example.hooked", "W", "binder discovery hit", 1_000L) }
+        tap("Settings")
+        tap("Privacy Kit Logs")
+        settle { "binder discovery hit" in shown() }
+        assertEquals("logs", route())
+        assertTrue(shown().any { it.startsWith("com.example.hooked · W") })
+    }
+
+    @Test
+    fun autoRefreshRowStoresTheChosenAppsAndRefreshesThemUntilItsTopBarGoesBack() {
+        val pkg = "com.example.refreshed"
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(android.content.pm.PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = "Refreshed App" }
+        })
+        val component = android.content.ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply {
+            addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+        })
+        tap("Settings")
+        tap("Auto Refresh Sessions")
+        assertEquals("auto_refresh", route())
+        settle { "Refreshed App" in shown() }
+        views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Switch>().single().performClick()
+        val dao = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer().database.autoRefreshDao()
+        settle { runBlocking { dao.observeAll().first() }.isNotEmpty() }
+        assertEquals(listOf(pkg), runBlocking { dao.observeAll().first() }.map { it.appId })
+
+        // The app has no profile to relaunch it in, so its refresh fails.
+        views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Button>().single { it.text == "Refresh now" }.performClick()
+        settle { "Failed: $pkg" in shown() }
+        assertTrue(shown().toString(), "Failed: $pkg" in shown())
+
+        // The top bar's button goes back to the hub.
+        var button: View = texts().first { it.text == "Auto Refresh Sessions" }
+        button = (button.parent as ViewGroup).getChildAt(0)
+        button.performClick()
         settle { false }
         assertEquals("settings", route())
     }
