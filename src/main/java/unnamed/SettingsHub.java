@@ -13,9 +13,9 @@ public final class SettingsHub {
     /** The rows in order: the ScreenContentFactory kind and the route a tap opens (null: none). */
     static final Object[][] ROWS = {
             {16, "unlock_pro"},
-            {17, "setup_doctor"},
+            {17, "coherence"},
             {19, "proxies"},
-            {20, null},
+            {20, "ai_providers"},
             {14, null},
             {13, null},
             {18, null},
