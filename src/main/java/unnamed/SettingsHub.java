@@ -10,15 +10,19 @@ import kotlin.jvm.functions.Function2;
  * destination: a tap on them does nothing.
  */
 public final class SettingsHub {
-    /** The rows in order: the ScreenContentFactory kind and the route a tap opens (null: none). */
+    /**
+     * The rows in ScreenContentFactory's order, the rows with an icon first: the kind and the route a
+     * tap opens (null: none). Kind 15 (Developer Settings) and kind 3 (a second Setup Doctor row)
+     * are not shown: the first is not in the build, the second opens what 17 opens.
+     */
     static final Object[][] ROWS = {
+            {13, null},
+            {14, null},
             {16, "unlock_pro"},
             {17, "coherence"},
+            {18, null},
             {19, "proxies"},
             {20, "ai_providers"},
-            {14, null},
-            {13, null},
-            {18, null},
             {1, "auto_refresh"},
             {2, "logs"},
             {4, null},

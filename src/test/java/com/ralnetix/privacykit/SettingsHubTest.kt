@@ -178,10 +178,11 @@ class SettingsHubTest {
         assertTrue(switches.all { it.isChecked })
         switches[2].performClick()
         val store = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer().store
-        settle { runBlocking { !store.tertiaryEnabled.first() } }
+        val shownSwitch = { views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Switch>()[2] }
+        settle { runBlocking { !store.tertiaryEnabled.first() } && !shownSwitch().isChecked }
         assertEquals(listOf(true, true, false, true), runBlocking {
             listOf(store.primaryEnabled, store.secondaryEnabled, store.tertiaryEnabled, store.quaternaryEnabled).map { it.first() }
         })
-        assertFalse(views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Switch>()[2].isChecked)
+        assertFalse(shownSwitch().isChecked)
     }
 }
