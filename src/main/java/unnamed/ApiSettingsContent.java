@@ -146,7 +146,7 @@ public final class ApiSettingsContent implements bl1 {
                     composer2.q(false);
                     ds2 mutableValue3 = this.apiKeyState;
                     String str3 = (String) mutableValue3.getValue();
-                    // The label is the provider's b() text followed by " API key".
+                    // The label is the provider's label() text followed by " API key".
                     String concat = t33.j(((AiProvider) providerState.getValue()).label(), " API key");
                     // Only the key field gets this transformation; the base URL and model id
                     // fields pass null in that position.

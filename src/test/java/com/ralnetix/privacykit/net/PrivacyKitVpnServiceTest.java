@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import unnamed.ProxyConfig;
 
@@ -69,6 +74,23 @@ public class PrivacyKitVpnServiceTest {
         assertFalse(HevTunnel.TProxyIsRunning());
         assertNull(service.tunInterface);
         assertNull(service.tunnel);
+    }
+
+    @Test
+    public void theWatchdogSaysWhenTheTunnelStopsRunning() throws Exception {
+        Intent start = PrivacyKitVpnService.startIntent(context, List.of(context.getPackageName()), List.of(), "socks5",
+                new ProxyConfig("127.0.0.1", 1080, null, null, null), List.of());
+        ServiceController<PrivacyKitVpnService> controller = Robolectric.buildService(PrivacyKitVpnService.class, start).create().startCommand(0, 1);
+        HevTunnel.TProxyStopService();
+        ShadowNotificationManager notifications = shadowOf(context.getSystemService(NotificationManager.class));
+        Notification down = null;
+        for (int i = 0; i < 80 && down == null; i++) {
+            Thread.sleep(100);
+            down = notifications.getNotification(7031);
+        }
+        controller.withIntent(new Intent(context, PrivacyKitVpnService.class).setAction(PrivacyKitVpnService.ACTION_STOP)).startCommand(0, 2);
+
+        assertEquals("Proxy down — apps are offline", down.extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
