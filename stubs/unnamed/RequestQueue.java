@@ -9,6 +9,8 @@ import kotlin.Unit;
 public class RequestQueue {
     /** The messages shown so far, oldest first; the last one is on screen. */
     public final List<String> shown = new ArrayList<>();
+    /** The message on screen, as a snapshot state, so a snackbar host that reads it shows the next one. */
+    private final MutableValue<String> current = new MutableValue<>(null);
 
     /**
      * Shows [message] (the second argument is the action, none here) and returns once it is on
@@ -16,6 +18,12 @@ public class RequestQueue {
      */
     public synchronized Object enqueue(String message, Object action, Object continuation) {
         shown.add(message);
+        current.setValue(message);
         return Unit.INSTANCE;
+    }
+
+    /** The message on screen, null before the first. */
+    public String current() {
+        return current.getValue();
     }
 }

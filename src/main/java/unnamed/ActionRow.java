@@ -12,8 +12,9 @@ public final class ActionRow implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        if (!messages.shown.isEmpty()) {
-            ViewNodes.text((Composer) composer, messages.shown.get(messages.shown.size() - 1), Modifier.EMPTY.padding(16.0F, 8.0F, 16.0F, 8.0F));
+        String message = messages.current();
+        if (message != null) {
+            ViewNodes.text((Composer) composer, message, Modifier.EMPTY.padding(16.0F, 8.0F, 16.0F, 8.0F));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The AI provider settings screen (the settings row "AI Providers"): a top bar with Back, and
  * ApiSettingsContent's list of providers, fields, Save and "Test connection", over the saved
- * settings.
+ * settings, with the last message (ActionRow, as the diagnosis screen's snackbar host) below.
  */
 public final class ApiSettingsScreen {
     private ApiSettingsScreen() {
@@ -42,7 +42,7 @@ public final class ApiSettingsScreen {
                 return Unit.INSTANCE;
             }, null);
             return Unit.INSTANCE;
-        }, null, null, null, (padding, c, f) -> {
+        }, null, new ActionRow(messages, 18), null, (padding, c, f) -> {
             // The stand-in's scaffold lays the content out below the bar, so no padding is left over.
             content.invoke(new b53(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
             return Unit.INSTANCE;

@@ -85,6 +85,12 @@ class ApiSettingsContentTest {
         }
         assertEquals("m1", screen.field("Model id").text.toString())
         assertEquals("sk-local", screen.field("Custom API key").text.toString())
+        screen.button("Save").performClick()
+        while (views(screen).none { it is TextView && it.text == "Saved" } && System.currentTimeMillis() < deadline) {
+            screen.settle()
+            Thread.sleep(10)
+        }
+        assertTrue(views(screen).any { it is TextView && it.text == "Saved" })
     }
 
     private fun testAndWait(view: ComposeHostView, messages: eb4, count: Int) {
