@@ -30,6 +30,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "status", "help", "notice", "uv_lab", "options", "choice", "app_edit?appId={appId}", "profile/{profileId}",
             "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
             "app_details/{appId}", "location_picker", "profile_location/{profileId}",
+            "protection_settings", "proxies", "logs", "auto_refresh", "ai_providers",
     };
 
     /** The location picker's route: its pick goes back to the entry below as picked_lat/picked_lon. */
@@ -82,6 +83,63 @@ public final class SettingsContentLambda2 implements Function3 {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("settings")) {
+            // The settings hub; its rows open the settings screens.
+            return (scope, entry, composer, changed) -> {
+                SettingsHub.show(navigator, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("proxies")) {
+            // The proxy node list; its back pops it.
+            return (scope, entry, composer, changed) -> {
+                ProxiesScreen.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("logs")) {
+            // The module's log lines; back pops them.
+            return (scope, entry, composer, changed) -> {
+                LogsScreen.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("auto_refresh")) {
+            // Auto Refresh Sessions; its top bar's button and back pop it.
+            return (scope, entry, composer, changed) -> {
+                SettingsSection.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("ai_providers")) {
+            // The AI provider settings; back pops them.
+            return (scope, entry, composer, changed) -> {
+                ApiSettingsScreen.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("protection_settings")) {
+            // The protection settings screen; its back pops it.
+            return (scope, entry, composer, changed) -> {
+                MiscUtilsKt.PrivacyThemeContent((kk1) () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (sl1) composer, 0);
                 return Unit.INSTANCE;
             };
         }
