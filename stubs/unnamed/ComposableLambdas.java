@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberComposableLambda (and composableLambda) under the name the code uses; padding, align and the JSON import button's label.
+// Stand-in for Compose's rememberComposableLambda (and composableLambda) under the name the code uses; padding, align, the JSON import button's label and the script editor's button labels.
 package unnamed;
 
 public final class ComposableLambdas {
@@ -27,6 +27,28 @@ public final class ComposableLambdas {
                 ViewNodes.text((Composer) composer, "Import", Modifier.EMPTY);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The script editor's button labels (the app's own composable singletons). */
+    public static final ComposableLambda3 firstToolButtonContent = label("Import");
+    public static final ComposableLambda3 secondToolButtonContent = label("Export");
+    public static final ComposableLambda3 addParamButtonContent = label("Add");
+    /** The icon button's content, without a scope. */
+    public static final ComposableLambda3 removeParamButtonContent = new ComposableLambda3(0, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                ViewNodes.text((Composer) composer, "Remove", Modifier.EMPTY);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final ComposableLambda3 saveButtonContent = label("Save");
+    public static final ComposableLambda3 scheduleButtonContent = label("Duplicate");
+    public static final ComposableLambda3 deleteButtonContent = label("Delete");
+
+    /** A label lambda taking (scope, composer, changed). */
+    private static ComposableLambda3 label(String text) {
+        return new ComposableLambda3(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            ViewNodes.text((Composer) composer, text, Modifier.EMPTY);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     /** E under the second name the code uses. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

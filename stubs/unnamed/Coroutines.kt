@@ -16,9 +16,9 @@ object Coroutines {
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Any?): Any? = ll2.D(context, block, continuation)
 
-    /** Compose's mutableStateOf: a snapshot state holding [value]. */
+    /** Compose's mutableStateOf: a snapshot state holding [value] (a ds2, so it is the state under every name the code uses). */
     @JvmStatic
-    fun mutableStateOf(value: Any?): MutableValue<Any?> = MutableValue(value)
+    fun mutableStateOf(value: Any?): MutableValue<Any?> = ds2(value)
 
     @JvmStatic
     fun derivedStateOf(calculation: Function0<*>): ReadOnlyState<Any?> {

@@ -314,15 +314,15 @@ public final class ViewNodes {
     }
 
     /**
-     * A screen frame: the top bar, then the content filling the rest (given the padding scope, the
-     * frame's view), then the bottom bar; the snackbar host and floating button follow the content.
+     * A screen frame: the top bar, then the content filling the rest (given PaddingValues of 0, since
+     * the bars stand beside it), then the bottom bar; the snackbar host and floating button follow the content.
      */
     public static void scaffold(Composer composer, Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
                                 Function2 floatingActionButton, Function3 content) {
         LinearLayout frame = linear(composer, LinearLayout.VERTICAL, modifier == null ? Modifier.EMPTY.fill(true, true) : modifier);
         content(composer, topBar);
         LinearLayout body = linear(composer, LinearLayout.VERTICAL, Modifier.EMPTY.fill(true, false).weight(1.0F));
-        content.invoke(body, composer, 0);
+        content.invoke(new b53(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
         content(composer, snackbarHost);
         content(composer, floatingActionButton);
         composer.endNode();

@@ -13,4 +13,9 @@ public final class b53 implements z43 {
         this.end = end;
         this.bottom = bottom;
     }
+
+    @Override
+    public float d() {
+        return top;
+    }
 }

@@ -10,6 +10,16 @@ public final class ba4 {
         return new jp2(modifier.fill(true, false));
     }
 
+    /** fillMaxSize */
+    public static jp2 b(jp2 modifier) {
+        return new jp2(modifier.fill(true, true));
+    }
+
+    /** fillMaxWidth */
+    public static jp2 d(jp2 modifier) {
+        return new jp2(modifier.fill(true, false));
+    }
+
     /** heightIn(min, max): the stand-in's views take the height their content needs, so no bound is kept. */
     public static jp2 g(jp2 modifier, float min, float max, int defaults) {
         return modifier;

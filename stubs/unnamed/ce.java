@@ -14,6 +14,11 @@ public final class ce {
         return new jp2(modifier.padding(start, top, end, bottom));
     }
 
+    /** padding(horizontal, vertical) with no defaults. */
+    public static jp2 C(jp2 modifier, float horizontal, float vertical) {
+        return D(modifier, horizontal, vertical, 0);
+    }
+
     /** padding(horizontal, vertical). */
     public static jp2 D(jp2 modifier, float horizontal, float vertical, int defaults) {
         return new jp2(modifier.padding(horizontal, vertical, horizontal, vertical));

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Intrinsics.areEqual and Intrinsics.compare under the short name the code uses; stand-in for the app's text button and Compose's materializeModifier.
+// Adapter: Kotlin's Intrinsics.areEqual and Intrinsics.compare under the short name the code uses; stand-in for the app's text button, Material's Button and Compose's materializeModifier.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +22,12 @@ public final class f12 {
             ViewNodes.text(composer, text, Modifier.EMPTY);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** Material's Button(onClick, modifier, enabled, ...) { content }; bit 4 of defaults leaves it enabled. */
+    public static void d(kk1 onClick, jp2 modifier, boolean enabled, float a, float b, float c, Object colors, Object border,
+                         Object contentPadding, kotlin.jvm.functions.Function3 content, sl1 composer, int changed, int defaults) {
+        ViewNodes.button(composer, onClick, modifier == null ? Modifier.EMPTY : modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     /** materializeModifier: the stand-in's modifiers need no materializing. */

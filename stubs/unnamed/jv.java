@@ -1,8 +1,12 @@
-// Adapter: Kotlin's require / error failures (IllegalArgumentException, IllegalStateException) under the name the code uses.
+// Adapter: Kotlin's require / error failures (IllegalArgumentException, IllegalStateException) under the name the code uses; stand-in for the alignment lambda of Compose's Arrangement.spacedBy.
 package unnamed;
 
 public final class jv {
     private jv() {
+    }
+
+    /** Arrangement.spacedBy's alignment lambda (kind 0: Alignment.Start's align); the stand-in's rows keep no spacing, so it is only handed on. */
+    public jv(int kind) {
     }
 
     public static void h(String message) {

@@ -17,4 +17,29 @@ public final class ki0 {
 
     private ki0() {
     }
+
+    /** The same factory and setters as getters, under the names other code uses: b Constructor, d SetMeasurePolicy, f SetResolvedCompositionLocals, c SetCompositeKeyHash, e SetModifier, a the key hash's apply step. */
+    public static ej0 b() {
+        return b;
+    }
+
+    public static aj d() {
+        return e;
+    }
+
+    public static aj f() {
+        return d;
+    }
+
+    public static aj c() {
+        return f;
+    }
+
+    public static aj e() {
+        return c;
+    }
+
+    public static e3 a() {
+        return g;
+    }
 }

@@ -1,4 +1,4 @@
-// Adapter: androidx.sqlite's SQLite.execSQL, Compose's mutableStateOf, collectAsState, rememberUpdatedState (the stand-in's states) and updateChangedFlags, and kotlinx.coroutines' Flow.first, under the name the code uses.
+// Adapter: androidx.sqlite's SQLite.execSQL, Compose's mutableStateOf, collectAsState, rememberUpdatedState (the stand-in's states) and updateChangedFlags, Material's TextField (the stand-in's), and kotlinx.coroutines' Flow.first, under the name the code uses.
 package unnamed;
 
 import androidx.sqlite.SQLite;
@@ -63,6 +63,16 @@ public final class ll2 {
     /** collectAsState of a StateFlow: a state holding its latest value. */
     public static ds2 s(kotlinx.coroutines.flow.StateFlow flow, sl1 composer) {
         return r(flow, flow.getValue(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** Material's TextField(value, onValueChange, modifier, ..., label, ..., singleLine ...): the stand-in's text field (see Coroutines.d). */
+    public static void d(String value, mk1 onValueChange, jp2 modifier, long textColor, Object textStyle, float fontScale, String label,
+                         boolean readOnly, boolean isError, Object placeholder, Object keyboardOptions, Object trailingIcon,
+                         Object supportingText, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object a,
+                         Object colors, sl1 composer, int changed, int changed1, int defaults) {
+        Coroutines.d(value, onValueChange::invoke, modifier, textColor, textStyle, fontScale, label, readOnly, isError, placeholder,
+                null, trailingIcon, supportingText, singleLine, maxLines, minLines, visualTransformation, keyboardOptions, colors,
+                composer, changed, changed1, defaults);
     }
 
     /** flow.first() */

@@ -46,6 +46,30 @@ public class sl1 extends Composer {
         endDefaults();
     }
 
+    /** getInserting */
+    public boolean E() {
+        return getInserting();
+    }
+
+    /** currentCompositionLocalMap */
+    public CompositionContext A() {
+        return m();
+    }
+
+    /** endNode */
+    public void s() {
+        endNode();
+    }
+
+    /** endReplaceGroup */
+    public void t() {
+        endReplaceGroup();
+    }
+
+    public boolean e(int value) {
+        return changed(value);
+    }
+
     /** apply: block runs on the node being set up, with value. */
     public void b(al1 block, Object value) {
         block.invoke(getNode(), value);

@@ -1,4 +1,4 @@
-// Adapter: Compose's currentThreadId() under the name the code uses; stand-in for Compose's Spacer.
+// Adapter: Compose's currentThreadId() under the name the code uses; stand-in for Compose's Spacer and Material's IconButton.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -20,6 +20,13 @@ public final class ue1 {
     /** A flow of the query's result, run again each time one of the tables changes. */
     public static <R> Flow<R> x(RoomDatabase database, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> query) {
         return FlowUtil.createFlow(database, false, tableNames, query);
+    }
+
+    /** Material's IconButton(onClick, modifier, enabled, ...) { content }; bit 4 of defaults leaves it enabled. */
+    public static void c(kk1 onClick, jp2 modifier, boolean enabled, boolean a, long color, float b, float c, float d,
+                         kotlin.jvm.functions.Function2 content, sl1 composer, int changed, int defaults) {
+        ViewNodes.button(composer, onClick, modifier == null ? Modifier.EMPTY : modifier, (defaults & 4) != 0 || enabled,
+                (kotlin.jvm.functions.Function3) (row, c2, f2) -> content.invoke(c2, 0));
     }
 
     /** Spacer(modifier): an empty view of the modifier's size. */

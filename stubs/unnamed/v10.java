@@ -1,4 +1,4 @@
-// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses; stand-in for Compose's verticalScroll and rememberScrollState (no scrolling here).
+// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses; Kotlin's throwIndexOverflow; stand-in for Compose's verticalScroll, horizontalScroll, rememberScrollState (no scrolling here) and currentCompositeKeyHash.
 package unnamed;
 
 import java.util.List;
@@ -20,6 +20,21 @@ public final class v10 {
     /** verticalScroll: the stand-in's columns show all their content and keep no scroll position. */
     public static jp2 P(jp2 modifier, Object scrollState, boolean enabled) {
         return modifier;
+    }
+
+    /** horizontalScroll: as verticalScroll (see P). */
+    public static jp2 C(jp2 modifier, Object scrollState) {
+        return modifier;
+    }
+
+    /** currentCompositeKeyHash */
+    public static long A(sl1 composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Kotlin's throwIndexOverflow */
+    public static void R() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     /** rememberScrollState: there is no scroll position to keep (see P). */

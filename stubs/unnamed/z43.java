@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface z43 {
+    /** calculateTopPadding */
+    float d();
 }

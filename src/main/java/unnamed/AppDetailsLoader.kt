@@ -25,7 +25,7 @@ class AppDetailsLoader(
     val countState: MutableValue<Any?>,
     val summaryState: MutableValue<Any?>, val ratingSummaryState: MutableValue<Any?>,
     completion: Continuation<*>?
-) : ui4(2, completion), Function2<Any?, Any?, Any?> {
+) : ui4(2, completion), Function2<Any?, Any?, Any?>, SuspendFunction2 {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Iterator;
  */
 public final class ScriptEditorScreen implements bl1 {
 
-    public final fp0 repository;
+    public final CoroutineScope repository;
     public final String scriptId;
     public final ScriptRepository callbacks;
     public final Context context;
@@ -21,8 +23,8 @@ public final class ScriptEditorScreen implements bl1 {
     public final ds2 modeState;
     public final ds2 htmlBodyState;
     public final ds2 scriptBodyState;
-    public final pk2 scrollState;
-    public final pk2 bodyScrollState;
+    public final LazyRef scrollState;
+    public final LazyRef bodyScrollState;
     public final ds2 timeoutState;
     public final ds2 autoRunState;
     public final ds2 intervalState;
@@ -35,7 +37,7 @@ public final class ScriptEditorScreen implements bl1 {
      * these same instances, so edits made through the fields reach SaveScriptAction.
      */
     public ScriptEditorScreen(nc4 params,
-                fp0 repository,
+                CoroutineScope repository,
                 String scriptId,
                 ScriptRepository callbacks,
                 Context context,
@@ -47,8 +49,8 @@ public final class ScriptEditorScreen implements bl1 {
                 ds2 modeState,
                 ds2 htmlBodyState,
                 ds2 scriptBodyState,
-                pk2 scrollState,
-                pk2 bodyScrollState,
+                LazyRef scrollState,
+                LazyRef bodyScrollState,
                 ds2 timeoutState,
                 ds2 autoRunState,
                 ds2 intervalState,
@@ -139,7 +141,7 @@ public final class ScriptEditorScreen implements bl1 {
             ll2.d(name, (mk1) rememberedValue, modifier, 0L, null, 0.0F, "Script name", false, false, null, style, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
 
             ds2 descriptionRef = this.descriptionState;
-            String description = ShellScriptEditor.descriptionValue(descriptionRef);
+            String description = ShellScriptEditor.getStringState(descriptionRef);
             h42 style1 = new h42(0, 7, 119);
             modifier = ce.E(ba4.d(base), 16.0F, 0.0F, 16.0F, 8.0F, 2);
             rememberedValue = $composer.Q();
@@ -233,7 +235,7 @@ public final class ScriptEditorScreen implements bl1 {
             // This group wraps the variable chips. Its t comes right after the loop, so the chip
             // count can differ between passes.
             $composer.c0(-2076300140);
-            Iterator iterator0 = ShellScriptEditor.VARIABLES.iterator();
+            Iterator iterator0 = ShellScriptEditor.SCRIPT_KEYWORDS.iterator();
             ds2 scriptRef = this.scriptBodyState;
             String key;
             while (iterator0.hasNext()) {
@@ -269,7 +271,7 @@ public final class ScriptEditorScreen implements bl1 {
             uc1.L($composer, ki0.a());
             uc1.T(ki0.e(), $composer, materialized);
 
-            pk2 scrollRef = this.scrollState;
+            LazyRef scrollRef = this.scrollState;
             // Each tool button's handler is tracked only on its own scroll state. nameRef, passed
             // to ToggleRowAction, is not tracked.
             boolean changed1 = $composer.i(scrollRef);
@@ -280,7 +282,7 @@ public final class ScriptEditorScreen implements bl1 {
             }
 
             f12.d((kk1) rememberedValue3, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.firstToolButtonContent, $composer, 0, 1020);
-            pk2 bodyScrollRef = this.bodyScrollState;
+            LazyRef bodyScrollRef = this.bodyScrollState;
             boolean changed2 = $composer.i(bodyScrollRef);
             rememberedValue3 = $composer.Q();
             if (changed2 || rememberedValue3 == empty) {
@@ -346,7 +348,7 @@ public final class ScriptEditorScreen implements bl1 {
                     v10.R();
                     throw null;
                 }
-                Param param = (Param) item;
+                ListItem param = (ListItem) item;
 
                 modifier = ce.C(ba4.d(base), 16.0F, 4.0F);
                 row = kx3.a(new nv(8.0F, true, new jv(0)), rowAlignment, $composer, 54);
@@ -386,7 +388,7 @@ public final class ScriptEditorScreen implements bl1 {
                 uc1.L($composer, ki0.a());
                 uc1.T(ki0.e(), $composer, materialized);
 
-                String lastKeyName = param.key;
+                String lastKeyName = param.name;
                 ParamType paramType = param.type;
                 h42 v3 = new h42(0, 6, 119);
 
@@ -414,7 +416,7 @@ public final class ScriptEditorScreen implements bl1 {
                 }
 
                 ll2.d(str1, (mk1) rememberedValue3, null, 0L, null, 0.0F, "Display label", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
-                String defaultValue = param.defaultValue;
+                String defaultValue = param.category;
                 v3 = new h42(0, 6, 119);
 
                 changed = $composer.e(n) | $composer.i(param);
@@ -447,7 +449,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.c0(1232120240);
                 // One chip is shown per entry of PARAM_TYPES. The ordinal is added to the key so
                 // each chip's ItemSelectAction stays bound to its own type.
-                for (ParamType next : (Iterable<ParamType>) ShellScriptEditor.PARAM_TYPES) {
+                for (ParamType next : (Iterable<ParamType>) ShellScriptEditor.keywordEntries) {
                     boolean changedType = $composer.e(n) | $composer.i(param) | $composer.e(next.ordinal());
                     Object selectAction = $composer.Q();
 
@@ -501,7 +503,7 @@ public final class ScriptEditorScreen implements bl1 {
                     f12.d((kk1) value17, null, false, 0.0F, 0.0F, 0.0F, null, null, null, ce.G(1705463901, new ArchiveIconProvider(18, param), $composer), $composer, 0, 1022);
                     $composer.s();
 
-                    String str = param.options;
+                    String str = param.paramsCsv;
                     h42 v_6 = new h42(0, 7, 119);
                     boolean changedOptions = $composer.e(n) | $composer.i(param);
                     rememberedValue3 = $composer.Q();
@@ -564,7 +566,7 @@ public final class ScriptEditorScreen implements bl1 {
             gb1.n("Run automatically", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             ds2 autoRunRef = this.autoRunState;
 
-            boolean autoRun = ShellScriptEditor.autoRunValue(autoRunRef);
+            boolean autoRun = ShellScriptEditor.getBooleanState(autoRunRef);
             Object autoRunAction = $composer.Q();
             if (autoRunAction == empty) {
                 autoRunAction = new StateWriter(11, autoRunRef);
@@ -574,7 +576,7 @@ public final class ScriptEditorScreen implements bl1 {
             $composer.s();
             // autoRun is read again after its toggle row so the interval and notify controls
             // follow the current value.
-            boolean autoRunEnabled = ShellScriptEditor.autoRunValue(autoRunRef);
+            boolean autoRunEnabled = ShellScriptEditor.getBooleanState(autoRunRef);
 
             ds2 intervalRef = this.intervalState;
             ds2 notifyRef_14 = this.notifyState;
@@ -615,7 +617,7 @@ public final class ScriptEditorScreen implements bl1 {
                 uc1.T(ki0.e(), $composer, notifyModifier);
 
                 gb1.n("Notify on complete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
-                boolean notify = ShellScriptEditor.notifyValue(notifyRef_14);
+                boolean notify = ShellScriptEditor.getSecondBooleanState(notifyRef_14);
 
                 Object autoStartToggleHandler = $composer.Q();
                 if (autoStartToggleHandler == empty) {
@@ -634,7 +636,7 @@ public final class ScriptEditorScreen implements bl1 {
             // saveEnabled is the negation of sg4.u0 applied to the current name.
             boolean saveEnabled = !sg4.u0((String) nameRef.getValue());
             jp2 saveModifier = ce.C(ba4.d(base), 16.0F, 16.0F);
-            fp0 repository = this.repository;
+            CoroutineScope repository = this.repository;
             // The save handler is rebuilt when the repository, scriptId, callbacks, context or
             // onAction changes. The state holders are not tracked, since they are fixed fields of
             // this instance.

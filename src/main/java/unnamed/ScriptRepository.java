@@ -355,7 +355,11 @@ public final class ScriptRepository {
             json.put("lastRunAt", timestamp);
             json.put("lastExitCode", exitCode);
             String data = json.toString(2);
-            FilesKt.writeText(file, data);
+            // Written beside the file and renamed over it, so a reader (the list, the schedule
+            // worker) sees the old or the new script, never a half-written one.
+            File tmp = new File(file.getParentFile(), str + "." + UUID.randomUUID() + ".tmp");
+            FilesKt.writeText(tmp, data);
+            tmp.renameTo(file);
         } catch (Throwable ignored) {
         }
     }
@@ -428,7 +432,11 @@ public final class ScriptRepository {
             }
 
             String data = json.toString(2);
-            FilesKt.writeText(file, data);
+            // Written beside the file and renamed over it, so a reader (the list, the schedule
+            // worker) sees the old or the new script, never a half-written one.
+            File tmp = new File(dir, script.id + "." + UUID.randomUUID() + ".tmp");
+            FilesKt.writeText(tmp, data);
+            tmp.renameTo(file);
         } catch (JSONException e) {
             // Rethrows the JSONException unchecked, so callers see it without a throws clause.
             throw sneakyThrow(e);

@@ -274,7 +274,7 @@ public abstract class ShellScriptEditor {
 
             InputCallback.ConfirmationDialog(booleanValue2, null, "Discard changes?", 0L, "Your unsaved changes will be lost.", 0L, 0L, false, (ActionCallback) rememberedValue29, 0L, 0L, false, false, ComposableLambdas.composableLambda(1065633447, new ComposableLambda2(25, onClose, mutableValue21), composer), (sl1) composer, 100688256, 16106);
             boolean isNewScript = isNew;
-            Icons.ScaffoldScreen(null, ComposableLambdas.composableLambda(1392534937, new ScriptEditorTopBar(isNewScript, onClose, readOnlyState, mutableValue21), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.composableLambda(-91585651, new ScriptEditorScreen(itemList, coroutineScope, scope, scriptRepository, context, onAction, isNewScript, onSave, mutableValue, mutableValue2, mutableValue5, mutableValue6, mutableValue3, lazyRef, lazyRef2, mutableValue4, mutableValue7, mutableValue8, mutableValue9, mutableValue10), composer), composer, 48, 2045);
+            Icons.ScaffoldScreen(null, ComposableLambdas.composableLambda(1392534937, new ScriptEditorTopBar(isNewScript, onClose, readOnlyState, mutableValue21), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.composableLambda(-91585651, new ScriptEditorScreen(itemList, coroutineScope, scope, scriptRepository, context, onAction, isNewScript, onSave, (ds2) mutableValue, (ds2) mutableValue2, (ds2) mutableValue5, (ds2) mutableValue6, (ds2) mutableValue3, lazyRef, lazyRef2, (ds2) mutableValue4, (ds2) mutableValue7, (ds2) mutableValue8, (ds2) mutableValue9, (ds2) mutableValue10), composer), composer, 48, 2045);
         } else {
             composer.skipToGroupEnd();
         }

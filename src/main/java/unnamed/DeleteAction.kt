@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The script editor's Delete button, in the editor's coroutine scope: removes the loaded script's
+ * file (and its saved parameter values) on IO, cancels its schedule's work pk_script_<id>, then
+ * calls onAction. Before the script has loaded there is nothing to remove and only onAction runs.
+ */
+class DeleteAction(
+    private val loadedState: MutableValue<*>,
+    private val coroutineScope: CoroutineScope,
+    private val context: Context,
+    private val onAction: kk1,
+    private val repository: ScriptRepository,
+    private val scope: String,
+) : ActionCallback {
+    override fun invoke(): Any {
+        val loaded = loadedState.value as AppDetails?
+        coroutineScope.launch {
+            if (loaded != null) {
+                withContext(IoDispatcher.instance) {
+                    repository.delete2(loaded.id, loaded.appId)
+                    WorkProgressSink.forContext(context).cancelUniqueWork("pk_script_${loaded.id}")
+                }
+            }
+            onAction.invoke()
+        }
+        return Unit
+    }
+}
