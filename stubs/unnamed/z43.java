@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface z43 {
-    /** calculateTopPadding */
+    /** calculateTopPadding(), in dp. */
     float d();
 }
