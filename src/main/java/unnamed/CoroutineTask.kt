@@ -891,7 +891,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> return CoroutineTask(second, third, fourth, fifth, completion, 9)
             10 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 10)
-            11 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 11)
             12 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 12)
             13 -> {
                 val task = CoroutineTask(second, third, fourth, fifth, completion, 13)
@@ -1461,49 +1460,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 controller.messages.emit(message)
                 (third as ImportCallback).invoke(message)
                 return Unit
-            }
-            11 -> {
-                val longitude = fifth as MutableDoubleState
-                val latitude = fourth as MutableDoubleState
-                val state = this.state
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
-                            Helpers.throwOnFailure(result)
-                            return Unit
-                        }
-                        Failures.illegalState(RESUME_ERROR)
-                        return null
-                    }
-                    Helpers.throwOnFailure(result)
-                } else {
-                    Helpers.throwOnFailure(result)
-                    val repository = (first as PrivacyKitApplication).appContainer().repository
-                    var name = (third as MutableState).value as String?
-                    if (name == null) {
-                        // With no name, the coordinates become the name, with 4 decimals.
-                        // Locale.ROOT keeps '.' as the separator on every device locale. 51.50735
-                        // and -0.12776 give "51.5074, -0.1278".
-                        name = String.format(Locale.ROOT, "%.4f, %.4f", latitude.getDoubleValue(), longitude.getDoubleValue())
-                    }
-                    val lat = latitude.getDoubleValue()
-                    val lng = longitude.getDoubleValue()
-                    this.state = 1
-                    val dao = repository.dao as PlaceDao
-                    val currentTimeMillis = System.currentTimeMillis()
-                    val place = PlaceEntity(0L, name, lat, lng, currentTimeMillis)
-                    val daoImpl = dao as PlaceDaoImpl
-                    val database = daoImpl.database
-                    if (DbUtil.performSuspending(this, InsertPlaceTask(daoImpl, place, 0), database, false, true) === suspended) {
-                        return suspended
-                    }
-                }
-                val host = second as MessageHost
-                this.state = 2
-                if (host.show("Saved to places", MessageLength.STANDARD, this) !== suspended) {
-                    return Unit
-                }
-                return suspended
             }
             12 -> {
                 val route = third as State

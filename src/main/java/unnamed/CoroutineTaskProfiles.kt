@@ -5,6 +5,10 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import androidx.compose.material3.SnackbarHostState as MessageHost
+import androidx.compose.runtime.MutableDoubleState
+import com.ralnetix.privacykit.PrivacyKitApplication
+import java.util.Locale
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -17,8 +21,8 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
 /**
  * A piece of CoroutineTask, several suspend lambdas sharing one class: [kind] selects the body
  * that runs. This piece holds the kinds 0 ("Test connection" of the AI provider settings), 4 and 5
- * (create an isolated or the default profile), 8 and 10 (export and import a profile as JSON) and
- * 26 (clear the history), moved line for line; the other kinds, renamed Compose internals and other
+ * (create an isolated or the default profile), 8 and 10 (export and import a profile as JSON), 11
+ * (save a favourite place) and 26 (clear the history), moved line for line; the other kinds, renamed Compose internals and other
  * areas' work, stay in CoroutineTask.kt, out of the build.
  */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -113,6 +117,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             10 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 10)
+            11 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 11)
             26 -> return CoroutineTask(second, third, fourth, fifth, completion, 26)
             else -> throw IllegalStateException("CoroutineTask kind $kind is out of the build")
         }
@@ -398,6 +403,49 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 controller.messages.emit(message)
                 (third as ImportCallback).invoke(message)
                 return Unit
+            }
+            11 -> {
+                val longitude = fifth as MutableDoubleState
+                val latitude = fourth as MutableDoubleState
+                val state = this.state
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            Helpers.throwOnFailure(result)
+                            return Unit
+                        }
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    Helpers.throwOnFailure(result)
+                } else {
+                    Helpers.throwOnFailure(result)
+                    val repository = (first as PrivacyKitApplication).appContainer().locationRepository
+                    var name = (third as MutableState).value as String?
+                    if (name == null) {
+                        // With no name, the coordinates become the name, with 4 decimals.
+                        // Locale.ROOT keeps '.' as the separator on every device locale. 51.50735
+                        // and -0.12776 give "51.5074, -0.1278".
+                        name = String.format(Locale.ROOT, "%.4f, %.4f", latitude.getDoubleValue(), longitude.getDoubleValue())
+                    }
+                    val lat = latitude.getDoubleValue()
+                    val lng = longitude.getDoubleValue()
+                    this.state = 1
+                    val dao = repository.dao as PlaceDao
+                    val currentTimeMillis = System.currentTimeMillis()
+                    val place = PlaceEntity(0L, name, lat, lng, currentTimeMillis)
+                    val daoImpl = dao as PlaceDaoImpl
+                    val database = daoImpl.database
+                    if (DbUtil.performSuspending(this, InsertPlaceTask(daoImpl, place, 0), database, false, true) === suspended) {
+                        return suspended
+                    }
+                }
+                val host = second as MessageHost
+                this.state = 2
+                if (host.show("Saved to places", MessageLength.STANDARD, this) !== suspended) {
+                    return Unit
+                }
+                return suspended
             }
             26 -> {
                 val store = second as HistoryStore

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
@@ -50,5 +51,8 @@ class PlaceDaoImpl(@JvmField val database: RoomDatabase) : PlaceDao {
         }
 
     override suspend fun insert(place: PlaceEntity): Long =
-        performSuspending(database, false, true) { connection -> insertAdapter.insertAndReturnId(connection, place) }
+        performSuspending(database, false, true) { connection -> insertOn(connection, place) }
+
+    /** Inserts on a connection Room handed out (in its transaction), answering the new id. */
+    fun insertOn(connection: SQLiteConnection, place: PlaceEntity): Long = insertAdapter.insertAndReturnId(connection, place)
 }

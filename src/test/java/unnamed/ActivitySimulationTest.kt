@@ -18,22 +18,22 @@ class ActivitySimulationTest {
     private val container = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).container
     private val snackbar = SnackbarState()
 
-    /** Taps the form's Save (kind 1) for profile 7 with these fields, and answers what is stored. */
-    private fun save(target: Long?, min: String, max: String, start: String, end: String, enabled: Boolean) = runBlocking {
+    /** Taps the form's Save (kind 1) for the profile with these fields, and answers what is stored. */
+    private fun save(profile: Long, target: Long?, min: String, max: String, start: String, end: String, enabled: Boolean) = runBlocking {
         coroutineScope {
             SimulationActions(
-                this, MutableValue<Any?>(target), snackbar, container, 7L, MutableValue<Any?>(min), MutableValue<Any?>(max),
+                this, MutableValue<Any?>(target), snackbar, container, profile, MutableValue<Any?>(min), MutableValue<Any?>(max),
                 MutableValue<Any?>(start), MutableValue<Any?>(end), MutableValue<Any?>(ActivityType.WALK_JOG), MutableValue<Any?>(enabled), 1,
             ).invoke()
         }
-        container.simulationRepository.observe(7L).first()
+        container.simulationRepository.observe(profile).first()
     }
 
     @Test
     fun aSavedSimulationGoesToItsPlaceAndRunsAtAMinuteOfItsWindow() {
         val park = runBlocking { container.database.placeDao().insert(PlaceEntity(0, "Park", 48.1, 11.5, 1L)) }
         val before = LocalDateTime.now()
-        val saved = save(park, "45", "30", "00:00", "23:59", true)!!
+        val saved = save(7L, park, "45", "30", "00:00", "23:59", true)!!
         assertEquals(listOf("Simulation saved"), snackbar.shown)
         assertEquals(park, saved.targetLocationId)
         assertEquals(ActivityType.WALK_JOG, saved.activityType)
@@ -52,10 +52,10 @@ class ActivitySimulationTest {
 
     @Test
     fun withoutATargetNothingIsSavedAndADisabledSimulationHasNoRun() {
-        assertNull(save(null, "60", "75", "06:00", "09:00", true))
+        assertNull(save(8L, null, "60", "75", "06:00", "09:00", true))
         assertEquals(listOf("Choose a target location first"), snackbar.shown)
 
-        val saved = save(3L, "60", "75", "06:00", "09:00", false)!!
+        val saved = save(8L, 3L, "60", "75", "06:00", "09:00", false)!!
         assertEquals(false, saved.enabled)
         assertNull(saved.scheduledEpochDay)
         assertNull(saved.scheduledMinute)
