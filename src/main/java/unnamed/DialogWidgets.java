@@ -16,6 +16,27 @@ public final class DialogWidgets {
     }
 
     /**
+     * While visible, a dialog with the title, the message (when there is one) and the content (its
+     * fields and buttons); going back or touching outside calls onDismiss.
+     */
+    public static void alertDialog(boolean visible, Object icon, String title, long titleColor, String message, long messageColor,
+            long containerColor, boolean dismissOnOutside, kotlin.jvm.functions.Function0 onDismiss, long iconColor, long tonalElevation,
+            boolean wide, boolean scrollable, Function2 content, Composer composer, int changed, int defaults) {
+        // Its own group, so what follows keeps its place whether the dialog shows or not.
+        composer.startReplaceGroup(visible ? 1 : 2);
+        if (visible) {
+            ViewNodes.alertDialog(composer, onDismiss, content, null, (c, f) -> {
+                ViewNodes.text((Composer) c, title, Modifier.EMPTY);
+                return Unit.INSTANCE;
+            }, message == null ? null : (c, f) -> {
+                ViewNodes.text((Composer) c, message, Modifier.EMPTY);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
      * A dialog editing a pair of numbers (low and high): each field shows its number, a typed
      * number goes to onChange with the other one; Reset, Cancel (onDismiss) and OK (onConfirm).
      */
