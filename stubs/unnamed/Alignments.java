@@ -12,6 +12,9 @@ public final class Alignments {
     public static final Integer columnAlignment = Gravity.START;
     /** Alignment.Top of a row's children, under the other name the code uses. */
     public static final Integer rowAlignment = Gravity.TOP;
+    /** Alignment.Start and Alignment.Top under the third names the code uses. */
+    public static final Integer start = Gravity.START;
+    public static final Integer top = Gravity.TOP;
 
     /** Arrangement.Top of a column and Arrangement.Start of a row: no spacing. */
     public static final Float columnDefault = 0.0F;

@@ -6,4 +6,14 @@ import androidx.compose.material3.ColorScheme
 class AppColors(private val scheme: ColorScheme) {
     /** The error colour. */
     fun getTone37(): Long = scheme.error.value.toLong()
+
+    /** Secondary text (onSurfaceVariant). */
+    val mutedColor: Long get() = scheme.onSurfaceVariant.value.toLong()
+
+    /** What is on (primary). */
+    val enabledColor: Long get() = scheme.primary.value.toLong()
+
+    /** A value that is set (onSurface) and one that is not (onSurfaceVariant). */
+    val setColor: Long get() = scheme.onSurface.value.toLong()
+    val unsetColor: Long get() = scheme.onSurfaceVariant.value.toLong()
 }

@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnPolicy(LayoutArgs.policy(LayoutPolicy.COLUMN, arrangement, alignment));
     }
+
+    public static ColumnPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

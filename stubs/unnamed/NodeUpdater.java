@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (set, and the key-hash check) under the name the code uses.
+// Stand-in for Compose's Updater (set, and the key-hash check) and a settings switch row under the name the code uses.
 package unnamed;
 
 public final class NodeUpdater {
@@ -11,5 +11,19 @@ public final class NodeUpdater {
 
     public static void runCallback(Composer composer, NodeCallback callback) {
         Updater.bindContent(composer, callback);
+    }
+
+    /** A settings row: the label beside a switch that hands its new state to onCheckedChange. */
+    public static void switchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String label, Object subtitle, Object leading,
+            Composer composer, int changed, int defaults) {
+        ViewNodes.row(composer, Modifier.EMPTY.fill(true, false).padding(20, 8, 20, 8), (scope, c, f) -> {
+            ViewNodes.text((Composer) c, label, Modifier.EMPTY.weight(1.0F));
+            ViewNodes.switchToggle((Composer) c, checked, onCheckedChange, Modifier.EMPTY, true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The check run once a node's key hash is set: nothing a view shows. */
+    public static void initialize(Composer composer, Object check) {
     }
 }

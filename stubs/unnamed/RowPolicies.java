@@ -8,4 +8,8 @@ public final class RowPolicies {
     public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(LayoutArgs.policy(LayoutPolicy.ROW, arrangement, alignment));
     }
+
+    public static RowPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,7 +1,9 @@
-// Adapter: Kotlin's error() (throws IllegalStateException with the message) under the name the code uses.
+// Stand-in for the alignment lambda Arrangement.spacedBy takes (the stand-in's layouts do not use it); its companion is Kotlin's error() (throws IllegalStateException with the message), under the name the code uses.
 package unnamed
 
-object SpacingAlignment {
-    @JvmStatic
-    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+class SpacingAlignment(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    }
 }

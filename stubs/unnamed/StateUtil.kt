@@ -1,6 +1,8 @@
-// Adapter: Compose's mutableStateOf (the stand-in's MutableValue); stand-in: Compose's StateFlow.collectAsState, under the name the code uses.
+// Adapter: Compose's mutableStateOf (the stand-in's MutableValue); stand-in: Compose's Flow.collectAsState, under the name the code uses.
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 object StateUtil {
@@ -8,6 +10,10 @@ object StateUtil {
     fun mutableStateOf(value: Any?): MutableStateRef = MutableValue(value)
 
     /** The flow's value as a state, following the flow while the position stays composed. */
+    @JvmStatic
+    fun collectAsState(flow: Flow<*>, initial: Any?, context: CoroutineContext?, composer: UiComposer, changed: Int, defaults: Int): ReadOnlyState<Any?> =
+        Coroutines.collectAsState(flow, initial, context, composer, changed, defaults)
+
     @JvmStatic
     fun collectStateFlow(flow: StateFlow<*>, composer: UiComposer): ReadOnlyState<Any?> =
         Coroutines.collectAsState(flow, flow.value, null, composer, 0, 0)

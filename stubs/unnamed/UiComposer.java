@@ -5,4 +5,9 @@ public class UiComposer extends sl1 {
     protected UiComposer(Composition composition) {
         super(composition);
     }
+
+    /** changed(int) under the name the Kotlin code uses. */
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
 }

@@ -51,36 +51,40 @@ class SimulationDao(@JvmField val database: RoomDatabase) : ActivitySimulationDa
         performSuspending(database, false, true) { connection -> upsertAdapter.insert(connection, simulation) }
     }
 
-    private fun readAll(statement: SQLiteStatement): List<ActivitySimulationEntity> {
-        val profileIdColumn = getColumnIndexOrThrow(statement, "profileId")
-        val typeColumn = getColumnIndexOrThrow(statement, "type")
-        val favoriteLocationColumn = getColumnIndexOrThrow(statement, "favoriteLocationId")
-        val durationMinColumn = getColumnIndexOrThrow(statement, "durationMinMinutes")
-        val durationMaxColumn = getColumnIndexOrThrow(statement, "durationMaxMinutes")
-        val windowStartColumn = getColumnIndexOrThrow(statement, "windowStartMinuteOfDay")
-        val windowEndColumn = getColumnIndexOrThrow(statement, "windowEndMinuteOfDay")
-        val enabledColumn = getColumnIndexOrThrow(statement, "enabled")
-        val scheduledEpochDayColumn = getColumnIndexOrThrow(statement, "scheduledEpochDay")
-        val scheduledMinuteColumn = getColumnIndexOrThrow(statement, "scheduledMinuteOfDay")
-        val lastRunEpochDayColumn = getColumnIndexOrThrow(statement, "lastRunEpochDay")
-        val simulations = ArrayList<ActivitySimulationEntity>()
-        while (statement.step()) {
-            simulations.add(
-                ActivitySimulationEntity(
-                    statement.getLong(profileIdColumn),
-                    statement.getText(typeColumn),
-                    statement.getLong(favoriteLocationColumn),
-                    statement.getLong(durationMinColumn).toInt(),
-                    statement.getLong(durationMaxColumn).toInt(),
-                    statement.getLong(windowStartColumn).toInt(),
-                    statement.getLong(windowEndColumn).toInt(),
-                    statement.getLong(enabledColumn) != 0L,
-                    if (statement.isNull(scheduledEpochDayColumn)) null else statement.getLong(scheduledEpochDayColumn),
-                    if (statement.isNull(scheduledMinuteColumn)) null else statement.getLong(scheduledMinuteColumn).toInt(),
-                    if (statement.isNull(lastRunEpochDayColumn)) null else statement.getLong(lastRunEpochDayColumn),
+    companion object {
+        /** The rows a SELECT * on activity_simulations steps through. */
+        @JvmStatic
+        fun readAll(statement: SQLiteStatement): List<ActivitySimulationEntity> {
+            val profileIdColumn = getColumnIndexOrThrow(statement, "profileId")
+            val typeColumn = getColumnIndexOrThrow(statement, "type")
+            val favoriteLocationColumn = getColumnIndexOrThrow(statement, "favoriteLocationId")
+            val durationMinColumn = getColumnIndexOrThrow(statement, "durationMinMinutes")
+            val durationMaxColumn = getColumnIndexOrThrow(statement, "durationMaxMinutes")
+            val windowStartColumn = getColumnIndexOrThrow(statement, "windowStartMinuteOfDay")
+            val windowEndColumn = getColumnIndexOrThrow(statement, "windowEndMinuteOfDay")
+            val enabledColumn = getColumnIndexOrThrow(statement, "enabled")
+            val scheduledEpochDayColumn = getColumnIndexOrThrow(statement, "scheduledEpochDay")
+            val scheduledMinuteColumn = getColumnIndexOrThrow(statement, "scheduledMinuteOfDay")
+            val lastRunEpochDayColumn = getColumnIndexOrThrow(statement, "lastRunEpochDay")
+            val simulations = ArrayList<ActivitySimulationEntity>()
+            while (statement.step()) {
+                simulations.add(
+                    ActivitySimulationEntity(
+                        statement.getLong(profileIdColumn),
+                        statement.getText(typeColumn),
+                        statement.getLong(favoriteLocationColumn),
+                        statement.getLong(durationMinColumn).toInt(),
+                        statement.getLong(durationMaxColumn).toInt(),
+                        statement.getLong(windowStartColumn).toInt(),
+                        statement.getLong(windowEndColumn).toInt(),
+                        statement.getLong(enabledColumn) != 0L,
+                        if (statement.isNull(scheduledEpochDayColumn)) null else statement.getLong(scheduledEpochDayColumn),
+                        if (statement.isNull(scheduledMinuteColumn)) null else statement.getLong(scheduledMinuteColumn).toInt(),
+                        if (statement.isNull(lastRunEpochDayColumn)) null else statement.getLong(lastRunEpochDayColumn),
+                    )
                 )
-            )
+            }
+            return simulations
         }
-        return simulations
     }
 }

@@ -3,13 +3,16 @@
 package unnamed
 
 import android.content.Context
+import java.time.LocalDate
 import androidx.compose.ui.platform.LocalContext
 import com.ralnetix.privacykit.PrivacyKitApplication
 
 /*
- * A piece of SimulationUiKt.kt: the daily activity simulation form's time and duration rules and
- * the browser's site manager screen, moved line for line. The other screens and the renamed
- * Compose internals stay in SimulationUiKt.kt, out of the build.
+ * A piece of SimulationUiKt.kt: the daily activity simulation screen (SimulationScaffold and its
+ * form) with its time and duration rules, and the browser's site manager screen, moved line for
+ * line (LocalContext for the renamed local, and each node closed with endNode, which is what the
+ * decompiled endGroup(true) means). The other screens and the renamed Compose internals stay in
+ * SimulationUiKt.kt, out of the build.
  */
 
 /**
@@ -29,6 +32,432 @@ fun parseMinuteOfDayOrDefault(default: Int, text: String): Int {
     val hour = parts[0].toIntOrNull() ?: return default
     val minute = parts[1].toIntOrNull() ?: return default
     return if (hour in 0..23 && minute in 0..59) hour * 60 + minute else default
+}
+
+fun SimulationScaffold(
+    simulationId: Long,
+    onBack: () -> Unit,
+    composer: UiComposer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-517544526)
+    // simulationId uses bits 1 to 3 of dirty (4 changed, 2 same) and onBack uses bits 4 to 6 (32
+    // changed, 16 same).
+    val dirty = changed or (if (composer.changedLong(simulationId)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
+    // 0x13 keeps bit 0 and the low bit of both slots. 18 (16 + 2) means both are unchanged with
+    // bit 0 clear, and only then is the body skipped.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        var snackbarValue = composer.rememberedValue()
+        // Remembered so the same SnackbarState is shared by the snackbar host and the screen
+        // content across recompositions.
+        if (snackbarValue === ComposerMarkers.Empty) {
+            snackbarValue = SnackbarState()
+            composer.updateRememberedValue(snackbarValue)
+        }
+        val snackbarState = snackbarValue as SnackbarState
+        MaterialWidgets.scaffold(
+            null, null, null, null, 0, null, 0,
+            LayoutHelpers.rememberBlock(-1253594072, SnackbarHostContent(snackbarState, 0), composer),
+            null, 0L, null,
+            LayoutHelpers.rememberBlock(841155578, SimulationScreenContent(onBack, simulationId, snackbarState), composer),
+            composer, 12582912, 1919
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // Registers how this group recomposes with the same arguments.
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ScreenRestart(simulationId, onBack, changed, 0)
+    }
+}
+
+fun SimulationSettingsModal(
+    simulationId: Long,
+    snackbarState: SnackbarState,
+    modifier: UiModifier?,
+    composer: UiComposer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1366026698)
+    // 0x180 fills the modifier's slot (bits 7 to 9) with a fixed value. snackbarState's slot (bits
+    // 4 to 6) is never compared, so only the incoming changed bits speak for it.
+    val dirty = changed or (if (composer.changedLong(simulationId)) 4 else 2) or 0x180
+    val modifierOut: Modifier?
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val applicationContext = (composer.consume(LocalContext) as Context).applicationContext
+        // The application context must be a PrivacyKitApplication, otherwise this cast throws
+        // ClassCastException.
+        val container = (applicationContext as PrivacyKitApplication).privacyKitContainer
+        var scopeValue = composer.rememberedValue()
+        val empty = ComposerMarkers.Empty
+        if (scopeValue === empty) {
+            scopeValue = RuntimeUtil.rememberCoroutineScope(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val coroutineScope = scopeValue as ScopeHandle
+        val repository = container.simulationRepository
+        val configFlow = UiCommon.observeTables(
+            (repository.dao as SimulationDao).database,
+            arrayOf("activity_simulations"),
+            SimulationQuery(0, simulationId)
+        )
+        // Null until the first query result. Every text below has a fallback for null.
+        val configState = StateUtil.collectAsState(SimulationMapping(0, configFlow, repository), null, null, composer, 48, 2)
+        val locationsState = StateUtil.collectAsState(container.locationRepository.savedLocations(), emptyList<Any>(), null, composer, 48, 2)
+        val colors = composer.consume(ThemeLocals.colors) as AppColors
+
+        var enabledValue = composer.rememberedValue()
+        if (enabledValue === empty) {
+            enabledValue = StateUtil.mutableStateOf(false)
+            composer.updateRememberedValue(enabledValue)
+        }
+        val enabledState = enabledValue as MutableStateRef
+        var activityTypeValue = composer.rememberedValue()
+        if (activityTypeValue === empty) {
+            activityTypeValue = StateUtil.mutableStateOf(ActivityType.WALK_JOG)
+            composer.updateRememberedValue(activityTypeValue)
+        }
+        val activityTypeState = activityTypeValue as MutableStateRef
+        var targetLocationValue = composer.rememberedValue()
+        if (targetLocationValue === empty) {
+            targetLocationValue = StateUtil.mutableStateOf(null)
+            composer.updateRememberedValue(targetLocationValue)
+        }
+        val targetLocationState = targetLocationValue as MutableStateRef
+        var minMinutesValue = composer.rememberedValue()
+        if (minMinutesValue === empty) {
+            // These form defaults match the fallbacks in buildSimulationConfig: "60", "75", 360
+            // ("06:00") and 540 ("09:00"). Change them together.
+            minMinutesValue = StateUtil.mutableStateOf("60")
+            composer.updateRememberedValue(minMinutesValue)
+        }
+        val minMinutesState = minMinutesValue as MutableStateRef
+        var maxMinutesValue = composer.rememberedValue()
+        if (maxMinutesValue === empty) {
+            maxMinutesValue = StateUtil.mutableStateOf("75")
+            composer.updateRememberedValue(maxMinutesValue)
+        }
+        val maxMinutesState = maxMinutesValue as MutableStateRef
+        var windowStartValue = composer.rememberedValue()
+        if (windowStartValue === empty) {
+            windowStartValue = StateUtil.mutableStateOf(formatMinutesOfDay(360))
+            composer.updateRememberedValue(windowStartValue)
+        }
+        val windowStartState = windowStartValue as MutableStateRef
+        var windowEndValue = composer.rememberedValue()
+        if (windowEndValue === empty) {
+            windowEndValue = StateUtil.mutableStateOf(formatMinutesOfDay(540))
+            composer.updateRememberedValue(windowEndValue)
+        }
+        val windowEndState = windowEndValue as MutableStateRef
+        var showPickerValue = composer.rememberedValue()
+        if (showPickerValue === empty) {
+            showPickerValue = StateUtil.mutableStateOf(false)
+            composer.updateRememberedValue(showPickerValue)
+        }
+        val showPickerState = showPickerValue as MutableStateRef
+
+        // Copies the stored configuration into the form whenever it changes.
+        val config = configState.value as SimulationConfig?
+        val configChanged = composer.changed(configState)
+        var syncEffect = composer.rememberedValue()
+        // Rebuilt when the configState object changes, and keyed on the config value. A new config
+        // therefore restarts the sync, including the first null.
+        if (configChanged || syncEffect === empty) {
+            syncEffect = ConfigSyncEffect(
+                configState, enabledState, activityTypeState, targetLocationState,
+                minMinutesState, maxMinutesState, windowStartState, windowEndState, null
+            )
+            composer.updateRememberedValue(syncEffect)
+        }
+        RuntimeUtil.launchedEffect(syncEffect as (Any?, Any?) -> Any?, composer, config)
+
+        // Linear search for the saved location whose id equals the selected id. With no selection
+        // (null) nothing matches, the loop runs to the end, and target is null.
+        val iterator = (locationsState.value as List<*>).iterator()
+        var found: Any?
+        do {
+            if (!iterator.hasNext()) {
+                found = null
+                break
+            }
+            found = iterator.next()
+            val locationId = (found as SavedLocation).id
+            // Read on every step, so the comparison always uses the current selection.
+            val selectedId = targetLocationState.value as Long?
+        } while (selectedId == null || locationId != selectedId)
+        val target = found as SavedLocation?
+
+        val pickerVisible = showPickerState.value as Boolean
+        var dismissPicker = composer.rememberedValue()
+        if (dismissPicker === empty) {
+            dismissPicker = DialogToggle(0, showPickerState)
+            composer.updateRememberedValue(dismissPicker)
+        }
+        val pickerContent = LocationPickerContent(colors, locationsState, targetLocationState, showPickerState, 0)
+        DialogWidgets.alertDialog(
+            pickerVisible, null, "Choose target location", 0L, null, 0L, 0L, false, dismissPicker as () -> Unit,
+            0L, 0L, false, false, LayoutHelpers.rememberBlock(408713144, pickerContent, composer),
+            composer, 100663680, 16122
+        )
+
+        var todayValue = composer.rememberedValue()
+        if (todayValue === empty) {
+            // Read once per composition slot. "Scheduled today" compares against the day the form
+            // was first shown, not against the current date.
+            todayValue = LocalDate.now().toEpochDay()
+            composer.updateRememberedValue(todayValue)
+        }
+        val today = (todayValue as Number).toLong()
+        val lastRunConfig = configState.value as SimulationConfig?
+        val lastRunText = lastRunConfig?.lastRunEpochDay?.let { LocalDate.ofEpochDay(it.toLong()).toString() } ?: "Not yet"
+        val scheduleConfig = configState.value as SimulationConfig?
+        val scheduledText = if (scheduleConfig != null) {
+            val minute = scheduleConfig.scheduledMinute
+            val day = scheduleConfig.scheduledEpochDay
+            // A schedule is shown only when its day equals that remembered day and a minute is
+            // set. Minute 425 on that day gives "Today 07:05".
+            if (day == null || day != today || minute == null) "Not scheduled" else "Today " + formatMinutesOfDay(minute)
+        } else {
+            "\u2014"
+        }
+        val windowConfig = configState.value as SimulationConfig?
+        val dailyWindowText = if (windowConfig != null) {
+            "daily " + formatMinutesOfDay(windowConfig.windowStartMinute) + "\u2013" + formatMinutesOfDay(windowConfig.windowEndMinute)
+        } else {
+            "not configured"
+        }
+
+        val baseModifier = EmptyModifier.INSTANCE
+        val columnModifier = SizeModifiers.fillWidth(baseModifier, 1.0f)
+        val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentLocalMap()
+        val columnMaterialized = ComposeNodes.materialize(composer, columnModifier)
+        val factory = NodeSetters.factory
+        // A node is created when inserting and reused otherwise. The setters below must follow so
+        // they apply to that node.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy)
+        NodeUpdater.set(NodeSetters.localMap, composer, columnLocals)
+        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, columnHash)
+        NodeUpdater.initialize(composer, NodeSetters.deactivationCheck)
+        NodeUpdater.set(NodeSetters.modifier, composer, columnMaterialized)
+
+        val captionStyle = TextStyles.caption
+        val mutedColor = colors.mutedColor
+        MaterialWidgets.text(
+            "Once a day, at a random time in the window below, this profile's app briefly opens with GPS reporting a simulated route -- a round trip for Walk/Jog, a one-way trip for Drive. This only supplies location data; it can't tap \"start workout\" inside a third-party fitness app for you.",
+            LayoutHelpers.paddingDefault(LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13),
+            mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 12582912, 131064
+        )
+        SettingsWidgets.sectionHeader("Status", LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), 0L, 0.0f, composer, 54, 28)
+        val statusConfig = configState.value as SimulationConfig?
+        val statusText = if (statusConfig != null && statusConfig.enabled) "Enabled" else "Disabled"
+        val colorConfig = configState.value as SimulationConfig?
+        val statusColor = if (colorConfig != null && colorConfig.enabled) {
+            colors.enabledColor
+        } else {
+            colors.mutedColor
+        }
+        val dimConfig = configState.value as SimulationConfig?
+        val dimmed = !(dimConfig != null && dimConfig.enabled)
+        SettingsWidgets.statusRow(
+            statusText,
+            LayoutHelpers.paddingDefault(LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13),
+            statusColor, dailyWindowText, dimmed, composer, 48
+        )
+        SettingsWidgets.infoRow(
+            "Last run", LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), null, 0L, null, 0L, false,
+            lastRunText, 0L, false, 0.0f, composer, 54, 6, 15100
+        )
+        SettingsWidgets.infoRow(
+            "Scheduled today", LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), null, 0L, null, 0L, false,
+            scheduledText, 0L, false, 0.0f, composer, 54, 6, 15100
+        )
+        val enabled = enabledState.value as Boolean
+        var toggleEnabled = composer.rememberedValue()
+        if (toggleEnabled === empty) {
+            toggleEnabled = StateSetter(4, enabledState)
+            composer.updateRememberedValue(toggleEnabled)
+        }
+        // The switch edits only the form's state. Nothing is stored until the save action runs.
+        NodeUpdater.switchRow(enabled, toggleEnabled as (Boolean) -> Unit, "Enable daily simulation", null, null, composer, 432, 16376)
+
+        SettingsWidgets.sectionHeader("Activity type", LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), 0L, 0.0f, composer, 54, 28)
+        // A replace group around the loop lets the number of rows differ between compositions.
+        composer.startReplaceGroup(414965168)
+        for (activityType in ActivityType.all() as Iterable<ActivityType>) {
+            val label = activityType.label()
+            val description = if (activityType.isRoundTrip()) "Round trip: out and back" else "One-way: arrives and stays"
+            val selected = (activityTypeState.value as ActivityType) == activityType
+            // Compared per loop position, so a different type at the same position rebuilds that
+            // row's select handler.
+            val ordinalChanged = composer.changedInt(activityType.ordinal)
+            var select = composer.rememberedValue()
+            if (ordinalChanged || select === empty) {
+                select = ActivityTypeSelect(0, activityType, activityTypeState)
+                composer.updateRememberedValue(select)
+            }
+            ChoiceWidgets.radioRow(label, selected, select as () -> Unit, description, composer, 0, 32728)
+        }
+        composer.endGroup(false)
+
+        SettingsWidgets.sectionHeader("Target", LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), 0L, 0.0f, composer, 54, 28)
+        val targetName = target?.name ?: "Not set"
+        val targetColor = if (target != null) colors.setColor else colors.unsetColor
+        val targetModifier = LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2)
+        var openPicker = composer.rememberedValue()
+        if (openPicker === empty) {
+            openPicker = DialogToggle(1, showPickerState)
+            composer.updateRememberedValue(openPicker)
+        }
+        SettingsWidgets.infoRow(
+            "Target location", targetModifier, openPicker as () -> Unit, 0L, null, 0L, false,
+            targetName, targetColor, false, 0.0f, composer, 438, 0, 15608
+        )
+
+        SettingsWidgets.sectionHeader("Duration", LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), 0L, 0.0f, composer, 54, 28)
+        val durationModifier = LayoutHelpers.paddingDefault(
+            LayoutHelpers.symmetricPaddingDefault(SizeModifiers.fillWidth(baseModifier, 1.0f), 20.0f, 0.0f, 2),
+            0.0f, 14.0f, 0.0f, 0.0f, 13
+        )
+        val durationArrangement = SpacedArrangement(16.0f, true, SpacingAlignment(0))
+        val topAlignment = Alignments.top
+        val durationPolicy = RowPolicies.row(durationArrangement, topAlignment, composer, 6)
+        val durationHash = composer.compoundKeyHash.hashCode()
+        val durationLocals = composer.currentLocalMap()
+        val durationMaterialized = ComposeNodes.materialize(composer, durationModifier)
+        val rowFactory = NodeSetters.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeSetters.measurePolicy
+        NodeUpdater.set(setMeasurePolicy, composer, durationPolicy)
+        val setLocalMap = NodeSetters.localMap
+        NodeUpdater.set(setLocalMap, composer, durationLocals)
+        val setKeyHash = NodeSetters.compositeKeyHash
+        NodeUpdater.set(setKeyHash, composer, durationHash)
+        val deactivationCheck = NodeSetters.deactivationCheck
+        NodeUpdater.initialize(composer, deactivationCheck)
+        val setModifier = NodeSetters.modifier
+        NodeUpdater.set(setModifier, composer, durationMaterialized)
+        val minText = minMinutesState.value as String
+        var setMin = composer.rememberedValue()
+        if (setMin === empty) {
+            setMin = StateSetter(0, minMinutesState)
+            composer.updateRememberedValue(setMin)
+        }
+        FieldWidgets.labeledField("Min (minutes)", minText, setMin as (String) -> Unit, WeightElement(1.0f, true), null, null, composer, 390, 112)
+        val maxText = maxMinutesState.value as String
+        var setMax = composer.rememberedValue()
+        if (setMax === empty) {
+            setMax = StateSetter(1, maxMinutesState)
+            composer.updateRememberedValue(setMax)
+        }
+        FieldWidgets.labeledField("Max (minutes)", maxText, setMax as (String) -> Unit, WeightElement(1.0f, true), null, null, composer, 390, 112)
+        composer.endNode()
+
+        SettingsWidgets.sectionHeader("Morning window", LayoutHelpers.symmetricPaddingDefault(baseModifier, 20.0f, 0.0f, 2), 0L, 0.0f, composer, 54, 28)
+        val windowModifier = LayoutHelpers.paddingDefault(
+            LayoutHelpers.symmetricPaddingDefault(SizeModifiers.fillWidth(baseModifier, 1.0f), 20.0f, 0.0f, 2),
+            0.0f, 14.0f, 0.0f, 0.0f, 13
+        )
+        val windowPolicy = RowPolicies.row(SpacedArrangement(16.0f, true, SpacingAlignment(0)), topAlignment, composer, 6)
+        val windowHash = composer.compoundKeyHash.hashCode()
+        val windowLocals = composer.currentLocalMap()
+        val windowMaterialized = ComposeNodes.materialize(composer, windowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(setMeasurePolicy, composer, windowPolicy)
+        NodeUpdater.set(setLocalMap, composer, windowLocals)
+        ComposeOutlines.setKeyHash(windowHash, composer, setKeyHash, composer, deactivationCheck)
+        NodeUpdater.set(setModifier, composer, windowMaterialized)
+        val startText = windowStartState.value as String
+        var setStart = composer.rememberedValue()
+        if (setStart === empty) {
+            setStart = StateSetter(2, windowStartState)
+            composer.updateRememberedValue(setStart)
+        }
+        FieldWidgets.labeledField("Start (HH:mm)", startText, setStart as (String) -> Unit, WeightElement(1.0f, true), null, null, composer, 390, 112)
+        val endText = windowEndState.value as String
+        var setEnd = composer.rememberedValue()
+        if (setEnd === empty) {
+            setEnd = StateSetter(3, windowEndState)
+            composer.updateRememberedValue(setEnd)
+        }
+        FieldWidgets.labeledField("End (HH:mm)", endText, setEnd as (String) -> Unit, WeightElement(1.0f, true), null, null, composer, 390, 112)
+        composer.endNode()
+
+        val actionsModifier = LayoutHelpers.paddingDefault(
+            LayoutHelpers.symmetricPaddingDefault(SizeModifiers.fillWidth(baseModifier, 1.0f), 20.0f, 0.0f, 2),
+            0.0f, 20.0f, 0.0f, 0.0f, 13
+        )
+        val actionsPolicy = RowPolicies.row(SpacedArrangement(12.0f, true, SpacingAlignment(0)), topAlignment, composer, 6)
+        val actionsHash = composer.compoundKeyHash.hashCode()
+        val actionsLocals = composer.currentLocalMap()
+        val actionsMaterialized = ComposeNodes.materialize(composer, actionsModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy)
+        NodeUpdater.set(setLocalMap, composer, actionsLocals)
+        ComposeOutlines.setKeyHash(actionsHash, composer, setKeyHash, composer, deactivationCheck)
+        NodeUpdater.set(setModifier, composer, actionsMaterialized)
+        val dependenciesChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(container)
+        // idBits is simulationId's slot. A value of 4 means the id changed, so both actions are
+        // rebuilt to capture the new id.
+        val idBits = dirty and 0xe
+        val runNowChanged = dependenciesChanged or (idBits == 4)
+        var runNow = composer.rememberedValue()
+        // Rebuilt when the coroutine scope, container or id changes, because each of these is
+        // captured by value.
+        if (runNowChanged || runNow === empty) {
+            runNow = SimulationActions(
+                coroutineScope, targetLocationState, snackbarState, container, simulationId,
+                minMinutesState, maxMinutesState, windowStartState, windowEndState, activityTypeState, enabledState, 0
+            )
+            composer.updateRememberedValue(runNow)
+        }
+        SettingsWidgets.secondaryButton(runNow as () -> Unit, WeightElement(1.0f, true), false, 0.0f, composer, 6)
+        val saveChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(container) or (idBits == 4)
+        var save = composer.rememberedValue()
+        if (saveChanged || save === empty) {
+            save = SimulationActions(
+                coroutineScope, targetLocationState, snackbarState, container, simulationId,
+                minMinutesState, maxMinutesState, windowStartState, windowEndState, activityTypeState, enabledState, 1
+            )
+            composer.updateRememberedValue(save)
+        }
+        SettingsWidgets.primaryButton("Save simulation", save as () -> Unit, WeightElement(1.0f, true), false, 0.0f, composer, 6)
+        composer.endNode()
+        // Closes the column node opened at the top of the form.
+        composer.endNode()
+        modifierOut = baseModifier
+    } else {
+        composer.skipToGroupEnd()
+        modifierOut = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SimulationFormRestart(simulationId, snackbarState, modifierOut, changed)
+    }
 }
 
 /**

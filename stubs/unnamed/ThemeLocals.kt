@@ -1,0 +1,6 @@
+// Stand-in for Material's LocalColorScheme (LocalColors) under the name the code uses.
+package unnamed
+
+object ThemeLocals {
+    @JvmField val colors = LocalColors.a
+}
