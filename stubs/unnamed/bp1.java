@@ -5,6 +5,7 @@ import java.util.List;
 
 public final class bp1 {
     private final IconPathBuilder builder = new IconPathBuilder();
+
     public final List<IconPathBuilder.Command> a = builder.nodes;
 
     public bp1(int defaultsMask, boolean unused) {

@@ -27,4 +27,18 @@ public final class t33 {
         path.n(x, y);
         return path;
     }
+
+    public static String m(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** Starts lifecycle's viewModelFactory { } builder in a group of its own. */
+    public static yr0 c(sl1 composer, int key) {
+        return MiscUtils.startFactoryBuilder(composer, key);
+    }
+
+    /** The builder's initializer for modelClass, built into a factory; closes the group c opened. */
+    public static my1 e(Class modelClass, yr0 builder, kotlin.jvm.functions.Function1 initializer, sl1 composer, boolean unused) {
+        return MiscUtils.createInitializerViewModelFactory(modelClass, builder, (mk1) initializer, composer, unused);
+    }
 }

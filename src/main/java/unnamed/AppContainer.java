@@ -66,6 +66,8 @@ public class AppContainer {
     /** The daily activity simulations and their schedule, under each name its callers use. */
     public final SimulationRepository simulationRepository;
     public final SimulationRepository modelProvider;
+    /** The identifier kinds a profile carries and their shapes, which Randomize draws from. */
+    public final ConfigSnapshot config;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -106,6 +108,7 @@ public class AppContainer {
         this.locationRepository = new PlaceRepository(database.placeDao());
         this.simulationRepository = new SimulationRepository((SimulationDao) database.activitySimulationDao(), kotlin.random.Random.Default);
         this.modelProvider = simulationRepository;
+        this.config = new ConfigSnapshot(dao, new java.security.SecureRandom());
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */
