@@ -61,13 +61,13 @@ public class AppContainer {
     public final ProfileSync profileSync;
     /** Keeps a shortcut's launch from erasing an app's real data; its containers activate the profile. */
     public final LaunchGuard launchGuard;
-    /** The identifier kinds a profile carries and their shapes, which Randomize draws from. */
-    public final ConfigSnapshot config;
     /** The saved (favourite) places. */
     public final PlaceRepository locationRepository;
     /** The daily activity simulations and their schedule, under each name its callers use. */
     public final SimulationRepository simulationRepository;
     public final SimulationRepository modelProvider;
+    /** The identifier kinds a profile carries and their shapes, which Randomize draws from. */
+    public final ConfigSnapshot config;
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -105,10 +105,10 @@ public class AppContainer {
         this.licenseManager = new LicenseManager(store, rootShell, new IntegrityGate(app), new SpoofManager(app), proxyConfig);
         this.profiles.setLicenseManager(licenseManager);
         this.launchGuard = new LaunchGuard(containerStore);
-        this.config = new ConfigSnapshot(dao, new java.security.SecureRandom());
         this.locationRepository = new PlaceRepository(database.placeDao());
         this.simulationRepository = new SimulationRepository((SimulationDao) database.activitySimulationDao(), kotlin.random.Random.Default);
         this.modelProvider = simulationRepository;
+        this.config = new ConfigSnapshot(dao, new java.security.SecureRandom());
     }
 
     /** Whether Pro features are open (a Pro licence or the trial), as LicenseManager decides it. */
