@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (Updater.set) and LazyColumn under the name the code uses.
+// Stand-in for Compose's Updater (Updater.set), LazyColumn and the app's switch row under the name the code uses.
 package unnamed;
 
 public final class uc1 {
