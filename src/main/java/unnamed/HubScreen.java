@@ -1,10 +1,11 @@
 package unnamed;
 
-import java.util.List;
+import kotlin.Unit;
 
 /**
- * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else. Its eight callbacks
- * open what no file names, so it shows its title; the device's back leaves it.
+ * The Settings tab (nav host variant 0): ScreenContentFactory's eight icon rows (kinds 13 to 20:
+ * Appearance, Assistant, Developer Settings, Unlock Pro, Setup Doctor, Community Addons, Proxies,
+ * AI Providers), each opening what its callback, in that order, opens.
  */
 public final class HubScreen {
     private HubScreen() {
@@ -13,7 +14,13 @@ public final class HubScreen {
     public static void show(NavAction first, NavAction second, NavAction third, NavAction fourth, NavAction fifth,
                             NavAction sixth, NavAction seventh, NavAction eighth, Composer composer, int changed) {
         composer.startRestartGroup(1021);
-        RouteScreen.show(composer, "Hub", null, List.of(), null);
+        NavAction[] actions = {first, second, third, fourth, fifth, sixth, seventh, eighth};
+        ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true), items -> {
+            for (int i = 0; i < actions.length; i++) {
+                ((LazyItems) items).item(13 + i, new ScreenContentFactory(13 + i, actions[i]));
+            }
+            return Unit.INSTANCE;
+        });
         composer.endRestartGroup();
     }
 }

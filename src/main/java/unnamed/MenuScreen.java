@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
- * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else. Its seven callbacks
- * open what no file names, so it shows its title; the device's back leaves it.
+ * Developer Settings (nav host variant 7): ScreenContentFactory's six labelled rows (kinds 1 to 6:
+ * Auto Refresh Sessions, Privacy Kit Logs, Setup Doctor, Custom Hooks, Fake data, Native Spoofing),
+ * each opening what its callback, in that order, opens; the seventh is Back.
  */
 public final class MenuScreen {
     private MenuScreen() {
@@ -13,7 +16,16 @@ public final class MenuScreen {
     public static void show(NavAction first, NavAction second, NavAction third, NavAction fourth, NavAction fifth,
                             NavAction sixth, NavAction seventh, Composer composer, int changed) {
         composer.startRestartGroup(1022);
-        RouteScreen.show(composer, "Menu", null, List.of(), null);
+        NavAction[] actions = {first, second, third, fourth, fifth, sixth};
+        RouteScreen.show(composer, "Developer Settings", seventh, List.of(), (column, c, f) -> {
+            ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true), items -> {
+                for (int i = 0; i < actions.length; i++) {
+                    ((LazyItems) items).item(1 + i, new ScreenContentFactory(1 + i, actions[i]));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
         composer.endRestartGroup();
     }
 }

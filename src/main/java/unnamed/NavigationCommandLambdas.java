@@ -18,6 +18,27 @@ public final class NavigationCommandLambdas implements NavAction, ActionCallback
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 6:
+                this.navigation.navigate("developer_settings");
+                return Unit.INSTANCE;
+            case 7:
+                this.navigation.navigate("unlock_pro");
+                return Unit.INSTANCE;
+            case 8:
+                this.navigation.navigate("coherence");
+                return Unit.INSTANCE;
+            case 10:
+                this.navigation.navigate("proxies");
+                return Unit.INSTANCE;
+            case 11:
+                this.navigation.navigate("ai_providers");
+                return Unit.INSTANCE;
+            case 4:
+            case 5:
+            case 9:
+                // Appearance, Assistant and Community Addons: no file holds their screens.
+                return Unit.INSTANCE;
+            case 0:
             case 13:
             case 14:
             case 17:

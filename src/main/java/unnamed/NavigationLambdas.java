@@ -18,6 +18,20 @@ public final class NavigationLambdas implements NavAction, ActionCallback {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 24:
+                this.navigation.navigate("auto_refresh");
+                return Unit.INSTANCE;
+            case 25:
+                this.navigation.navigate("logs");
+                return Unit.INSTANCE;
+            case 26:
+                this.navigation.navigate("coherence");
+                return Unit.INSTANCE;
+            case 27:
+            case 28:
+            case 29:
+                // Custom Hooks, Fake data and Native Spoofing: no file holds their screens.
+                return Unit.INSTANCE;
             case 1:
             case 4:
             case 6:

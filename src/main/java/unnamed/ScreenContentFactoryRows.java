@@ -197,6 +197,16 @@ final class ScreenContentFactory implements Function3 {
                     SettingsRows.SettingsItemRow(new SettingsItem(chatIcon, "Assistant", "Set up and check profiles by asking", this.onNavigate), composer15, 0);
                 }
                 return Unit.INSTANCE;
+            case 15:
+                sl1 composer16 = (sl1) obj2;
+                int i16 = ((Integer) obj3).intValue();
+                if (!composer16.T(i16 & 1, (i16 & 17) != 16)) {
+                    composer16.W();
+                } else {
+                    // The code icon comes from a getter, so no caching is done in this case.
+                    SettingsRows.SettingsItemRow(new SettingsItem(SimulationUiKt.getCodeIcon(), "Developer Settings", "Advanced and debugging options", this.onNavigate), composer16, 0);
+                }
+                return Unit.INSTANCE;
             case 16:
                 sl1 composer17 = (sl1) obj2;
                 int i17 = ((Integer) obj3).intValue();
@@ -336,7 +346,6 @@ final class ScreenContentFactory implements Function3 {
             case 10:
             case 11:
             case 12:
-            case 15:
                 throw new IllegalStateException("ScreenContentFactory kind " + this.index + " is not in the build");
             default:
                 // Reached for index 20 and for any index not listed above.

@@ -26,7 +26,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "onboarding", "apps", "profiles", "history", "browser", "settings", "unlock_pro",
             "app_profiles/{appId}", "identifiers/{profileId}", "identifier_rule/{profileId}/{key}",
             "script_editor/{appId}/{scriptId}", "script_runner/{appId}/{scriptId}",
-            "hub", "coherence", "primary", "info", "copy", "secondary", "detail", "menu", "analytics", "editor",
+            "coherence", "primary", "info", "copy", "secondary", "detail", "developer_settings", "analytics", "editor",
             "status", "help", "notice", "uv_lab", "options", "choice", "app_edit?appId={appId}", "profile/{profileId}",
             "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
             "app_details/{appId}", "location_picker", "profile_location/{profileId}",
@@ -41,8 +41,8 @@ public final class SettingsContentLambda2 implements Function3 {
      * location screen); a route not here shows content(route).
      */
     static final Map<String, Integer> ROUTE_VARIANTS = Map.ofEntries(
-            Map.entry("hub", 0), Map.entry("coherence", 1), Map.entry("primary", 2), Map.entry("info", 3),
-            Map.entry("copy", 4), Map.entry("secondary", 5), Map.entry("detail", 6), Map.entry("menu", 7),
+            Map.entry("settings", 0), Map.entry("coherence", 1), Map.entry("primary", 2), Map.entry("info", 3),
+            Map.entry("copy", 4), Map.entry("secondary", 5), Map.entry("detail", 6), Map.entry("developer_settings", 7),
             Map.entry("analytics", 8), Map.entry("editor", 9), Map.entry("status", 10), Map.entry("help", 11),
             Map.entry("notice", 12), Map.entry("uv_lab", 13), Map.entry("options", 14), Map.entry("choice", 15),
             Map.entry("app_edit?appId={appId}", 16), Map.entry("profile/{profileId}", 17), Map.entry("apps", 18),
@@ -83,13 +83,6 @@ public final class SettingsContentLambda2 implements Function3 {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (Composer) composer, 0);
-                return Unit.INSTANCE;
-            };
-        }
-        if (route.equals("settings")) {
-            // The settings hub; its rows open the settings screens.
-            return (scope, entry, composer, changed) -> {
-                SettingsHub.show(navigator, (Composer) composer);
                 return Unit.INSTANCE;
             };
         }

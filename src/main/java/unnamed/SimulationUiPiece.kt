@@ -587,3 +587,36 @@ fun SiteManagerScreen(onNavigate: (Any?) -> Unit, composer: UiComposer, changed:
         scope.updateBlock = SiteScreenRestart(onNavigate, changed, 0)
     }
 }
+
+@JvmField var codeIconCache: VectorIcon? = null
+
+fun getCodeIcon(): VectorIcon {
+    val cached = codeIconCache
+    // The cached icon is returned without rebuilding. The path below uses a 24 by 24 viewport.
+    if (cached != null) {
+        return cached
+    }
+    val builder = VectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidBrush(ColorValues.black)
+    val path = PathSpec(1, false)
+    path.moveTo(9.4f, 16.6f)
+    path.lineTo(4.8f, 12.0f)
+    path.lineToRelative(4.6f, -4.6f)
+    path.lineTo(8.0f, 6.0f)
+    path.lineToRelative(-6.0f, 6.0f)
+    path.lineToRelative(6.0f, 6.0f)
+    path.lineToRelative(1.4f, -1.4f)
+    path.close()
+    path.moveTo(14.6f, 16.6f)
+    path.lineToRelative(4.6f, -4.6f)
+    path.lineToRelative(-4.6f, -4.6f)
+    path.lineTo(16.0f, 6.0f)
+    path.lineToRelative(6.0f, 6.0f)
+    path.lineToRelative(-6.0f, 6.0f)
+    path.lineToRelative(-1.4f, -1.4f)
+    path.close()
+    VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 2, 1.0f)
+    val icon = builder.build()
+    codeIconCache = icon
+    return icon
+}

@@ -80,9 +80,15 @@ class SettingsHubTest {
         tap("Settings")
         assertEquals("settings", route())
         val hub = shown()
-        for (row in listOf("Unlock Pro", "Setup Doctor", "Proxies", "AI Providers", "Auto Refresh Sessions", "Privacy Kit Logs")) {
+        for (row in listOf("Appearance", "Developer Settings", "Unlock Pro", "Setup Doctor", "Proxies", "AI Providers")) {
             assertTrue("$row in $hub", row in hub)
         }
+        // Developer Settings holds the labelled rows; its Back returns to the hub.
+        tap("Developer Settings")
+        assertEquals("developer_settings", route())
+        assertTrue(shown().toString(), shown().containsAll(listOf("Auto Refresh Sessions", "Privacy Kit Logs", "Custom Hooks")))
+        tap("Back")
+        assertEquals("settings", route())
 
         tap("Unlock Pro")
         assertEquals("unlock_pro", route())
@@ -129,6 +135,7 @@ class SettingsHubTest {
         val container = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer()
         runBlocking { container.hookEventStore.insertHookEvent("com.example.hooked", "W", "binder discovery hit", 1_000L) }
         tap("Settings")
+        tap("Developer Settings")
         tap("Privacy Kit Logs")
         settle { "binder discovery hit" in shown() }
         assertEquals("logs", route())
@@ -149,6 +156,7 @@ class SettingsHubTest {
             addCategory(android.content.Intent.CATEGORY_LAUNCHER)
         })
         tap("Settings")
+        tap("Developer Settings")
         tap("Auto Refresh Sessions")
         assertEquals("auto_refresh", route())
         settle { "Refreshed App" in shown() }
@@ -162,12 +170,12 @@ class SettingsHubTest {
         settle { "Failed: $pkg" in shown() }
         assertTrue(shown().toString(), "Failed: $pkg" in shown())
 
-        // The top bar's button goes back to the hub.
+        // The top bar's button goes back to Developer Settings.
         var button: View = texts().first { it.text == "Auto Refresh Sessions" }
         button = (button.parent as ViewGroup).getChildAt(0)
         button.performClick()
         settle { false }
-        assertEquals("settings", route())
+        assertEquals("developer_settings", route())
     }
 
     @Test
