@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A piece of ScreenContentFactory (ScreenContentFactory.java, out of the build, holds the rest): the
- * settings rows, moved line for line: the labelled rows (1 to 6) and the rows with an icon (13, 14,
- * 16 to 19 and the default). Its other kinds, icon buttons (0, 7, 8, 10 to 12), the "Prove it works"
- * card (9) and the Developer Settings row (15, whose icon and card are in SimulationUiKt, out of the
- * build), throw IllegalStateException naming the kind.
+ * settings rows, moved line for line: the labelled rows (1 to 6) and the rows with an icon (13 to
+ * 19 and the default). Its other kinds, icon buttons (0, 7, 8, 10 to 12) and the "Prove it works"
+ * card (9, whose card is in SimulationUiKt, out of the build), throw IllegalStateException naming
+ * the kind.
  */
 final class ScreenContentFactory implements Function3 {
 
