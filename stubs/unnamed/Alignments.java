@@ -16,6 +16,10 @@ public final class Alignments {
     public static final Integer start = Gravity.START;
     public static final Integer top = Gravity.TOP;
 
+    /** Alignment.Start of a column's children and Alignment.Top of a row's, under the fourth names the code uses. */
+    public static final Integer horizontalAlignment = Gravity.START;
+    public static final Integer verticalAlignment = Gravity.TOP;
+
     /** Arrangement.Top of a column and Arrangement.Start of a row: no spacing. */
     public static final Float columnDefault = 0.0F;
     public static final Float rowDefault = 0.0F;

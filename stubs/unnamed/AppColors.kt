@@ -7,6 +7,9 @@ class AppColors(private val scheme: ColorScheme) {
     /** The error colour. */
     fun getTone37(): Long = scheme.error.value.toLong()
 
+    /** The error colour, under the second name the code uses. */
+    fun getTone31(): Long = scheme.error.value.toLong()
+
     /** Secondary text (onSurfaceVariant). */
     val mutedColor: Long get() = scheme.onSurfaceVariant.value.toLong()
 

@@ -40,6 +40,18 @@ public final class AppIdMatcher {
         return modifier;
     }
 
+    /** H under the name the screens use. */
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return H(composer, modifier);
+    }
+
+    /** h under the name the screens use. */
+    public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, float elevation,
+            float pressedElevation, float disabledElevation, Object colors, Object border, Object contentPadding,
+            Composer composer, int changed, int defaults) {
+        h(label, onClick, modifier, enabled, elevation, pressedElevation, disabledElevation, colors, border, contentPadding, composer, changed, defaults);
+    }
+
     /**
      * A Material button showing label, under the short name some code uses. Bit 8 of defaults
      * means enabled was not given (it is then true); the colours do not show in the stand-in.

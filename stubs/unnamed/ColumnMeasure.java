@@ -10,6 +10,11 @@ public final class ColumnMeasure {
         return LayoutArgs.policy(LayoutPolicy.COLUMN, arrangement, HorizontalAlign.gravityOf(alignment));
     }
 
+    /** a under the third name the code uses. */
+    public static ColumnMeasurePolicy createColumnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
     /** The arrangement (its spacing in dp) and the alignment (gravity) may come in either order. */
     public static ColumnMeasurePolicy a(Object first, Object second, Composer composer, int changed) {
         return new ColumnMeasurePolicy(LayoutArgs.policy(LayoutPolicy.COLUMN, first, second));

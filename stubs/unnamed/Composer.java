@@ -306,6 +306,10 @@ public class Composer {
         return changed((Object) value);
     }
 
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
     public boolean changed(long value) {
         return changed((Object) value);
     }

@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposerKeys {
     public static final EmptyMarker EMPTY = RememberSentinel.EMPTY;
     public static final Object a = Composer.EMPTY;
+    public static final EmptyMarker empty = EMPTY;
 
     private ComposerKeys() {
     }

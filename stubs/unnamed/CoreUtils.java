@@ -5,6 +5,11 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** prefix + value + suffix */
+    public static String concatIntString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int combineStringHash(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

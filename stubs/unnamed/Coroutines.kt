@@ -79,4 +79,15 @@ object Coroutines {
             ViewNodes.textField(composer, value, onValueChange, modifier, label, true, singleLine)
         }
     }
+
+    /** d under the name the screens use. */
+    @JvmStatic
+    fun TextField(
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, textColor: Long, textStyle: Any?,
+        fontScale: Float, label: String?, readOnly: Boolean, isError: Boolean, placeholder: Any?, leadingIcon: Any?,
+        trailingIcon: Any?, supportingText: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+        keyboardOptions: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = d(value, onValueChange, modifier, textColor, textStyle, fontScale, label, readOnly, isError, placeholder, leadingIcon,
+        trailingIcon, supportingText, singleLine, maxLines, minLines, visualTransformation, keyboardOptions, colors, composer,
+        changed, changed1, defaults)
 }

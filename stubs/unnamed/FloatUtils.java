@@ -17,6 +17,11 @@ public final class FloatUtils {
     private FloatUtils() {
     }
 
+    /** The app's section header (as db1.l): its title as a text. */
+    public static void SectionHeader(String title, Modifier modifier, Composer composer, int changed, int defaults) {
+        ViewNodes.text(composer, title, modifier == null ? Modifier.EMPTY : modifier);
+    }
+
     /**
      * The app's titled section card (colours, shape and spacing are not shown here): the title, then
      * the header content, then the body content.

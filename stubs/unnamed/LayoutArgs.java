@@ -28,6 +28,9 @@ final class LayoutArgs {
         if (policy instanceof RowPolicy) {
             return ((RowPolicy) policy).policy;
         }
+        if (policy instanceof RowMeasurePolicy) {
+            return ((RowMeasurePolicy) policy).policy;
+        }
         if (policy instanceof ArrangementResult) {
             return ((ArrangementResult) policy).policy;
         }

@@ -8,4 +8,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object LocalColors {
     @JvmField
     val a: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors(lightColorScheme()) }
+
+    /** a under the second name the code uses. */
+    @JvmField
+    val colorsKey: ProvidableCompositionLocal<AppColors> = a
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeFactories companion = new NodeFactories();
     public static final NodeFactories Companion = companion;
+    public static final NodeFactories instance = companion;
 
     private NodeFactories() {
     }

@@ -13,6 +13,11 @@ public final class RememberHelper {
         return new ButtonPalette();
     }
 
+    /** b under the name the screens use. */
+    public static RememberHelper rememberStyle(Composer composer) {
+        return FILLED;
+    }
+
     public static RememberHelper b(Composer composer) {
         return FILLED;
     }

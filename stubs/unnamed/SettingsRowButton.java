@@ -7,6 +7,11 @@ public final class SettingsRowButton {
     private SettingsRowButton() {
     }
 
+    /** l under the name the screens use. */
+    public static void Divider(Composer composer, Modifier modifier) {
+        l(composer, modifier);
+    }
+
     public static void l(Composer composer, Modifier modifier) {
         View view = composer.startViewNode(View::new);
         ViewNodes.applyModifier(view, modifier);

@@ -10,6 +10,11 @@ public final class SpacingScope {
         return a(arrangement, HorizontalAlign.gravityOf(alignment), composer, changed);
     }
 
+    /** a under the fourth name and type the code uses. */
+    public static RowMeasurePolicy createRowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(a(arrangement, alignment, composer, changed).policy);
+    }
+
     /** a, with Arrangement.spacedBy's space as the spacing. */
     public static ArrangementResult arrange(Object arrangement, Object alignment, Composer composer, int changed) {
         Object first = arrangement instanceof SpacedArrangement ? (Object) ((SpacedArrangement) arrangement).space : arrangement;

@@ -225,6 +225,16 @@ public final class ViewNodes {
         composer.endNode();
     }
 
+    /** A radio button showing selected; with no onClick the row around it takes the taps. */
+    public static void radioButton(Composer composer, boolean selected, Function0 onClick, Modifier modifier) {
+        android.widget.RadioButton view = composer.startViewNode(android.widget.RadioButton::new);
+        applyModifier(view, modifier);
+        view.setChecked(selected);
+        view.setClickable(onClick != null);
+        view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
+        composer.endNode();
+    }
+
     /** A text field showing value; typed text goes to onValueChange. */
     public static void textField(Composer composer, String value, Function1 onValueChange, Modifier modifier, CharSequence hint, boolean enabled, boolean singleLine) {
         field(composer, value, onValueChange, modifier, hint, enabled, singleLine, false);

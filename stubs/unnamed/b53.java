@@ -14,6 +14,11 @@ public final class b53 implements z43 {
         this.bottom = bottom;
     }
 
+    /** calculateTopPadding under the name the screens use. */
+    public float getPaddingTop() {
+        return top;
+    }
+
     @Override
     public float d() {
         return top;

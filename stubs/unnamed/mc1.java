@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under the name the code uses: a row or column child's parent data and weight, TextRange(start, end), and the Switch composable.
+// Stand-in for Compose helpers under the name the code uses: a row or column child's parent data and weight, TextRange(start, end), rememberSaveable, and the Switch composable.
 package unnamed;
 
 public final class mc1 {
@@ -19,6 +19,20 @@ public final class mc1 {
     /** TextRange(start, end) packed as start in the high word and end in the low word. */
     public static long h(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** rememberSaveable(inputs, init): what init gives, kept while the inputs stay equal (nothing outlives the process here). */
+    public static Object W(Object[] inputs, kk1 init, sl1 composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors): shown by the stand-in's switch. */

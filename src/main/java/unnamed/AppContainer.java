@@ -90,6 +90,7 @@ public class AppContainer {
         this.shell = rootShell;
         this.dao = database.profileDao();
         this.apps = new InstalledApps(app);
+        this.profiles.setInstalledApps(apps);
         this.rootManager = new RootManager(rootShell);
         this.kpmManager = new KpmManager(rootShell);
         this.version = new SetupDoctor(app, this);

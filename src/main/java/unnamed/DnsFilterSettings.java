@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import com.ralnetix.privacykit.data.db.ProfileEntity;
 
 import android.content.Context;
 
@@ -10,25 +13,25 @@ import java.util.List;
  * choice, domain list editor, and load/save buttons. Captured values are fixed at construction;
  * state is read through the delegates on each composition.
  */
-public final class DnsFilterSettings implements ComposableContent {
+public final class DnsFilterSettings implements Function3 {
     public final Context context;
     public final AppContainer directive;
     public final MutableValue domainsState$delegate;
     public final int enabledCount;
     public final ReadOnlyState enabledState$delegate;
-    public final AppInfoStore filter;
-    public final LaunchScope hostFilter;
-    public final SettingsViewModel scope;
+    public final ProfileData filter;
+    public final CoroutineScope hostFilter;
+    public final ProxyViewModel scope;
     public final MutableValue hostList$delegate;
 
-    public final AppProfile prefs;
+    public final ProfileEntity prefs;
     public final RequestQueue navigator;
     public final ActionCallback onNavMemory;
-    public final LazyRef vpnPermission;
+    public final pk2 vpnPermission;
     public final boolean dnsChoice;
     public final ReadOnlyState proxy$delegate;
 
-    public DnsFilterSettings(AppInfoStore filter, int enabledCount, MutableValue domainsState$delegate, LaunchScope hostFilter, SettingsViewModel scope, Context context, AppContainer directive, AppProfile prefs, LazyRef vpnPermission, boolean dnsChoice, RequestQueue navigator, ActionCallback onNavMemory, MutableValue enabledState$delegate, MutableValue hostList$delegate, MutableValue proxy$delegate) {
+    public DnsFilterSettings(ProfileData filter, int enabledCount, MutableValue domainsState$delegate, CoroutineScope hostFilter, ProxyViewModel scope, Context context, AppContainer directive, ProfileEntity prefs, pk2 vpnPermission, boolean dnsChoice, RequestQueue navigator, ActionCallback onNavMemory, MutableValue enabledState$delegate, MutableValue hostList$delegate, MutableValue proxy$delegate) {
         this.filter = filter;
         this.enabledCount = enabledCount;
         this.domainsState$delegate = domainsState$delegate;
@@ -48,7 +51,7 @@ public final class DnsFilterSettings implements ComposableContent {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        DrawScope2 HorizontalDivider = (DrawScope2) p0;
+        b53 HorizontalDivider = (b53) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
 
@@ -68,10 +71,10 @@ public final class DnsFilterSettings implements ComposableContent {
                     ScrollHelpers.rememberScrollState($composer), true);
             ColumnMeasurePolicy columnMeasurePolicy$iv = ColumnMeasure.createColumnPolicy(PrivacyKitTools.OFFSET_START, Alignments.horizontalAlignment, $composer, 0);
             int compositeKeyHash$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap$iv = $composer.currentLocalMap();
+            java.util.Map localMap$iv = $composer.currentLocalMap();
             Modifier materializeModifier$iv = AppIdMatcher.resolveModifier($composer, $this$padding$iv);
             NodeFactories.instance.getClass();
-            DefaultValueProvider factory$iv$iv = DefaultStyles.defaultScheme;
+            ViewFactory factory$iv$iv = DefaultStyles.defaultScheme;
             $composer.startReusableNode();
             // On first composition the column node is created. On later ones the existing node is
             // reused and only the setters below run.
@@ -89,7 +92,7 @@ public final class DnsFilterSettings implements ComposableContent {
             Updater.bindContent($composer, DefaultStyles.neutralStyle);
             Updater.updateIfChanged(DefaultStyles.accentPrimary, $composer, materializeModifier$iv);
 
-            AppInfoStore filter = this.filter;
+            ProfileData filter = this.filter;
             String concat = MiscUtils.concat2("Block domains for ", filter.name);
             ReadOnlyState enabledState$delegate = this.enabledState$delegate;
             boolean isEnabled = ((Boolean) enabledState$delegate.getValue()).booleanValue();
@@ -103,21 +106,21 @@ public final class DnsFilterSettings implements ComposableContent {
             // The toggle callback is rebuilt only when one of its captured inputs changes. changed
             // compares by equality, changedInstance by reference.
             boolean toggleChanged = $composer.changed(domainsState$delegate);
-            LaunchScope hostFilter = this.hostFilter;
+            CoroutineScope hostFilter = this.hostFilter;
             toggleChanged |= $composer.changedInstance(hostFilter);
-            SettingsViewModel scope = this.scope;
+            ProxyViewModel scope = this.scope;
             toggleChanged |= $composer.changedInstance(scope);
             Context context = this.context;
             toggleChanged |= $composer.changedInstance(context);
             AppContainer directive = this.directive;
             toggleChanged |= $composer.changedInstance(directive);
-            AppProfile prefs = this.prefs;
+            ProfileEntity prefs = this.prefs;
             toggleChanged |= $composer.changed(prefs) | $composer.changed(filter);
-            LazyRef vpnPermission = this.vpnPermission;
+            pk2 vpnPermission = this.vpnPermission;
             toggleChanged |= $composer.changedInstance(vpnPermission);
             Object onToggle = $composer.rememberedValue();
             RequestQueue navigator = this.navigator;
-            SettingsResolver empty = ComposerKeys.empty;
+            EmptyMarker empty = ComposerKeys.empty;
             // ComposerKeys.empty marks a slot with nothing remembered yet, so the first
             // composition always builds the callback.
             if (toggleChanged || onToggle == empty) {
@@ -129,7 +132,7 @@ public final class DnsFilterSettings implements ComposableContent {
             String concat2 = MiscUtils.concat3("Tier 1 (no certificate): blocked domains resolve to NXDOMAIN via a local DNS filter, so ",
                     filter.name,
                     " never connects to them. One host per line. Use \"*.host\" for subdomains only, or \"!host\" to allow an exception.\n\nNote: apps that use DNS-over-HTTPS or a hardcoded resolver bypass this (that needs Tier 2). Turning this on prompts for VPN permission; only this app's DNS is routed.");
-            NodeFactory localColors = LocalColors.colorsKey;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = LocalColors.colorsKey;
             long c$iv$iv = ((AppColors) $composer.consume(localColors)).getTone37();
             ModifierCompanion companion = ModifierCompanion.instance;
             Icons.Text(concat2, ComposeHelpers.paddingHV(companion, 16.0f, 8.0f), c$iv$iv, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262136);
@@ -146,7 +149,7 @@ public final class DnsFilterSettings implements ComposableContent {
             }
             $composer.endGroup(false);
 
-            ProfileHelpers.ProxyConfigContent(scope, prefs.uid, filter.name, directive, navigator, this.onNavMemory, $composer, 24576);
+            ProfileHelpers.proxyEgressSection(scope, prefs.uid, filter.name, directive, (eb4) navigator, this.onNavMemory, (sl1) $composer, 24576);
 
             FloatUtils.SectionHeader("DNS upstream", null, $composer, 6, 14);
             $composer.startReplaceGroup(1406377741);
@@ -164,14 +167,14 @@ public final class DnsFilterSettings implements ComposableContent {
                 CountryEntry value = (CountryEntry) pair.detail;
                 String label = (String) value.label;
                 String detail = (String) value.detail;
-                RememberedComposable composable_lambda$iv = ComposeHelpers.rememberComposableLambda(-1526856674, new ComposeLambdaHolder(15, key, this.proxy$delegate), $composer);
+                ComposableLambda3 composable_lambda$iv = ComposeHelpers.rememberComposableLambda(-1526856674, new ComposeLambdaHolder(15, key, this.proxy$delegate), $composer);
 
                 // Each card takes its own remembered slot in loop order, so the list order and
                 // length must stay the same between compositions.
                 boolean upstreamChanged = $composer.changedInstance(scope) | $composer.changed(key) | $composer.changed(enabledState$delegate) | $composer.changedInstance(directive) | $composer.changed(prefs) | $composer.changedInstance(context);
                 Object onSelect = $composer.rememberedValue();
                 if (upstreamChanged || onSelect == empty) {
-                    ScriptTask scriptTask = new ScriptTask(scope, key, directive, enabledState$delegate, prefs, context, 6);
+                    UpstreamChoice scriptTask = new UpstreamChoice(scope, key, directive, enabledState$delegate, prefs, context, 6);
                     $composer.updateRememberedValue(scriptTask);
                     onSelect = scriptTask;
                 }
@@ -194,10 +197,10 @@ public final class DnsFilterSettings implements ComposableContent {
             Modifier materializeModifier$iv2 = ComposeHelpers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f);
             RowMeasurePolicy rowMeasurePolicy$iv = SpacingScope.createRowPolicy(PrivacyKitTools.SCALE_MIN, Alignments.verticalAlignment, $composer, 0);
             int compositeKeyHash$iv2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap$iv2 = $composer.currentLocalMap();
+            java.util.Map localMap$iv2 = $composer.currentLocalMap();
             Modifier materializeModifier$iv3 = AppIdMatcher.resolveModifier($composer, materializeModifier$iv2);
             NodeFactories.instance.getClass();
-            DefaultValueProvider factory$iv$iv2 = DefaultStyles.defaultScheme;
+            ViewFactory factory$iv$iv2 = DefaultStyles.defaultScheme;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory$iv$iv2);
@@ -213,7 +216,7 @@ public final class DnsFilterSettings implements ComposableContent {
             boolean loadChanged = $composer.changed(domainsState$delegate);
             Object onLoadTrackers = $composer.rememberedValue();
             if (loadChanged || onLoadTrackers == empty) {
-                onLoadTrackers = new ClickHandler(13, domainsState$delegate);
+                onLoadTrackers = new TrackerPreset(13, domainsState$delegate);
                 $composer.updateRememberedValue(onLoadTrackers);
             }
             AppIdMatcher.actionButton("Load common trackers", (ActionCallback) onLoadTrackers, new LayoutWeight(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, $composer, 6, 2040);
@@ -232,15 +235,15 @@ public final class DnsFilterSettings implements ComposableContent {
                                         | $composer.changedInt(enabledCount);
             Object onSave = $composer.rememberedValue();
             if (saveChanged || onSave == empty) {
-                var action = new SaveAction(scope, directive, enabledCount, domainsState$delegate, enabledState$delegate, prefs, context, hostFilter, navigator);
+                var action = new DnsSaveAction(scope, directive, enabledCount, domainsState$delegate, enabledState$delegate, prefs, context, hostFilter, navigator);
 
                 $composer.updateRememberedValue(action);
                 onSave = action;
             }
             AppIdMatcher.actionButton("Save & apply", (ActionCallback) onSave, new LayoutWeight(1.0f, true), false, 0.0f, 0.0f, 0.0f, RememberHelper.rememberStyle($composer), null, null, $composer, 6, 1912);
             // Closes the button row, then the outer column, in reverse order of opening.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             // Nothing changed, so the composer keeps the previous output of this group.
             $composer.skipToGroupEnd();

@@ -19,6 +19,28 @@ public final class DomainUtils {
     private DomainUtils() {
     }
 
+    /**
+     * The DNS filter's rules, one per item as the block list is split: items blank after trimming
+     * are dropped, IP addresses (v4 or v6, with or without a prefix length) stand apart from host
+     * rules, which keep their "*." or "!" as typed.
+     */
+    public static ParsedRules parse(java.util.List<String> items) {
+        java.util.List<String> domains = new java.util.ArrayList<>();
+        java.util.List<String> addresses = new java.util.ArrayList<>();
+        for (String item : items) {
+            String rule = item.trim();
+            if (rule.isEmpty()) {
+                continue;
+            }
+            if (rule.matches("\\d{1,3}(\\.\\d{1,3}){3}(/\\d{1,2})?") || rule.matches("[0-9A-Fa-f:]*:[0-9A-Fa-f:.]*(/\\d{1,3})?")) {
+                addresses.add(rule);
+            } else {
+                domains.add(rule);
+            }
+        }
+        return new ParsedRules(domains, addresses);
+    }
+
     public static LicenseServerConfig defaultServerConfig() {
         return new LicenseServerConfig(System.getProperty(LICENSE_BASE_URL, ""), System.getProperty(LICENSE_PUBLIC_KEY, ""));
     }

@@ -32,6 +32,10 @@ public final class NavigationHandlerLambdas implements NavAction, ActionCallback
                 // as picked_lat/picked_lon in this entry's saved state.
                 this.navigation.navigate(SettingsContentLambda2.LOCATION_PICKER);
                 return Unit.INSTANCE;
+            case 5:
+                // The profile network screen's "Manage proxies" opens the settings hub's proxy list.
+                this.navigation.navigate("proxies");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationHandlerLambdas kind " + this.kind + ": its screen names no destination");
         }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.ralnetix.privacykit.PrivacyKitApplication;
+import com.ralnetix.privacykit.data.db.ProfileEntity;
 
 import java.util.List;
 import java.util.Locale;
@@ -12,15 +18,149 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): the exit-proxy
- * section of a profile's network screen and its two snackbar helpers, moved line for line (the
- * coroutine scope, its job and the egress flag's flow typed by their real names, the context local
- * read through its getter). Kotlin sources compiled beside it do not see a Java class in a file of
+ * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): a profile's
+ * network screen (proxyScreen, whose body is DnsFilterSettings), its exit-proxy section and two
+ * snackbar helpers, moved line for line (the coroutine scope, its job, the creation extras, the
+ * profile and the egress flag's flow typed by their real names, the context local read through its
+ * getter, the screen's "Manage proxies" callback cast to the type DnsFilterSettings takes). Kotlin sources compiled beside it do not see a Java class in a file of
  * another name, so the section's Kotlin callbacks keep their own snackbar helper.
  */
 abstract class ProfileHelpers {
     public static final void showSnackbar(CoroutineScope scope, eb4 snackbarHost, String message) {
         z10.C(scope, null, null, new ab(snackbarHost, message, null, 14), 3);
+    }
+
+    public static final void proxyScreen(long profileId, kk1 onNavigateUp, kk1 onManageProxies, sl1 composer, int changed) {
+        composer.d0(89556929);
+        int dirty = changed | (composer.f(profileId) ? 4 : 2) | (composer.i(onNavigateUp) ? 32 : 16)
+                | (composer.i(onManageProxies) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Context applicationContext = ((Context) composer.k(localContext)).getApplicationContext();
+            // This cast requires the application context to be a PrivacyKitApplication. Any other
+            // context throws ClassCastException.
+            PrivacyKitApplication application = (PrivacyKitApplication) applicationContext;
+            AppContainer container = application.getContainer();
+            Context context = (Context) composer.k(localContext);
+            yr0 viewModelKey = t33.c(composer, 164874387);
+            // The field for profileId equals 4 only when it is known to have changed. In that case
+            // the remembered factory is replaced, even if the application is the same.
+            boolean profileIdChanged = (dirty & 0xe) == 4;
+            boolean factoryInvalid = composer.i(application) | profileIdChanged;
+            Object factory = composer.Q();
+            t60 empty = ri0.a;
+            if (factoryInvalid || factory == empty) {
+                factory = new c6(profileId, application, 7);
+                composer.l0(factory);
+            }
+            my1 viewModelFactory = t33.e(ProxyViewModel.class, viewModelKey, (mk1) factory, composer, false);
+            w05 storeOwner = ig2.a(composer);
+            if (storeOwner == null) {
+                jv.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras extras = storeOwner instanceof zo1 ? ((zo1) storeOwner).getDefaultViewModelCreationExtras() : eq0.b;
+            ProxyViewModel viewModel = (ProxyViewModel) o05.b(dt3.a(ProxyViewModel.class), storeOwner, null,
+                    viewModelFactory, extras, composer);
+            ProfileEntity profile = (ProfileEntity) ll2.s(viewModel.profile, composer).getValue();
+            // Until the profile is loaded, nothing is drawn. The restart scope is registered here
+            // with tag 0 because the early return skips the registration at the end of the method.
+            if (profile == null) {
+                er3 scope = composer.u();
+                if (scope != null) {
+                    scope.d = new tw2(profileId, onNavigateUp, onManageProxies, changed, 0);
+                    return;
+                }
+                return;
+            }
+            String profileKey = profile.key;
+            boolean keyChanged = composer.g(profileKey);
+            Object dataSlot = composer.Q();
+            if (keyChanged || dataSlot == empty) {
+                // The profile data is looked up again only when the profile key changes.
+                dataSlot = application.getContainer().profiles.forKey(profileKey);
+                composer.l0(dataSlot);
+            }
+            ProfileData profileData = (ProfileData) dataSlot;
+            ds2 itemsState = ll2.s(viewModel.itemsFlow, composer);
+            ds2 detailsState = ll2.s(viewModel.detailsFlow, composer);
+            ds2 listTextState = ll2.s(viewModel.listText, composer);
+            Object privateDnsSlot = composer.Q();
+            // The private DNS check runs once, when the slot is first filled. It is true only when
+            // private_dns_mode is exactly "hostname", and any exception makes it false. A change
+            // to the setting while this screen is composed is not picked up.
+            if (privateDnsSlot == empty) {
+                Object result;
+                try {
+                    result = f12.k(Settings.Global.getString(context.getContentResolver(), "private_dns_mode"), "hostname");
+                } catch (Throwable e) {
+                    result = new mv3(e);
+                }
+                privateDnsSlot = (Boolean) (result instanceof mv3 ? Boolean.FALSE : result);
+                composer.l0(privateDnsSlot);
+            }
+            boolean privateDnsHostname = (Boolean) privateDnsSlot;
+            Object[] inputs = {(String) listTextState.getValue()};
+            boolean listTextChanged = composer.g(listTextState);
+            Object initSlot = composer.Q();
+            if (listTextChanged || initSlot == empty) {
+                initSlot = new nq1(15, listTextState);
+                composer.l0(initSlot);
+            }
+            ds2 editedText = (ds2) mc1.W(inputs, (kk1) initSlot, composer, 0);
+            boolean editedTextChanged = composer.g((String) editedText.getValue());
+            Object countSlot = composer.Q();
+            if (editedTextChanged || countSlot == empty) {
+                String text = (String) editedText.getValue();
+                // The text is split on newlines and commas. The count is addresses plus domains,
+                // so a parse giving 2 domains and 1 address shows 3. It is recomputed only when
+                // the edited text changes.
+                ParsedRules rules = DomainUtils.parse(sg4.D0(text, new char[]{'\n', ','}));
+                int domainCount = rules.domains.size();
+                countSlot = rules.addresses.size() + domainCount;
+                composer.l0(countSlot);
+            }
+            int ruleCount = ((Number) countSlot).intValue();
+            Object snackbarSlot = composer.Q();
+            if (snackbarSlot == empty) {
+                snackbarSlot = new eb4();
+                composer.l0(snackbarSlot);
+            }
+            eb4 snackbarHost = (eb4) snackbarSlot;
+            Object scopeSlot = composer.Q();
+            if (scopeSlot == empty) {
+                scopeSlot = iq3.B(composer);
+                composer.l0(scopeSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            Object pickedSlot = composer.Q();
+            if (pickedSlot == empty) {
+                pickedSlot = ll2.Y(l71.b);
+                composer.l0(pickedSlot);
+            }
+            ds2 pickedItems = (ds2) pickedSlot;
+            l3 contract = new l3(4);
+            boolean launcherInvalid = composer.i(container) | composer.g(profile) | composer.i(context)
+                    | composer.i(coroutineScope) | composer.g(profileData) | composer.i(viewModel);
+            Object onResult = composer.Q();
+            if (launcherInvalid || onResult == empty) {
+                onResult = new s6(pickedItems, viewModel, profileData, coroutineScope, snackbarHost, container, profile, context);
+                composer.l0(onResult);
+            }
+            pk2 launcher = h55.A(contract, (mk1) onResult, composer, 0);
+            gb1.i(null, ce.G(-420224891, new ax0(21, onNavigateUp), composer), null, null, 0, null, 0,
+                    ce.G(-211281269, new q4(snackbarHost, 14), composer), null, 0L, null,
+                    ce.G(549027961,
+                    new DnsFilterSettings(profileData, ruleCount, editedText, coroutineScope, viewModel, context, container, profile,
+                            launcher, privateDnsHostname, snackbarHost, (ActionCallback) onManageProxies, itemsState, pickedItems, detailsState),
+                    composer), composer, 12582960, 1917);
+        } else {
+            composer.W();
+        }
+        er3 scope = composer.u();
+        if (scope != null) {
+            scope.d = new tw2(profileId, onNavigateUp, onManageProxies, changed, 1);
+        }
     }
 
     public static final void proxyEgressSection(ProxyViewModel viewModel, long profileId, String profileName,

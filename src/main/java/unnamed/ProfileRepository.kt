@@ -86,6 +86,12 @@ class ProfileRepository(private val database: AppDatabase) {
     /** The licence that decides whether an app's profiles beyond the free ones may be used; the app container sets it. */
     var licenseManager: LicenseManager? = null
 
+    /** The device's apps, which name a profile's app; AppContainer sets it. */
+    var installedApps: InstalledApps? = null
+
+    /** The app that profiles of [key] (a package name) belong to, named as the package manager names it. */
+    fun forKey(key: String): ProfileData = ProfileData(key, installedApps?.lookup(key)?.label ?: key)
+
     /**
      * The ids of [packageName]'s profiles in [profiles] that are locked: without Pro (or the trial)
      * only the app's oldest [FREE_PROFILES_PER_APP] profiles may be used. Called with the caller's

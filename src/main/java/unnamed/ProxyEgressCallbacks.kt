@@ -183,11 +183,16 @@ class v(private val kind: Int, private val viewModel: ProxyViewModel) : mk1 {
     }
 }
 
-/** Kind 14: closes the proxy picker. */
-class nq1(private val kind: Int, private val pickerVisible: ds2<Boolean>) : kk1 {
+/**
+ * Kind 14: closes the proxy picker ([state] is whether it shows). Kind 15: the DNS filter's block
+ * list as the network screen starts editing it, a state holding the stored list ([state]).
+ */
+class nq1(private val kind: Int, private val state: ds2<*>) : kk1 {
     override fun invoke(): Any? {
-        check(kind == 14) { "nq1 has no kind $kind" }
-        pickerVisible.value = false
+        check(kind == 14 || kind == 15) { "nq1 has no kind $kind" }
+        if (kind == 15) return ds2<Any?>(state.value)
+        @Suppress("UNCHECKED_CAST")
+        (state as ds2<Boolean>).value = false
         return Unit
     }
 }

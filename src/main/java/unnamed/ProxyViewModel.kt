@@ -6,16 +6,23 @@ import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import com.ralnetix.privacykit.data.db.ProfileEntity
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The per-profile network screen's view model for the profile's exit proxy: the saved proxies,
+ * The per-profile network screen's view model: the profile, its app's DNS filter (on or off, the
+ * upstream and the block list), and for the profile's exit proxy the saved proxies,
  * the one assigned to the profile (chosen as routing chooses it), whether the proxy is on, the
  * last exit found through it, whether the identity follows its country, and its state in the
  * running routing plan.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class ProxyViewModel(private val profileId: Long, app: PrivacyKitApplication) : ViewModel() {
     private val store = app.container.store
     private val nodes = EvidenceWriter(store, app.container.proxyConfig)
@@ -54,6 +61,35 @@ class ProxyViewModel(private val profileId: Long, app: PrivacyKitApplication) : 
             null -> if (plan.mode == RoutingMode.PROXY) ProxyStatus.SUSPENDED else null
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The profile, null until it is read. */
+    @JvmField
+    val profile: StateFlow<ProfileEntity?> = app.container.profiles.observeProfile(profileId)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Whether the DNS filter is on: the profile's app is routed through the tunnel. */
+    @JvmField
+    val itemsFlow: StateFlow<Boolean> = store.tunnelEnabledFlow(profileId).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The DNS upstream of the profile's app. */
+    @JvmField
+    val detailsFlow: StateFlow<String> = profile.filterNotNull().flatMapLatest { store.dnsUpstream(it.appId) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "plain")
+
+    /** The blocked domains of the profile's app as they were saved. */
+    @JvmField
+    val listText: StateFlow<String> = profile.filterNotNull().flatMapLatest { store.dnsRules(it.appId) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** Saves [rules] as the block list of [packageName], keeping its upstream. */
+    suspend fun saveDnsRules(packageName: String, rules: String) {
+        store.saveDnsFilter(packageName, rules, store.dnsUpstream(packageName).first())
+    }
+
+    /** Makes [upstream] the DNS upstream of [packageName], keeping its block list. */
+    suspend fun saveDnsUpstream(packageName: String, upstream: String) {
+        store.saveDnsFilter(packageName, store.dnsRules(packageName).first(), upstream)
+    }
 
     private val testingFlow = MutableStateFlow(false)
 

@@ -620,3 +620,27 @@ fun getCodeIcon(): VectorIcon {
     codeIconCache = icon
     return icon
 }
+
+/**
+ * Material's ListItem under the name the settings rows use (as g75.d): leading content, the
+ * headline over the supporting text, trailing content, in a row that a tap reaches.
+ */
+fun ExpandableCard(
+    modifier: Modifier?, headline: String, headlineColors: Any?, supportingText: String?, colors: Any?, leadingContent: Any?,
+    trailingContent: Any?, overlineContent: Any?, contentPadding: Any?, onClick: Any?, role: Any?, enabled: Boolean,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    var m = modifier ?: Modifier.EMPTY
+    // Bit 11 of the defaults mask leaves enabled at its default, true.
+    if (onClick != null && (enabled || (defaults and 2048) != 0)) m = m.clickable(onClick as Function0<*>)
+    ViewNodes.row(composer, m.fill(true, false)) { _, _, _ ->
+        ViewNodes.content(composer, leadingContent as Function2<*, *, *>?)
+        ViewNodes.column(composer, Modifier.EMPTY.weight(1.0f)) { _, _, _ ->
+            ViewNodes.text(composer, headline, Modifier.EMPTY)
+            if (supportingText != null) ViewNodes.text(composer, supportingText, Modifier.EMPTY)
+            Unit
+        }
+        ViewNodes.content(composer, trailingContent as Function2<*, *, *>?)
+        Unit
+    }
+}

@@ -47,6 +47,14 @@ data class ProfileEntity(
     @JvmField
     val playServicesMode: unnamed.ToggleState = unnamed.PlayServicesModes.toggle(gmsMode)
 
+    /** The app the profile belongs to, under the name the network screen looks its app up by. */
+    @JvmField
+    val key: String = appId
+
+    /** The profile's id, under the name the network screen hands to the exit-proxy section. */
+    @JvmField
+    val uid: Long = id
+
     /** Whether the Play Store is isolated with Play Services, under the name the switches use. */
     @JvmField
     val isolatePlayStore: Boolean = gmsIncludePlayStore

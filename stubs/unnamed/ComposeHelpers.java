@@ -1,0 +1,31 @@
+// Stand-in for Compose's padding modifiers and rememberComposableLambda under the names the code uses.
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** padding(start, top, end, bottom); the mask names the sides left at 0. */
+    public static Modifier paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.padding(start, top, end, bottom);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return modifier.padding(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); the mask names the one left at 0. */
+    public static Modifier symmetricPaddingWithMask(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingHV(modifier, horizontal, vertical);
+    }
+
+    /** padding(all). */
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return modifier.padding(all, all, all, all);
+    }
+
+    public static ComposableLambda3 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+}
