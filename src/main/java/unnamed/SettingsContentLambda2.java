@@ -126,6 +126,17 @@ public final class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             };
         }
+        if (route.equals("identifiers/{profileId}")) {
+            // A profile's identifiers (the coherence screen's identifier rows open it): masked
+            // values, Show values and Randomize; its back pops it.
+            return (scope, entry, composer, changed) -> {
+                PrivacyScreenKt.RandomizeScreen(((PolicySelectionState) entry).arguments.getLong("profileId"), (kk1) () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (sl1) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
         if (route.equals("protection_settings")) {
             // The protection settings screen; its back pops it.
             return (scope, entry, composer, changed) -> {

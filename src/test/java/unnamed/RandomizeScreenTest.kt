@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import com.ralnetix.privacykit.MainActivity
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -43,16 +45,12 @@ class RandomizeScreenTest {
             dao.upsert(ProfileRepository.fromJson(JSONObject().put("name", "Work").put("appId", "com.example.mail")
                 .put("identifierValues", JSONObject().put("android_id", "0000000000000000").put("custom", "kept").toString())))
         }
-        val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        var back = 0
-        host.setContent { c, _ ->
-            PrivacyScreenKt.RandomizeScreen(id, object : kk1 {
-                override fun invoke(): Any? = Unit.also { back++ }
-            }, c as sl1, 0)
-            Unit
-        }
+        // The coherence screen's identifier rows open identifiers/<profile id>.
+        runBlocking { app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.findViewById<View>(android.R.id.content)!!
+        await("the home") { activity.navigator.currentEntry.value }
+        activity.navigator.navigate("identifiers/$id")
         // Values stay masked until shown.
         await("the masked value") { views(host).firstOrNull { it is TextView && it.text == "android_id: \u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" } }
         host.button("Show values").performClick()
@@ -73,6 +71,6 @@ class RandomizeScreenTest {
         await("the new value shown") { views(host).firstOrNull { it is TextView && it.text == "android_id: ${values["android_id"]}" } }
 
         host.button("Back").performClick()
-        assertEquals(1, back)
+        await("the tab again") { (activity.navigator.currentEntry.value as PolicySelectionState).destination.route.takeIf { it == "apps" } }
     }
 }
