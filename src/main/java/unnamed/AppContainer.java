@@ -73,6 +73,7 @@ public class AppContainer {
         this.settings = store;
         this.settingsStore = store;
         this.preferences = store;
+        AppServices.setSettings(store);
         this.database = AppDatabase.Companion.getDatabase(app);
         this.hookEventStore = new HookEventStore(database);
         this.hookFlow = hookEventStore;

@@ -18,11 +18,36 @@ class PlannedTrip(
 )
 
 /**
- * Trip planning against the location server the settings name (location_server_url): the place
- * the query names is searched near the start, then the route from the start to it is planned.
+ * Trip planning and road snapping against the location server the settings name
+ * (location_server_url): for a trip, the place the query names is searched near the start, then
+ * the route from the start to it is planned.
  */
 object AppServices {
     @JvmField val LOCATION_SERVER_URL = stringPreferencesKey("location_server_url")
+
+    /** The settings the location server is read from when no store is handed over; the app container sets it. */
+    @Volatile
+    @JvmStatic
+    var settings: SettingsStore? = null
+
+    /** The route's points moved onto roads by the location server. */
+    suspend fun snapToRoads(points: List<Waypoint>): Result<List<Waypoint>> = runCatching {
+        val base = serverUrl(settings ?: throw IllegalStateException("No location server is set"))
+        withContext(Dispatchers.IO) {
+            val snapped = JSONObject(get("$base/snap?points=" + points.joinToString(";") { "${it.latitude},${it.longitude}" }))
+                .getJSONArray("points")
+            (0 until snapped.length()).map {
+                val point = snapped.getJSONArray(it)
+                Waypoint(point.getDouble(0), point.getDouble(1), points.getOrNull(it)?.altitude)
+            }
+        }
+    }
+
+    private suspend fun serverUrl(store: SettingsStore): String {
+        val base = store.context.dataStore.data.first()[LOCATION_SERVER_URL]?.trimEnd('/')
+        if (base.isNullOrBlank()) throw IllegalStateException("No location server is set")
+        return base
+    }
 
     suspend fun planTrip(
         query: String,
@@ -31,8 +56,7 @@ object AppServices {
         store: SettingsStore,
         now: Long,
     ): Result<PlannedTrip> = runCatching {
-        val base = store.context.dataStore.data.first()[LOCATION_SERVER_URL]?.trimEnd('/')
-        if (base.isNullOrBlank()) throw IllegalStateException("No location server is set")
+        val base = serverUrl(store)
         withContext(Dispatchers.IO) {
             val places = JSONArray(
                 get("$base/search?q=${encode(query.trim())}&lat=$latitude&lon=$longitude")

@@ -891,7 +891,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> return CoroutineTask(second, third, fourth, fifth, completion, 9)
             10 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 10)
-            12 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 12)
             13 -> {
                 val task = CoroutineTask(second, third, fourth, fifth, completion, 13)
                 task.first = value
@@ -1459,58 +1458,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // repeats the same tail.
                 controller.messages.emit(message)
                 (third as ImportCallback).invoke(message)
-                return Unit
-            }
-            12 -> {
-                val route = third as State
-                val snapped = fourth as MutableState
-                val snapState = fifth as MutableState
-                val state = this.state
-                val routeResult: Any?
-                if (state == 2) {
-                    Helpers.throwOnFailure(result)
-                    routeResult = result
-                } else {
-                    if (state == 1) {
-                        Helpers.throwOnFailure(result)
-                    } else if (state == 0) {
-                        Helpers.throwOnFailure(result)
-                        // Snapping needs TRAVEL mode, the second flag set and at least 2 route
-                        // points. In any other case the snap is cleared and set to OFF.
-                        if ((first as MutableState).value as MapMode? != MapMode.TRAVEL
-                            || !((second as MutableState).value as Boolean) || (route.value as List<*>).size < 2
-                        ) {
-                            snapped.value = null
-                            snapState.value = RoadSnapState.OFF
-                            return Unit
-                        }
-                        snapState.value = RoadSnapState.SNAPPING
-                        this.state = 1
-                        // If this coroutine is cancelled during the 500 ms delay, no snap request
-                        // is made.
-                        if (Delays.delay(500L, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        Failures.illegalState(RESUME_ERROR)
-                        return null
-                    }
-                    // The route is read after the delay, so the snap uses the latest points.
-                    val points = route.value as List<*>
-                    this.state = 2
-                    routeResult = Coroutines.withContext(IoDispatcher.INSTANCE, SnapRouteTask(points, null, 15), this)
-                    if (routeResult === suspended) {
-                        return suspended
-                    }
-                }
-                val snappedPoints = routeResult as List<*>?
-                if (snappedPoints != null && snappedPoints.size >= 2) {
-                    snapped.value = snappedPoints
-                    snapState.value = RoadSnapState.ON_ROADS
-                } else {
-                    snapped.value = null
-                    snapState.value = RoadSnapState.FAILED
-                }
                 return Unit
             }
             13 -> {

@@ -7,6 +7,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState as MessageHost
 import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.State
 import com.ralnetix.privacykit.PrivacyKitApplication
 import java.util.Locale
 
@@ -22,8 +23,9 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  * A piece of CoroutineTask, several suspend lambdas sharing one class: [kind] selects the body
  * that runs. This piece holds the kinds 0 ("Test connection" of the AI provider settings), 4 and 5
  * (create an isolated or the default profile), 8 and 10 (export and import a profile as JSON), 11
- * (save a favourite place) and 26 (clear the history), moved line for line; the other kinds, renamed Compose internals and other
- * areas' work, stay in CoroutineTask.kt, out of the build.
+ * (save a favourite place), 12 (snap the trip's route to roads) and 26 (clear the history), moved
+ * line for line; the other kinds, renamed Compose internals and other areas' work, stay in
+ * CoroutineTask.kt, out of the build.
  */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
@@ -118,6 +120,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 10)
             11 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 11)
+            12 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 12)
             26 -> return CoroutineTask(second, third, fourth, fifth, completion, 26)
             else -> throw IllegalStateException("CoroutineTask kind $kind is out of the build")
         }
@@ -446,6 +449,58 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
                 return suspended
+            }
+            12 -> {
+                val route = third as State<*>
+                val snapped = fourth as MutableState
+                val snapState = fifth as MutableState
+                val state = this.state
+                val routeResult: Any?
+                if (state == 2) {
+                    Helpers.throwOnFailure(result)
+                    routeResult = result
+                } else {
+                    if (state == 1) {
+                        Helpers.throwOnFailure(result)
+                    } else if (state == 0) {
+                        Helpers.throwOnFailure(result)
+                        // Snapping needs TRAVEL mode, the second flag set and at least 2 route
+                        // points. In any other case the snap is cleared and set to OFF.
+                        if ((first as MutableState).value as MapMode? != MapMode.TRAVEL
+                            || !((second as MutableState).value as Boolean) || (route.value as List<*>).size < 2
+                        ) {
+                            snapped.value = null
+                            snapState.value = RoadSnapState.OFF
+                            return Unit
+                        }
+                        snapState.value = RoadSnapState.SNAPPING
+                        this.state = 1
+                        // If this coroutine is cancelled during the 500 ms delay, no snap request
+                        // is made.
+                        if (Delays.delay(500L, this) === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    // The route is read after the delay, so the snap uses the latest points.
+                    val points = route.value as List<*>
+                    this.state = 2
+                    routeResult = Coroutines.withContext(IoDispatcher.INSTANCE, SnapRouteTask(points, null, 15), this)
+                    if (routeResult === suspended) {
+                        return suspended
+                    }
+                }
+                val snappedPoints = routeResult as List<*>?
+                if (snappedPoints != null && snappedPoints.size >= 2) {
+                    snapped.value = snappedPoints
+                    snapState.value = RoadSnapState.ON_ROADS
+                } else {
+                    snapped.value = null
+                    snapState.value = RoadSnapState.FAILED
+                }
+                return Unit
             }
             26 -> {
                 val store = second as HistoryStore

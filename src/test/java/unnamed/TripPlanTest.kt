@@ -5,6 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.data.db.ProfileEntity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -68,6 +72,29 @@ class TripPlanTest {
             assertEquals(48.009, end.latitude, 1e-9)
             assertTrue(end.stationary)
         }
+    }
+
+    /** The location screen's road snapping (CoroutineTask 12) of a route in a mode, snapping on. */
+    private fun snap(mode: DisplayModeEnum, server: String?): Pair<Any?, Any?> = runBlocking {
+        app.dataStore.edit { if (server == null) it.remove(AppServices.LOCATION_SERVER_URL) else it[AppServices.LOCATION_SERVER_URL] = server }
+        val snapped = mutableStateOf<Any?>(null)
+        val state = mutableStateOf<Any?>(null)
+        val route = mutableStateOf(listOf(Waypoint(48.0, 11.0, 520.0), Waypoint(48.01, 11.02, null)))
+        suspendCoroutine<Any?> { done ->
+            val task = CoroutineTask(mutableStateOf(mode), mutableStateOf(true), route, snapped, state, null, 12)
+            val answer = task.invoke(GlobalScope, done)
+            if (answer !== COROUTINE_SUSPENDED) done.resume(answer)
+        }
+        (snapped.value as List<*>?)?.map { (it as Waypoint).let { p -> Triple(p.latitude, p.longitude, p.altitude) } } to state.value
+    }
+
+    @Test
+    fun aTravelledRouteIsSnappedToRoadsThroughTheServerAndOnlyThen() {
+        LocationServer.start().use { server ->
+            assertEquals(listOf(Triple(48.0, 11.0, 520.0), Triple(48.01, 11.02, null)) to RoadSnapState.ON_ROADS, snap(DisplayModeEnum.TRAVEL, server.baseUrl()))
+            assertEquals(null to RoadSnapState.OFF, snap(DisplayModeEnum.FIXED, server.baseUrl()))
+        }
+        assertEquals(null to RoadSnapState.FAILED, snap(DisplayModeEnum.TRAVEL, null))
     }
 
     @Test
