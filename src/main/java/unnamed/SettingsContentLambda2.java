@@ -30,7 +30,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "status", "help", "notice", "uv_lab", "options", "choice", "app_edit?appId={appId}", "profile/{profileId}",
             "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
             "app_details/{appId}", "location_picker", "profile_location/{profileId}",
-            "protection_settings", "proxies", "logs", "auto_refresh", "ai_providers",
+            "protection_settings", "proxies", "logs", "auto_refresh", "ai_providers", "site/{siteId}",
     };
 
     /** The location picker's route: its pick goes back to the entry below as picked_lat/picked_lon. */
@@ -126,6 +126,26 @@ public final class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             };
         }
+        if (route.equals("browser")) {
+            // The site manager; a site opens its accounts.
+            return (scope, entry, composer, changed) -> {
+                SimulationUiKt.SiteManagerScreen(siteId -> {
+                    navigator.navigate("site/" + siteId);
+                    return Unit.INSTANCE;
+                }, (UiComposer) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("site/{siteId}")) {
+            // A site's accounts; its back pops them.
+            return (scope, entry, composer, changed) -> {
+                SiteAccountsScreen.show(((PolicySelectionState) entry).arguments.getLong("siteId"), () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
         if (route.equals("identifiers/{profileId}")) {
             // A profile's identifiers (the coherence screen's identifier rows open it): masked
             // values, Show values and Randomize; its back pops it.
@@ -178,6 +198,9 @@ public final class SettingsContentLambda2 implements Function3 {
                 // A profile id stands in the route as a number (NavType.LongType).
                 if (route.contains("{profileId}")) {
                     destination.longArguments.add("profileId");
+                }
+                if (route.contains("{siteId}")) {
+                    destination.longArguments.add("siteId");
                 }
                 destinations.add(destination);
             }

@@ -18,12 +18,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import androidx.datastore.preferences.core.edit
+import com.ralnetix.privacykit.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class SiteManagerTest {
     private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
     private val db = app.container.database
-    private val activity = Robolectric.buildActivity(ComposeActivity::class.java).setup().get()
+    private val activity = run {
+        runBlocking { app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     private fun all(view: View, match: (View) -> Boolean): List<View> =
         (if (match(view)) listOf(view) else emptyList()) +
@@ -46,8 +52,8 @@ class SiteManagerTest {
 
     @Test
     fun aSiteAddedInTheManagerIsRemovedThereWithItsAccounts() {
-        val opened = mutableListOf<Any?>()
-        activity.setContent { c, _ -> SiteManagerScreen({ opened += it }, c as UiComposer, 0); Unit }
+        waitFor("the home") { activity.navigator.currentEntry.value }
+        activity.navigator.navigate("browser")
 
         button(::screen, "Add site").performClick()
         val fields = waitFor("fields") { dialog()?.let { d -> all(d) { it is EditText }.takeIf { it.size == 2 } } }
@@ -59,15 +65,22 @@ class SiteManagerTest {
         val site = runBlocking { db.browserSiteDao().observeAll().first().single { it.url == "https://mail.manager.test/" } }
         assertEquals("Manager Mail", site.name)
         val card = name.parent as View
+        // A site opens its accounts; an account added there opens in the isolated browser.
         card.performClick()
-        assertEquals(listOf<Any?>(site.id), opened)
-
-        val model = SiteListViewModel(app)
-        runBlocking {
-            model.addAccount(site.id, "work").join()
-            model.addAccount(site.id, "home").join()
+        waitFor("the accounts") { (activity.navigator.currentEntry.value as PolicySelectionState).destination.route.takeIf { it == "site/{siteId}" } }
+        for (label in listOf("work", "home")) {
+            (waitFor("the label field") { all(screen()) { it is EditText }.singleOrNull() } as EditText).setText(label)
+            button(::screen, "Add account").performClick()
+            button(::screen, label)
         }
-        button({ card }, "Remove").performClick()
+        button(::screen, "work").performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(site.id, started.getLongExtra(SiteListViewModel.EXTRA_SITE_ID, -1L))
+        val model = SiteListViewModel(app)
+        assertEquals(runBlocking { model.accountsFor(site.id).first() }.single { it.label == "work" }.id, started.getLongExtra(SiteListViewModel.EXTRA_ACCOUNT_ID, -1L))
+        activity.onBackPressedDispatcher.onBackPressed()
+        val card2 = waitFor("the site again") { all(screen()) { it is TextView && it.text.toString() == "Manager Mail" }.firstOrNull() }.parent as View
+        button({ card2 }, "Remove").performClick()
         waitFor("the question") { dialog()?.let { d -> all(d) { it is TextView && it.text.startsWith("This removes \"Manager Mail\"") }.firstOrNull() } }
         button(::dialog, "Remove").performClick()
 
