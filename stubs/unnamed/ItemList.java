@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.AbstractList;
 
-public final class ItemList extends AbstractList<Object> implements nc4 {
+public final class ItemList extends AbstractList<Object> implements nc4, ObservableList {
     private final SnapshotStateList<Object> list = new SnapshotStateList<>();
 
     @Override

@@ -296,6 +296,28 @@ public final class ScriptRepository {
     }
 
     /**
+     * Keeps the values a script was last run with (one string per key) in params/<id>.json, where
+     * loadParams and the schedule worker read them.
+     */
+    public final void saveParams(String str, Map values) {
+        File dir = paramsDir();
+        dir.mkdirs();
+        File file = new File(dir, str.concat(".json"));
+        File tmp = new File(dir, str + "." + UUID.randomUUID() + ".tmp");
+        JSONObject json = new JSONObject();
+        try {
+            for (Object entry : values.entrySet()) {
+                Object value = ((Map.Entry) entry).getValue();
+                json.put((String) ((Map.Entry) entry).getKey(), value == null ? "" : value.toString());
+            }
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+        FilesKt.writeText(tmp, json.toString());
+        tmp.renameTo(file);
+    }
+
+    /**
      * Lists one scope only. App-scoped listings do not include global scripts. A missing directory
      * makes listFiles return null, which gives an empty list.
      */
