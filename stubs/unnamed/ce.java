@@ -35,9 +35,4 @@ public final class ce {
     public static jp2 B(jp2 modifier, float all) {
         return new jp2(modifier.padding(all, all, all, all));
     }
-
-    /** padding(horizontal, vertical) with both given. */
-    public static jp2 C(jp2 modifier, float horizontal, float vertical) {
-        return new jp2(modifier.padding(horizontal, vertical, horizontal, vertical));
-    }
 }
