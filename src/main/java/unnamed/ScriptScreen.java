@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * A script's run screen in the nav host (ComposableSwitchLambda): the app and script, Back, and
- * Edit, which opens the script's editor. To call RunPanelContent once RunPanelContent.java is in the build.
+ * A script's run panel in the nav host (ComposableSwitchLambda variant 25; RunPanelContent.java,
+ * out of the build, is its first-commit body): the script's inputs (typed value, else the
+ * parameter's default), Run (RunHandler kind 0) and Stop while it runs (RunPanelAction), the status
+ * with the exit code, and the output lines; Edit opens the script's editor.
  */
 public final class ScriptScreen {
     private ScriptScreen() {
@@ -13,10 +20,56 @@ public final class ScriptScreen {
     public static void show(String appId, String scriptId, NavAction onBack, NavAction second, NavPairAction onEdit,
                             Composer composer, int changed) {
         composer.startRestartGroup(1033);
-        RouteScreen.show(composer, "Run script", onBack, List.of(appId, scriptId), (column, c, f) -> {
+        PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
+        ScriptRepository repository = application.getContainer().scriptRepository;
+        MutableValue<Object> script = remember(composer, () -> new MutableValue<>(repository.load(scriptId, appId)));
+        MutableValue<Object> status = remember(composer, () -> new MutableValue<>(RunPhase.READY));
+        MutableValue<Object> job = remember(composer, () -> new MutableValue<>(null));
+        ItemList output = remember(composer, ItemList::new);
+        ObservableMap values = remember(composer, ObservableMap::new);
+        CoroutineScope scope = remember(composer, () -> AppHelpers.createCompositionScope(composer));
+        ScriptHost host = remember(composer, () -> new ScriptHost(application, application.getContainer().shell, repository));
+        AppDetails details = (AppDetails) script.getValue();
+        RouteScreen.show(composer, details == null ? "Run script" : details.name, onBack, List.of(appId), (column, c, f) -> {
+            if (details != null) {
+                for (Object item : details.params) {
+                    ScriptParam param = (ScriptParam) item;
+                    Object typed = values.get(param.key);
+                    ViewNodes.textField(composer, typed == null ? "" : (String) typed, text -> {
+                        values.put(param.key, text);
+                        return Unit.INSTANCE;
+                    }, Modifier.EMPTY.fill(true, false), param.label + " (" + param.defaultValue + ")", true, true);
+                }
+                Object phase = status.getValue();
+                // Run and Stop each stand in their own group, so the nodes after them keep their place.
+                composer.startReplaceGroup(phase == RunPhase.RUNNING ? 1 : 2);
+                if (phase == RunPhase.RUNNING) {
+                    RouteScreen.action(composer, "Stop", new RunPanelAction(job, status));
+                } else {
+                    RouteScreen.action(composer, "Run", new RunHandler(output, values, scope, (MutableValue) script, (MutableValue) status, host, appId, repository, scriptId, (MutableValue) job, 0));
+                }
+                composer.endReplaceGroup();
+                ViewNodes.text(composer, phase instanceof RunFinished ? "Exit code " + ((RunFinished) phase).exitCode : String.valueOf(phase), Modifier.EMPTY.padding(16, 8, 16, 8));
+            }
             RouteScreen.action(composer, "Edit", () -> onEdit.invoke(appId, scriptId));
-            return kotlin.Unit.INSTANCE;
+            // The output lines come last: their number changes from run to run.
+            composer.startReplaceGroup(3);
+            for (Object line : output) {
+                ViewNodes.text(composer, String.valueOf(line), Modifier.EMPTY.padding(16, 0, 16, 0));
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
         });
         composer.endRestartGroup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T remember(Composer composer, java.util.function.Supplier<T> make) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = make.get();
+            composer.updateRememberedValue(slot);
+        }
+        return (T) slot;
     }
 }

@@ -20,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppDetails
 import unnamed.BackStackEntry
 import unnamed.OutputFormat
+import unnamed.ParamType
+import unnamed.PermissionItem
 import unnamed.PolicySelectionState
 import unnamed.PrivacyScore
 import unnamed.SettingsStore
@@ -80,7 +82,8 @@ class NavRoutesTest {
     fun anAppsScriptsOpenTheRunnerWithTheAppAndScript() {
         val activity = start()
         val app = activity.application as PrivacyKitApplication
-        app.container.scriptRepository.save(AppDetails("s1", "com.example.app", "Backup", "desc", "echo hi", emptyList<Any>(), 60, 1000L,
+        val who = PermissionItem("WHO", "Who", "world", false, emptyList<Any>(), ParamType.TEXT, "", "")
+        app.container.scriptRepository.save(AppDetails("s1", "com.example.app", "Backup", "desc", "echo \"hi \$WHO\"; exit 3", listOf(who), 60, 1000L,
             OutputFormat.HTML, "", PrivacyScore(6, true, false)))
         activity.navigator.navigate("app_scripts/com.example.app")
         idle()
@@ -88,7 +91,12 @@ class NavRoutesTest {
 
         tap(activity, "Run")
         assertEquals("script_runner/{appId}/{scriptId}", entry(activity).destination.route)
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("com.example.app", "s1")))
+        assertTrue(texts(activity).toString(), "com.example.app" in texts(activity))
+        // The run panel runs the script through the root shell with the typed input.
+        shown(activity).filterIsInstance<EditText>().single().setText("Ann")
+        tap(activity, "Run")
+        repeat(250) { if ("Exit code 3" !in texts(activity)) { Thread.sleep(20); idle() } }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("hi Ann", "Exit code 3")))
         back(activity)
         assertEquals("app_scripts/{appId}", entry(activity).destination.route)
     }
