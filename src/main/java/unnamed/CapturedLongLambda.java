@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A callback of the profile location screen made for its profile (kind 1). The screen names no
- * destination for it, so calling it throws.
+ * A callback of the profile location screen made for its profile (kind 1): it opens the profile's
+ * daily activity simulation (profile_simulation/{profileId}).
  */
 public final class CapturedLongLambda implements NavAction, ActionCallback {
     public final AppNavigation navigation;
@@ -17,6 +17,10 @@ public final class CapturedLongLambda implements NavAction, ActionCallback {
 
     @Override
     public final Object invoke() {
-        throw new IllegalStateException("CapturedLongLambda kind " + this.kind + " (profile " + this.profileId + "): its screen names no destination");
+        if (this.kind != 1) {
+            throw new IllegalStateException("CapturedLongLambda kind " + this.kind + " (profile " + this.profileId + "): its screen names no destination");
+        }
+        this.navigation.navigate(SettingsContentLambda2.PROFILE_SIMULATION + this.profileId);
+        return kotlin.Unit.INSTANCE;
     }
 }

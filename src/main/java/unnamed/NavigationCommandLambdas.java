@@ -31,6 +31,8 @@ public final class NavigationCommandLambdas implements NavAction, ActionCallback
                 this.navigation.navigate("proxies");
                 return Unit.INSTANCE;
             case 11:
+            case 25:
+                // 25: the location picker's assistant, its "AI Providers".
                 this.navigation.navigate("ai_providers");
                 return Unit.INSTANCE;
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralnetix.privacykit.PrivacyKitApplication;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -34,73 +36,86 @@ public final class ProfileScreens {
     }
 
     /**
-     * The location picker: latitude and longitude typed in (a location left in this entry's saved
-     * state fills them, then onConsumed drops it), Back, and "Use this location", which hands the
-     * two numbers to onPick. To call the map picker of SimulationUiKt.kt (H-sim: LocationSearchContent,
-     * MapViewFactory) once that file is in the build.
+     * The location picker: the map picker of LocationSearchContent (variant 1: a tap on the map or a
+     * saved place's chip moves the pin, Confirm hands the point to onPick) and, behind "Assistant",
+     * its assistant chat (variant 0, Pro gated), whose "AI Providers" is the picker's second
+     * callback. A location left in this entry's saved state moves the pin, then onConsumed drops it.
      */
     public static void locationPicker(Double lat, Double lon, NavAction onBack, NavAction second, NavPairAction onPick,
                                       NavAction onConsumed, Composer composer, int changed) {
         composer.startRestartGroup(1043);
-        MutableValue<String> latText = remember(composer, "");
-        MutableValue<String> lonText = remember(composer, "");
-        MutableValue<String> error = remember(composer, null);
-        takePicked(lat, lon, latText, lonText, onConsumed, composer);
-        RouteScreen.show(composer, "Pick location", onBack, List.of(), (column, c, f) -> {
-            coordinateFields(latText, lonText, composer);
-            composer.startReplaceGroup(error.getValue() != null ? 1 : 2);
-            if (error.getValue() != null) {
-                ViewNodes.text(composer, error.getValue(), Modifier.EMPTY.padding(16, 8, 16, 8));
+        PickerState state = rememberObject(composer, () -> new PickerState(composer.getContext()));
+        state.confirm.setValue(onPick);
+        ComposeEffects.launchedEffectBlock(composer, new Object[] {lat, lon}, (scope, continuation) -> {
+            if (lat != null && lon != null) {
+                state.latitude.setDoubleValue(lat);
+                state.longitude.setDoubleValue(lon);
+                NavigationLambda.moveTo((org.maplibre.android.maps.MapLibreMap) state.map.getValue(), lat, lon);
+                onConsumed.invoke();
             }
-            composer.endReplaceGroup();
-            RouteScreen.action(composer, "Use this location", () -> {
-                try {
-                    onPick.invoke(Double.valueOf(latText.getValue().trim()), Double.valueOf(lonText.getValue().trim()));
-                } catch (NumberFormatException e) {
-                    error.setValue("Latitude and longitude must be numbers");
-                }
+            return Unit.INSTANCE;
+        });
+        ComposeEffects.collectInto(composer, state.savedPlaces, null, state.saved);
+        ComposeEffects.collectInto(composer, state.viewModel.getEnabledState(), null, state.assistantOn);
+        ComposeEffects.collectInto(composer, state.viewModel.getMessagesState(), null, state.messages);
+        ComposeEffects.collectInto(composer, state.viewModel.getLoadingState(), null, state.busy);
+        ComposeEffects.collectInto(composer, state.viewModel.getSelectedIdState(), null, state.held);
+        boolean chat = Boolean.TRUE.equals(state.chat.getValue());
+        RouteScreen.show(composer, "Pick location", onBack, List.of(), (column, c, f) -> {
+            RouteScreen.action(composer, chat ? "Map" : "Assistant", () -> {
+                state.chat.setValue(!chat);
                 return Unit.INSTANCE;
             });
+            composer.startReplaceGroup(chat ? 1 : 2);
+            LocationSearchContent content = chat
+                    ? new LocationSearchContent(state.viewModel, (ActionCallback) second::invoke, state.assistantOn, state.list,
+                            state.messages, item -> Unit.INSTANCE, state.busy, state.held, state.input)
+                    : new LocationSearchContent(state.mapView, state.map, state.latitude, state.longitude, state.query,
+                            state.searching, state.results, state.saved, state.confirm);
+            content.invoke(new ItemScope(0f), composer, 0);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
     }
 
-    /** The Latitude and Longitude fields. */
-    static void coordinateFields(MutableValue<String> latText, MutableValue<String> lonText, Composer composer) {
-        ViewNodes.textField(composer, latText.getValue(), value -> {
-            latText.setValue((String) value);
-            return Unit.INSTANCE;
-        }, Modifier.EMPTY.fill(true, false), "Latitude", true, true);
-        ViewNodes.textField(composer, lonText.getValue(), value -> {
-            lonText.setValue((String) value);
-            return Unit.INSTANCE;
-        }, Modifier.EMPTY.fill(true, false), "Longitude", true, true);
-    }
+    /** What the picker keeps while its entry stays: the pin, the map, the search, the saved places and the chat. */
+    static final class PickerState {
+        final CoordinateState latitude = new CoordinateState(0.0);
+        final CoordinateState longitude = new CoordinateState(0.0);
+        final MutableState mapView = new MutableState(null);
+        final MutableState map = new MutableState(null);
+        final MutableState query = new MutableState("");
+        final MutableState searching = new MutableState(false);
+        final MutableState results = new MutableState(List.of());
+        final MutableState saved = new MutableState(List.of());
+        final MutableState confirm = new MutableState(null);
+        final MutableState chat = new MutableState(false);
+        final MutableState assistantOn = new MutableState(false);
+        final MutableState messages = new MutableState(List.of());
+        final MutableState busy = new MutableState(false);
+        final MutableState held = new MutableState(null);
+        final MutableState input = new MutableState("");
+        final ListState list = new ListState();
+        final kotlinx.coroutines.flow.Flow savedPlaces;
+        final ConversationViewModel viewModel;
 
-    /**
-     * Once a picked location stands in the entry's saved state (lat and lon not null), it fills the
-     * fields and onConsumed drops it from the saved state.
-     */
-    static void takePicked(Double lat, Double lon, MutableValue<String> latText, MutableValue<String> lonText,
-                           NavAction onConsumed, Composer composer) {
-        ComposeEffects.launchedEffectBlock(composer, new Object[] {lat, lon}, (scope, continuation) -> {
-            if (lat != null && lon != null) {
-                latText.setValue(String.valueOf(lat));
-                lonText.setValue(String.valueOf(lon));
-                onConsumed.invoke();
-            }
-            return Unit.INSTANCE;
-        });
+        PickerState(android.content.Context context) {
+            PrivacyKitApplication app = (PrivacyKitApplication) context.getApplicationContext();
+            AppContainer container = app.getContainer();
+            savedPlaces = container.locationRepository.savedLocations();
+            viewModel = new ConversationViewModel(container.settings,
+                    new AgentToolRunner(container, app, RunMode.INTERACTIVE), new AgentRepository(container.profiles));
+        }
     }
 
     @SuppressWarnings("unchecked")
-    static <T> MutableValue<T> remember(Composer composer, Object initial) {
+    static <T> T rememberObject(Composer composer, java.util.function.Supplier<T> make) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.EMPTY) {
-            slot = new MutableValue<T>(initial);
+            slot = make.get();
             composer.updateRememberedValue(slot);
         }
-        return (MutableValue<T>) slot;
+        return (T) slot;
     }
 }

@@ -31,10 +31,14 @@ public final class SettingsContentLambda2 implements Function3 {
             "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
             "app_details/{appId}", "location_picker", "profile_location/{profileId}",
             "protection_settings", "proxies", "logs", "auto_refresh", "ai_providers", "site/{siteId}",
+            "profile_simulation/{profileId}",
     };
 
     /** The location picker's route: its pick goes back to the entry below as picked_lat/picked_lon. */
     static final String LOCATION_PICKER = "location_picker";
+
+    /** A profile's daily activity simulation, the profile id following. */
+    static final String PROFILE_SIMULATION = "profile_simulation/";
 
     /**
      * The variant of ComposableSwitchLambda that shows a route (-1: its default branch, the profile
@@ -164,6 +168,16 @@ public final class SettingsContentLambda2 implements Function3 {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (sl1) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("profile_simulation/{profileId}")) {
+            // A profile's daily activity simulation (its location screen opens it); back pops it.
+            return (scope, entry, composer, changed) -> {
+                SimulationUiKt.SimulationScaffold(((PolicySelectionState) entry).arguments.getLong("profileId"), () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (UiComposer) composer, 0);
                 return Unit.INSTANCE;
             };
         }

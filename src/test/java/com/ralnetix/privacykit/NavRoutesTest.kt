@@ -93,6 +93,9 @@ class NavRoutesTest {
         assertEquals("app_scripts/{appId}", entry(activity).destination.route)
     }
 
+    private fun field(activity: MainActivity, hint: String) =
+        shown(activity).filterIsInstance<EditText>().single { it.hint?.toString() == hint }
+
     @Test
     fun aLocationPickedOnTheMapReachesTheProfileLocationScreen() {
         val activity = start()
@@ -100,19 +103,34 @@ class NavRoutesTest {
         idle()
         assertEquals(7L, entry(activity).arguments.getLong("profileId"))
         assertTrue("Profile 7" in texts(activity))
+
+        // validateLocation's error for a latitude out of range
+        field(activity, "Latitude").setText("95")
+        field(activity, "Longitude").setText("2.3522")
+        idle()
+        assertTrue(texts(activity).toString(), "latitude: Must be between -90 and 90" in texts(activity))
+
+        // a favourite saved under its name is listed, and is a chip on the map picker
+        field(activity, "Latitude").setText("48.8566")
+        field(activity, "Place name").setText("Home")
+        idle()
+        assertTrue(texts(activity).none { it.startsWith("latitude:") })
+        tap(activity, "Save to places")
+        settle { "  48.85660, 2.35220" in texts(activity) }
+        val row = shown(activity).first { it.text.toString() == "  48.85660, 2.35220" }.parent as ViewGroup
+        assertEquals("Home", (row.getChildAt(0) as TextView).text.toString())
+
+        field(activity, "Latitude").setText("0")
         tap(activity, "Pick on map")
         assertEquals("location_picker", entry(activity).destination.route)
-
-        val fields = shown(activity).filterIsInstance<EditText>()
-        fields[0].setText("48.8566")
-        fields[1].setText("2.3522")
-        idle()
-        tap(activity, "Use this location")
+        settle { shown(activity).any { it is Button && it.text == "Home" } }
+        tap(activity, "Home")
+        tap(activity, "Confirm")
         settle { (shown(activity).filterIsInstance<EditText>().firstOrNull()?.text?.toString() ?: "") == "48.8566" }
 
         val location = entry(activity) as BackStackEntry
         assertEquals("profile_location/{profileId}", location.destination.route)
-        assertEquals(listOf("48.8566", "2.3522"), shown(activity).filterIsInstance<EditText>().map { it.text.toString() })
+        assertEquals(listOf("48.8566", "2.3522"), listOf(field(activity, "Latitude"), field(activity, "Longitude")).map { it.text.toString() })
         // The screen took the pick: it is gone from the entry's saved state.
         assertNull(location.savedState().handle.get<Double>("picked_lat"))
     }
