@@ -49,6 +49,18 @@ object AppServices {
         return base
     }
 
+    /** The places the location server finds for the query near the point, as places not saved (id 0). */
+    suspend fun searchPlaces(query: String, latitude: Double, longitude: Double, store: SettingsStore): Result<List<PlaceEntity>> = runCatching {
+        val base = serverUrl(store)
+        withContext(Dispatchers.IO) {
+            val places = JSONArray(get("$base/search?q=${encode(query.trim())}&lat=$latitude&lon=$longitude"))
+            (0 until places.length()).map {
+                val place = places.getJSONObject(it)
+                PlaceEntity(0L, place.optString("name", query.trim()), place.getDouble("lat"), place.getDouble("lon"), 0L)
+            }
+        }
+    }
+
     suspend fun planTrip(
         query: String,
         latitude: Double,

@@ -81,7 +81,16 @@ object ProfileLocationScreen {
                 profile.locationAltitude?.let { form.altitude.value = it.toString() }
                 profile.locationAccuracy?.let { form.accuracy.value = it.toString() }
             }
-            if (profile.locationMode == DisplayModeEnum.TRAVEL.name) form.mode.value = DisplayModeEnum.TRAVEL
+            if (profile.locationMode == DisplayModeEnum.TRAVEL.name) {
+                form.mode.value = DisplayModeEnum.TRAVEL
+                // The saved trip's route, as the trip planning left it.
+                profile.locationTravelJson?.let { TravelJson.read(it) }?.takeIf { form.route.value.isEmpty() }?.let { travel ->
+                    form.loop.value = travel.loop
+                    form.speed.value = travel.speed.toString()
+                    form.route.value = travel.waypoints
+                    form.routeEnds.value = listOfNotNull(travel.waypoints.firstOrNull(), travel.waypoints.lastOrNull())
+                }
+            }
         }
         ComposeEffects.launchedEffect(composer, arrayOf(lat, lon)) {
             if (lat != null && lon != null) {
@@ -183,8 +192,10 @@ object ProfileLocationScreen {
             val route = form.route.value
             composer.startReplaceGroup(if (route.isEmpty()) 5 else 6)
             if (route.isNotEmpty()) {
+                // The length is known only for a trip planned here.
+                val length = form.distance.doubleValue
                 ViewNodes.text(
-                    composer, String.format(Locale.ROOT, "Route: %d points, %.0f m", route.size, form.distance.doubleValue),
+                    composer, "Route: ${route.size} points" + (if (length > 0) String.format(Locale.ROOT, ", %.0f m", length) else ""),
                     Modifier.EMPTY.padding(16f, 4f, 16f, 4f),
                 )
             }

@@ -36,8 +36,9 @@ public final class ProfileScreens {
     }
 
     /**
-     * The location picker: the map picker of LocationSearchContent (variant 1: a tap on the map or a
-     * saved place's chip moves the pin, Confirm hands the point to onPick) and, behind "Assistant",
+     * The location picker: the map picker of LocationSearchContent (variant 1: a tap on the map, a
+     * saved place's chip or a place found for the search text moves the pin, Confirm hands the
+     * point to onPick) and, behind "Assistant",
      * its assistant chat (variant 0, Pro gated), whose "AI Providers" is the picker's second
      * callback. A location left in this entry's saved state moves the pin, then onConsumed drops it.
      */
@@ -55,6 +56,7 @@ public final class ProfileScreens {
             }
             return Unit.INSTANCE;
         });
+        PlaceSearch.searchAsTyped(composer, state.query, state.latitude, state.longitude, state.searching, state.results, state.store);
         ComposeEffects.collectInto(composer, state.savedPlaces, null, state.saved);
         ComposeEffects.collectInto(composer, state.viewModel.getEnabledState(), null, state.assistantOn);
         ComposeEffects.collectInto(composer, state.viewModel.getMessagesState(), null, state.messages);
@@ -72,7 +74,11 @@ public final class ProfileScreens {
                             state.messages, item -> Unit.INSTANCE, state.busy, state.held, state.input)
                     : new LocationSearchContent(state.mapView, state.map, state.latitude, state.longitude, state.query,
                             state.searching, state.results, state.saved, state.confirm);
-            content.invoke(new ItemScope(0f), composer, 0);
+            // The plain screen's column takes the height of what it holds: the map area gets its own.
+            ViewNodes.box(composer, Modifier.EMPTY.fill(true, false).size(Float.NaN, 480f), (box, c2, f2) -> {
+                content.invoke(new ItemScope(0f), composer, 0);
+                return Unit.INSTANCE;
+            });
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         });
@@ -99,11 +105,13 @@ public final class ProfileScreens {
         final ListState list = new ListState();
         final kotlinx.coroutines.flow.Flow savedPlaces;
         final ConversationViewModel viewModel;
+        final SettingsStore store;
 
         PickerState(android.content.Context context) {
             PrivacyKitApplication app = (PrivacyKitApplication) context.getApplicationContext();
             AppContainer container = app.getContainer();
             savedPlaces = container.locationRepository.savedLocations();
+            store = container.store;
             viewModel = new ConversationViewModel(container.settings,
                     new AgentToolRunner(container, app, RunMode.INTERACTIVE), new AgentRepository(container.profiles));
         }
