@@ -39,7 +39,8 @@ import unnamed.RefusingLicenseServer;
  * The app's start in Robolectric, run by build/start.sh (not a test: surefire runs it only when
  * named). It launches MainActivity, or the component and intent that target/start-args.txt gives,
  * prints what the screen shows and writes target/screen.png. --setting NAME=true|false stores a
- * boolean setting before the start.
+ * boolean setting before the start; --route ROUTE opens a route of MainActivity's nav host;
+ * --location-server starts the location server stand-in and points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,7 @@ public class Start {
         String component = MainActivity.class.getName();
         Intent intent = new Intent();
         String click = null;
+        String route = null;
         for (int i = 0; i < args.size(); i++) {
             String arg = args.get(i);
             if (arg.equals("--action")) {
@@ -65,6 +67,10 @@ public class Start {
                 putExtra(intent, args.get(++i));
             } else if (arg.equals("--setting")) {
                 StartSettings.put(app, args.get(++i));
+            } else if (arg.equals("--route")) {
+                route = args.get(++i);
+            } else if (arg.equals("--location-server")) {
+                StartSettings.locationServer(app);
             } else if (!arg.isEmpty()) {
                 component = arg.startsWith(".") ? "com.ralnetix.privacykit" + arg : arg;
             }
@@ -81,6 +87,10 @@ public class Start {
             app.sendBroadcast(intent);
         }
         settle();
+        if (route != null && activity instanceof MainActivity) {
+            ((MainActivity) activity).navigator.navigate(route);
+            settle();
+        }
         if (click != null) {
             // Taps the control with that text (in the dialog first), then lets the work it starts
             // run until a toast shows or the activity finishes, for at most ten seconds.

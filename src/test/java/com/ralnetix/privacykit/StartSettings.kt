@@ -14,4 +14,12 @@ object StartSettings {
         context.dataStore.edit { it[booleanPreferencesKey(name)] = value.toBooleanStrict() }
         Unit
     }
+
+    /** Start's --location-server: the location server stand-in, running while the start runs, named by location_server_url. */
+    @JvmStatic
+    fun locationServer(context: Context) = runBlocking {
+        val server = standin.LocationServer.start()
+        context.dataStore.edit { it[unnamed.AppServices.LOCATION_SERVER_URL] = server.baseUrl() }
+        Unit
+    }
 }
