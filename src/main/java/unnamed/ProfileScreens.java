@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
@@ -85,8 +90,11 @@ public final class ProfileScreens {
         composer.endRestartGroup();
     }
 
-    /** What the picker keeps while its entry stays: the pin, the map, the search, the saved places and the chat. */
-    static final class PickerState {
+    /**
+     * What the picker keeps while its entry stays: the pin, the map, the search, the saved places and
+     * the chat, whose view model is cleared when the picker goes.
+     */
+    static final class PickerState implements RememberObserver {
         final CoordinateState latitude = new CoordinateState(0.0);
         final CoordinateState longitude = new CoordinateState(0.0);
         final MutableState mapView = new MutableState(null);
@@ -104,6 +112,7 @@ public final class ProfileScreens {
         final MutableState input = new MutableState("");
         final ListState list = new ListState();
         final kotlinx.coroutines.flow.Flow savedPlaces;
+        final ViewModelStore viewModels = new ViewModelStore();
         final ConversationViewModel viewModel;
         final SettingsStore store;
 
@@ -112,8 +121,28 @@ public final class ProfileScreens {
             AppContainer container = app.getContainer();
             savedPlaces = container.locationRepository.savedLocations();
             store = container.store;
-            viewModel = new ConversationViewModel(container.settings,
-                    new AgentToolRunner(container, app, RunMode.INTERACTIVE), new AgentRepository(container.profiles));
+            viewModel = new ViewModelProvider(viewModels, new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new ConversationViewModel(container.settings,
+                            new AgentToolRunner(container, app, RunMode.INTERACTIVE), new AgentRepository(container.profiles));
+                }
+            }).get(ConversationViewModel.class);
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            viewModels.clear();
+        }
+
+        @Override
+        public void onAbandoned() {
+            viewModels.clear();
         }
     }
 
