@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import com.ralnetix.privacykit.MainActivity;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.function.Predicate;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ProGateTest {
     private AppContainer container;
-    private ComposeHostView host;
+    private ViewGroup host;
 
     @Before
     public void freshInstall() throws InterruptedException {
@@ -41,9 +41,6 @@ public class ProGateTest {
             return Unit.INSTANCE;
         }, c));
         container.licenseManager.setCachedStatus(null);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        host = new ComposeHostView(activity);
-        activity.setContentView(host);
     }
 
     private View find(Predicate<View> match) throws InterruptedException {
@@ -79,58 +76,53 @@ public class ProGateTest {
     }
 
     /** A screen part gated as the per-app custom values card is: the feature, or the locked card in its place. */
-    private void showGated(boolean[] unlockOpened) {
-        host.setContent((c, f) -> {
-            Composer composer = (Composer) c;
-            ActionCallback openUnlockPro = () -> {
-                unlockOpened[0] = true;
-                return Unit.INSTANCE;
-            };
-            ClickableModifier.provide(ProFeatureCard.local.provides(openUnlockPro), (c2, f2) -> {
-                boolean open = InfoCard.shouldShowProFeature(FeatureKind.CUSTOM_VALUES, composer);
-                composer.startReplaceGroup(open ? 1 : 2);
-                if (open) {
-                    ViewNodes.text(composer, "custom values", Modifier.EMPTY);
-                } else {
-                    ComposeUtils.proBadge(FeatureKind.CUSTOM_VALUES, null, null, composer, 6, 6);
-                }
-                composer.endReplaceGroup();
-                return Unit.INSTANCE;
-            }, composer, 0);
+    /** The home, onboarding done. */
+    private MainActivity home() throws InterruptedException {
+        LicenseManagerTest.run(c -> Coroutines.INSTANCE.updateStore(StoreAccess.INSTANCE.storeOf(container.app), (prefs, k) -> {
+            ((MutablePreferences) prefs).set(SettingsStore.Companion.getONBOARDING_COMPLETED(), true);
             return Unit.INSTANCE;
-        });
+        }, c));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ViewGroup) activity.findViewById(android.R.id.content);
+        text("Apps");
+        return activity;
+    }
+
+    /** The location picker's assistant (LocationSearchContent, gated as AI_FEATURES), opened from the home. */
+    private MainActivity openAssistant() throws InterruptedException {
+        MainActivity activity = home();
+        activity.navigator.navigate("location_picker");
+        find(v -> v instanceof Button && "Assistant".equals(((Button) v).getText().toString())).performClick();
+        return activity;
     }
 
     @Test
     public void proGateIsOpenDuringTheTrialAndShowsTheLockedCardAfterIt() throws InterruptedException {
-        boolean[] unlockOpened = {false};
-        showGated(unlockOpened);
-        text("custom values");
+        openAssistant();
+        text("Turn on the assistant");
 
         LicenseManagerTest.run(c -> Coroutines.INSTANCE.updateStore(StoreAccess.INSTANCE.storeOf(container.app), (prefs, k) -> {
             ((MutablePreferences) prefs).set(SettingsStore.Companion.getTRIAL_STARTED_AT(), System.currentTimeMillis() - 8 * 24L * 60 * 60 * 1000);
             return Unit.INSTANCE;
         }, c));
         container.licenseManager.setCachedStatus(null);
-        showGated(unlockOpened);
+        MainActivity activity = openAssistant();
         for (int i = 0; i < 200 && container.licenseManager.getCachedStatus() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();
-        text("Custom values is a Pro feature");
-        assertEquals(null, find(host, v -> v instanceof TextView && "custom values".equals(((TextView) v).getText().toString())));
+        text("AI features is a Pro feature");
+        assertEquals(null, find(host, v -> v instanceof TextView && "Turn on the assistant".equals(((TextView) v).getText().toString())));
         find(v -> v instanceof Button && "Unlock Pro".equals(((Button) v).getText().toString())).performClick();
-        assertTrue(unlockOpened[0]);
+        ShadowLooper.idleMainLooper();
+        assertEquals("unlock_pro", ((PolicySelectionState) activity.navigator.currentEntry.getValue()).destination.route);
     }
 
     @Test
     public void unlockProShowsTheTrialAndSaysTheServerRefusedTheKey() throws Exception {
         RefusingLicenseServer.start();
-        host.setContent((c, f) -> {
-            UnlockProScreen.show(() -> Unit.INSTANCE, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        home().navigator.navigate("unlock_pro");
         text("Status: TRIAL (7 days left)");
         ((EditText) find(v -> v instanceof EditText)).setText("ABCD-1234-EFGH");
         find(v -> v instanceof Button && "Activate".equals(((Button) v).getText().toString())).performClick();
