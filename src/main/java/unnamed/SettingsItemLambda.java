@@ -235,41 +235,6 @@ public final class SettingsItemLambda implements Function2 {
                 }
                 return unit;
             }
-            case 14: {
-                Composer composer = (Composer) composerArg;
-                int group = ((Integer) changedArg).intValue();
-                int flags = group & 1;
-                if ((group & 3) != 2) need = true;
-                if (composer.shouldExecute(flags, need)) {
-                    HelpOutlineIconCache.showItem("Auto Refresh Sessions", null, 0L, 0L, null, 0L,
-                            ComposableLambdas.composableLambda(-1661769429, new SettingsItemLambda(16, content), composer),
-                            null, false, 0.0F, 0.0F, 0.0F, null, composer, 1572870, 16318);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) composerArg;
-                int ignored = ((Integer) changedArg).intValue();
-                ActionCallback callback = content;
-                int key = CoroutineUtils.createKey(1);
-                SettingsSection.show(callback, composer, key);
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) composerArg;
-                int group = ((Integer) changedArg).intValue();
-                int flags = group & 1;
-                if ((group & 3) != 2) need = true;
-                if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = Icons_Warning.warning;
-                    DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int group = ((Integer) changedArg).intValue();
