@@ -267,6 +267,17 @@ public class Composer {
 
     // ---- remembered values
 
+    /** Compose's remember { make }: made on the first composition, the remembered value afterwards. */
+    @SuppressWarnings("unchecked")
+    public <T> T remember(kotlin.jvm.functions.Function0<? extends T> make) {
+        Object slot = rememberedValue();
+        if (slot == EMPTY) {
+            slot = make.invoke();
+            updateRememberedValue(slot);
+        }
+        return (T) slot;
+    }
+
     public Object rememberedValue() {
         Frame frame = frames.peek();
         List<Object> slots = frame.group.slots;

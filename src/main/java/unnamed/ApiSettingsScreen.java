@@ -17,14 +17,14 @@ public final class ApiSettingsScreen {
     public static void show(ActionCallback onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1130486417);
         SettingsStore store = ((PrivacyKitApplication) composer.getContext().getApplicationContext()).getContainer().settingsStore;
-        ApiSettingsViewModel viewModel = (ApiSettingsViewModel) remember(composer, () -> new ApiSettingsViewModel(store));
-        ds2 provider = (ds2) remember(composer, () -> new ds2(AiProvider.NONE));
-        ds2 baseUrl = (ds2) remember(composer, () -> new ds2(""));
-        ds2 model = (ds2) remember(composer, () -> new ds2(""));
-        ds2 apiKey = (ds2) remember(composer, () -> new ds2(""));
-        ds2 testing = (ds2) remember(composer, () -> new ds2(false));
-        eb4 messages = (eb4) remember(composer, eb4::new);
-        CoroutineScope scope = (CoroutineScope) remember(composer, () -> AppHelpers.createCompositionScope(composer));
+        ApiSettingsViewModel viewModel = (ApiSettingsViewModel) composer.remember(() -> new ApiSettingsViewModel(store));
+        ds2 provider = (ds2) composer.remember(() -> new ds2(AiProvider.NONE));
+        ds2 baseUrl = (ds2) composer.remember(() -> new ds2(""));
+        ds2 model = (ds2) composer.remember(() -> new ds2(""));
+        ds2 apiKey = (ds2) composer.remember(() -> new ds2(""));
+        ds2 testing = (ds2) composer.remember(() -> new ds2(false));
+        eb4 messages = (eb4) composer.remember(eb4::new);
+        CoroutineScope scope = (CoroutineScope) composer.remember(() -> AppHelpers.createCompositionScope(composer));
         ComposeEffects.launchedEffect(composer, new Object[] {viewModel}, (effectScope, continuation) -> {
             viewModel.load(scope, provider, apiKey, baseUrl, model);
             return Unit.INSTANCE;
@@ -48,14 +48,5 @@ public final class ApiSettingsScreen {
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
-    }
-
-    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> make) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = make.invoke();
-            composer.updateRememberedValue(slot);
-        }
-        return slot;
     }
 }

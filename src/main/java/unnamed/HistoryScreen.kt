@@ -19,7 +19,7 @@ object HistoryScreen {
         val summary = state(composer, null)
         val filter = state(composer, "")
         val confirming = state(composer, false)
-        val scope: CoroutineScope = remember(composer) { AppHelpers.createCompositionScope(composer) }
+        val scope: CoroutineScope = composer.remember { AppHelpers.createCompositionScope(composer) }
         ComposeEffects.launchedEffect(composer, arrayOf(store)) { summary.value = HistorySummary(store.load()) }
         ViewNodes.scaffold(composer, null, { _, _ ->
             ViewNodes.topBar(composer, null, { _, _ ->
@@ -88,15 +88,6 @@ object HistoryScreen {
         composer.endRestartGroup()
     }
 
-    private fun state(composer: Composer, initial: Any?): MutableValue<Any?> = remember(composer) { MutableValue<Any?>(initial) }
+    private fun state(composer: Composer, initial: Any?): MutableValue<Any?> = composer.remember { MutableValue<Any?>(initial) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        var slot = composer.rememberedValue()
-        if (slot === Composer.EMPTY) {
-            slot = make()
-            composer.updateRememberedValue(slot)
-        }
-        return slot as T
-    }
 }

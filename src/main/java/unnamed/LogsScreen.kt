@@ -14,7 +14,7 @@ object LogsScreen {
     fun show(onBack: () -> Unit, composer: Composer) {
         composer.startRestartGroup(-1852660311)
         val database = (composer.context.applicationContext as PrivacyKitApplication).getContainer().database
-        val logs = remember(composer) { database.observeModuleLogs() }
+        val logs = composer.remember { database.observeModuleLogs() }
         @Suppress("UNCHECKED_CAST")
         val lines = Coroutines.collectAsState(logs, emptyList<HookLogEntity>(), null, composer, 0, 0).value as List<HookLogEntity>
         ViewNodes.scaffold(composer, null, { _, _ ->
@@ -52,13 +52,4 @@ object LogsScreen {
         composer.endRestartGroup()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        var slot = composer.rememberedValue()
-        if (slot === Composer.EMPTY) {
-            slot = make()
-            composer.updateRememberedValue(slot)
-        }
-        return slot as T
-    }
 }

@@ -69,7 +69,7 @@ object ProfileLocationScreen {
     ) {
         composer.startRestartGroup(1051)
         val app = composer.context.applicationContext as PrivacyKitApplication
-        val form = remember(composer) { Form(app, ComposeEffects.compositionScope(composer)) }
+        val form = composer.remember { Form(app, ComposeEffects.compositionScope(composer)) }
         val dao = app.container.database.profileDao()
         // The profile's saved location fills the form once.
         ComposeEffects.launchedEffect(composer, arrayOf(profileId)) {
@@ -241,13 +241,4 @@ object ProfileLocationScreen {
         composer.endReplaceGroup()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        var slot = composer.rememberedValue()
-        if (slot === Composer.EMPTY) {
-            slot = make()
-            composer.updateRememberedValue(slot)
-        }
-        return slot as T
-    }
 }

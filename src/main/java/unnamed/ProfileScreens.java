@@ -50,7 +50,7 @@ public final class ProfileScreens {
     public static void locationPicker(Double lat, Double lon, NavAction onBack, NavAction second, NavPairAction onPick,
                                       NavAction onConsumed, Composer composer, int changed) {
         composer.startRestartGroup(1043);
-        PickerState state = rememberObject(composer, () -> new PickerState(composer.getContext()));
+        PickerState state = composer.remember(() -> new PickerState(composer.getContext()));
         state.confirm.setValue(onPick);
         ComposeEffects.launchedEffectBlock(composer, new Object[] {lat, lon}, (scope, continuation) -> {
             if (lat != null && lon != null) {
@@ -144,15 +144,5 @@ public final class ProfileScreens {
         public void onAbandoned() {
             viewModels.clear();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T rememberObject(Composer composer, java.util.function.Supplier<T> make) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = make.get();
-            composer.updateRememberedValue(slot);
-        }
-        return (T) slot;
     }
 }

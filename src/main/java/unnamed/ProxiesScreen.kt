@@ -18,13 +18,13 @@ object ProxiesScreen {
     fun show(onBack: () -> Unit, composer: Composer) {
         composer.startRestartGroup(-1437216911)
         val container = (composer.context.applicationContext as PrivacyKitApplication).getContainer()
-        val writer = remember(composer) { EvidenceWriter(container.store, container.proxyConfig) }
-        val scope: CoroutineScope = remember(composer) { AppHelpers.createCompositionScope(composer) }
-        val host = remember(composer) { SnackbarHostState() }
+        val writer = composer.remember { EvidenceWriter(container.store, container.proxyConfig) }
+        val scope: CoroutineScope = composer.remember { AppHelpers.createCompositionScope(composer) }
+        val host = composer.remember { SnackbarHostState() }
         val dialogOpen = state(composer, false)
         val editing = state(composer, null)
         val testedId = state(composer, null)
-        val fields = remember(composer) { List(6) { MutableValue<Any?>("") } }
+        val fields = composer.remember { List(6) { MutableValue<Any?>("") } }
         @Suppress("UNCHECKED_CAST")
         val nodes = Coroutines.collectAsState(writer.nodes, emptyList<ProxyEntry>(), null, composer, 0, 0).value as List<ProxyEntry>
         val open = { proxy: ProxyEntry? ->
@@ -138,15 +138,6 @@ object ProxiesScreen {
         composer.endRestartGroup()
     }
 
-    private fun state(composer: Composer, initial: Any?): MutableValue<Any?> = remember(composer) { MutableValue<Any?>(initial) }
+    private fun state(composer: Composer, initial: Any?): MutableValue<Any?> = composer.remember { MutableValue<Any?>(initial) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        var slot = composer.rememberedValue()
-        if (slot === Composer.EMPTY) {
-            slot = make()
-            composer.updateRememberedValue(slot)
-        }
-        return slot as T
-    }
 }

@@ -22,13 +22,13 @@ public final class ScriptScreen {
         composer.startRestartGroup(1033);
         PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
         ScriptRepository repository = application.getContainer().scriptRepository;
-        MutableValue<Object> script = remember(composer, () -> new MutableValue<>(repository.load(scriptId, appId)));
-        MutableValue<Object> status = remember(composer, () -> new MutableValue<>(RunPhase.READY));
-        MutableValue<Object> job = remember(composer, () -> new MutableValue<>(null));
-        ItemList output = remember(composer, ItemList::new);
-        ObservableMap values = remember(composer, ObservableMap::new);
-        CoroutineScope scope = remember(composer, () -> AppHelpers.createCompositionScope(composer));
-        ScriptHost host = remember(composer, () -> new ScriptHost(application, application.getContainer().shell, repository));
+        MutableValue<Object> script = composer.remember(() -> new MutableValue<>(repository.load(scriptId, appId)));
+        MutableValue<Object> status = composer.remember(() -> new MutableValue<>(RunPhase.READY));
+        MutableValue<Object> job = composer.remember(() -> new MutableValue<>(null));
+        ItemList output = composer.remember(ItemList::new);
+        ObservableMap values = composer.remember(ObservableMap::new);
+        CoroutineScope scope = composer.remember(() -> AppHelpers.createCompositionScope(composer));
+        ScriptHost host = composer.remember(() -> new ScriptHost(application, application.getContainer().shell, repository));
         AppDetails details = (AppDetails) script.getValue();
         RouteScreen.show(composer, details == null ? "Run script" : details.name, onBack, List.of(appId), (column, c, f) -> {
             if (details != null) {
@@ -61,15 +61,5 @@ public final class ScriptScreen {
             return Unit.INSTANCE;
         });
         composer.endRestartGroup();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T remember(Composer composer, java.util.function.Supplier<T> make) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = make.get();
-            composer.updateRememberedValue(slot);
-        }
-        return (T) slot;
     }
 }

@@ -17,14 +17,14 @@ object SettingsSection {
         composer.startRestartGroup(1209484315)
         val container = (composer.context.applicationContext as PrivacyKitApplication).getContainer()
         val dao = container.database.autoRefreshDao()
-        val scope: CoroutineScope = remember(composer) { AppHelpers.createCompositionScope(composer) }
-        val apps = remember(composer) { container.apps.launchable() }
-        val selectedFlow = remember(composer) { dao.observeAll() }
+        val scope: CoroutineScope = composer.remember { AppHelpers.createCompositionScope(composer) }
+        val apps = composer.remember { container.apps.launchable() }
+        val selectedFlow = composer.remember { dao.observeAll() }
         @Suppress("UNCHECKED_CAST")
         val selected = (Coroutines.collectAsState(selectedFlow, emptyList<AutoRefreshAppEntity>(), null, composer, 0, 0).value
             as List<AutoRefreshAppEntity>).map { it.appId }.toSet()
-        val result = remember(composer) { MutableValue<Any?>(null) }
-        val running = remember(composer) { MutableValue<Any?>(false) }
+        val result = composer.remember { MutableValue<Any?>(null) }
+        val running = composer.remember { MutableValue<Any?>(false) }
         ViewNodes.scaffold(composer, null, ComposableLambdas.composableLambda(-1661769430, SettingsHub.topBar(14, onBack), composer),
             null, null, null) { _, _, _ ->
             ViewNodes.button(composer, {
@@ -75,13 +75,4 @@ object SettingsSection {
         composer.endRestartGroup()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        var slot = composer.rememberedValue()
-        if (slot === Composer.EMPTY) {
-            slot = make()
-            composer.updateRememberedValue(slot)
-        }
-        return slot as T
-    }
 }

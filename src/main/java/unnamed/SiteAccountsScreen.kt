@@ -16,13 +16,13 @@ object SiteAccountsScreen {
     fun show(siteId: Long, onBack: () -> Unit, composer: Composer) {
         composer.startRestartGroup(-1852660312)
         val application = composer.context.applicationContext as PrivacyKitApplication
-        val viewModel = remember(composer) {
+        val viewModel = composer.remember {
             ViewModelProvider(composer.context as ViewModelStoreOwner, viewModelFactory { initializer { SiteListViewModel(application) } })[SiteListViewModel::class.java]
         }
-        val flow = remember(composer) { viewModel.accountsFor(siteId) }
+        val flow = composer.remember { viewModel.accountsFor(siteId) }
         @Suppress("UNCHECKED_CAST")
         val accounts = Coroutines.collectAsState(flow, emptyList<AccountRecord>(), null, composer, 0, 0).value as List<AccountRecord>
-        val label = remember(composer) { MutableValue<String>("") }
+        val label = composer.remember { MutableValue<String>("") }
         RouteScreen.show(composer, "Accounts", { onBack() }, emptyList()) { _, _, _ ->
             ViewNodes.textField(composer, label.value, { text: Any? -> label.value = text as String; Unit }, Modifier.EMPTY.fill(true, false), "Account label", true, true)
             RouteScreen.action(composer, "Add account") {
@@ -46,13 +46,4 @@ object SiteAccountsScreen {
         composer.endRestartGroup()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: Composer, make: () -> T): T {
-        var slot = composer.rememberedValue()
-        if (slot === Composer.EMPTY) {
-            slot = make()
-            composer.updateRememberedValue(slot)
-        }
-        return slot as T
-    }
 }
