@@ -1333,52 +1333,6 @@ public final class ComposableLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 25: {
-                ActionCallback actionCallback8 = (ActionCallback) this.first;
-                MutableState mutableState5 = (MutableState) this.second;
-                Composer composer24 = (Composer) obj;
-                int changedFlags = (Integer) obj2;
-                if (composer24.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Modifier2 fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    ArrangementResult rowPolicy = SpacingScope.arrange(new SpacedArrangement(10.0f, true, new Logger2(0)), Alignments.rowDefault, composer24, 6);
-                    int keyHash = Long.hashCode(composer24.compoundKeyHash);
-                    CompositionContext localMap = composer24.currentCompositionContext();
-                    Modifier2 materialized = BooleanCompare.materialize(composer24, fillWidth);
-                    NodeFactories.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeKeys.constructor;
-                    composer24.startNode();
-                    if (composer24.inserting) {
-                        composer24.createNode(nodeFactory);
-                    } else {
-                        composer24.useNode();
-                    }
-                    ComposeUpdater.set(ComposeNodeKeys.setMeasurePolicy, composer24, rowPolicy);
-                    ComposeUpdater.set(ComposeNodeKeys.setLocalMap, composer24, localMap);
-                    ComposeUpdater.set(ComposeNodeKeys.setKeyHash, composer24, Integer.valueOf(keyHash));
-                    ComposeUpdater.initNode(composer24, ComposeNodeKeys.applyKeyHash);
-                    ComposeUpdater.set(ComposeNodeKeys.setModifier, composer24, materialized);
-                    Object rememberedValue9 = composer24.rememberedValue();
-                    EmptyMarker emptyMarker4 = ComposerKeys.EMPTY;
-                    if (rememberedValue9 == emptyMarker4) {
-                        rememberedValue9 = new ActionLambda(14, mutableState5);
-                        composer24.updateRememberedValue(rememberedValue9);
-                    }
-                    BooleanCompare.contentButton((ActionCallback) rememberedValue9, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, SharedLambdas.cancelContent, composer24, 6, 1020);
-                    // The cancel callback is created once. The confirm callback is rebuilt when
-                    // the callback instance changes.
-                    boolean changed6 = composer24.changedInstance(actionCallback8);
-                    Object rememberedValue10 = composer24.rememberedValue();
-                    if (changed6 || rememberedValue10 == emptyMarker4) {
-                        rememberedValue10 = new ConfirmAction(actionCallback8, mutableState5, 4);
-                        composer24.updateRememberedValue(rememberedValue10);
-                    }
-                    BooleanCompare.contentButton((ActionCallback) rememberedValue10, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, SharedLambdas.confirmContent, composer24, 0, 1020);
-                    composer24.endGroup(true);
-                } else {
-                    composer24.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 26: {
                 LazyListState lazyListState = (LazyListState) this.first;
                 ItemList itemList = (ItemList) this.second;

@@ -884,11 +884,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.first = value
                 return task
             }
-            8 -> {
-                val task = CoroutineTask(third, fourth, fifth, completion, 8)
-                task.second = value
-                return task
-            }
             9 -> return CoroutineTask(second, third, fourth, fifth, completion, 9)
             10 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 10)
             13 -> {
@@ -949,48 +944,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         @Suppress("NAME_SHADOWING") val result = ResultBoxes.unbox(result)
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind) {
-            0 -> {
-                val state = this.state
-                if (state != 0 && state != 1) {
-                    Failures.illegalState(RESUME_ERROR)
-                    return null
-                }
-                // A failure delivered at start is thrown. A failure delivered on resume falls
-                // inside the try and becomes a "Failed" message.
-                if (state == 0) {
-                    Helpers.throwOnFailure(result)
-                }
-                var message: String
-                try {
-                    val reply: Any?
-                    if (state == 1) {
-                        Helpers.throwOnFailure(result)
-                        reply = result
-                    } else {
-                        val provider = first as AiProvider
-                        val apiKey = second as String
-                        val model = third as String
-                        val endpoint = fourth as String
-                        this.state = 1
-                        reply = Coroutines.withContext(
-                            IoDispatcher.INSTANCE,
-                            ProviderTestTask(provider, apiKey, "Reply with just the word OK.", false, model, endpoint, null),
-                            this
-                        )
-                        if (reply === suspended) {
-                            return suspended
-                        }
-                    }
-                    // A blank reply gets its own message, distinct from a failure.
-                    message = if (!(reply as String).isBlank()) "Connected \u2014 model responded"
-                    else "Reached provider but got an empty reply"
-                } catch (e: Exception) {
-                    val error = e.message
-                    message = "Failed: " + (error ?: "Connection failed")
-                }
-                (fifth as MessageCallback).invoke(message)
-                return Unit
-            }
             1 -> {
                 val holder = fourth as InputSessionHolder
                 val host = second as TextInputHost
@@ -1117,143 +1070,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            4 -> {
-                val model = first as ProfileCreationModel
-                val state = this.state
-                var created: Any? = null
-                if (state != 0) {
-                    if (state != 1) {
-                        Failures.illegalState(RESUME_ERROR)
-                        return null
-                    }
-                    try {
-                        Helpers.throwOnFailure(result)
-                        created = result
-                    } catch (e: Throwable) {
-                        model.busy.updateState(null, false)
-                        throw e
-                    }
-                } else {
-                    Helpers.throwOnFailure(result)
-                    // busy is set to true before the call and back to false on every exit path
-                    // below.
-                    model.busy.updateState(null, true)
-                    try {
-                        val repository = model.repository
-                        val name = second as String
-                        val baseName = model.baseName
-                        val template = third as String
-                        this.state = 1
-                        created = repository.createProfile(name, baseName, template, ProfileMode.ISOLATED, this)
-                        if (created === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        model.busy.updateState(null, false)
-                        throw e
-                    }
-                }
-                try {
-                    val profile = created as CreatedProfile?
-                    if (profile != null) {
-                        val onCreated = fourth as ProfileCreatedCallback
-                        val id = profile.id
-                        onCreated.invoke(id, profile.info)
-                    } else {
-                        (fifth as Action).invoke()
-                    }
-                } catch (e: Throwable) {
-                    model.busy.updateState(null, false)
-                    throw e
-                }
-                model.busy.updateState(null, false)
-                return Unit
-            }
-            5 -> {
-                val onMessage = third as MessageCallback
-                val model = first as ProfileCreationModel
-                val state = this.state
-                if (state != 0 && state != 1 && state != 2 && state != 3) {
-                    Failures.illegalState(RESUME_ERROR)
-                    return null
-                }
-                if (state == 0) {
-                    Helpers.throwOnFailure(result)
-                    model.busy.updateState(null, true)
-                }
-                try {
-                    run flow@{
-                        try {
-                            var value: Any? = result
-                            var step = state
-                            if (step != 0) {
-                                // A failure on resume is thrown inside the inner try, so it
-                                // reaches the user as a message like any other Exception.
-                                Helpers.throwOnFailure(value)
-                            }
-                            if (step == 0) {
-                                val repository = model.repository
-                                val baseName = model.baseName
-                                this.state = 1
-                                value = repository.createDefaultProfile(baseName, this)
-                                if (value === suspended) {
-                                    return suspended
-                                }
-                                step = 1
-                            }
-                            if (step == 1) {
-                                // A null id goes to the second listener, and nothing is loaded or
-                                // launched.
-                                val profileId = value as Long?
-                                if (profileId == null) {
-                                    (second as Listener).invoke()
-                                    return@flow
-                                }
-                                val profileFlow = model.repository.observeProfile(profileId)
-                                this.state = 2
-                                value = CoroutineUtils.first(profileFlow, this)
-                                if (value === suspended) {
-                                    return suspended
-                                }
-                                step = 2
-                            }
-                            if (step == 2) {
-                                val profile = value as Profile?
-                                if (profile == null) {
-                                    onMessage.invoke("Profile was created, but could not be loaded to launch.")
-                                    return@flow
-                                }
-                                // The launch runs on the UI dispatcher. A non-null String result
-                                // is an error message; null means success.
-                                val dispatcher = UiDispatcher.INSTANCE
-                                val context = fifth as Context
-                                val launch = LaunchTask(model, profile, context, null, 23)
-                                this.state = 3
-                                value = Coroutines.withContext(dispatcher, launch, this)
-                                if (value === suspended) {
-                                    return suspended
-                                }
-                            }
-                            val error = value as String?
-                            if (error != null) {
-                                onMessage.invoke(error)
-                                return@flow
-                            }
-                            (fourth as Listener).invoke()
-                        } catch (e: Exception) {
-                            val message = e.message
-                            onMessage.invoke(message ?: "Failed to create profile")
-                        }
-                    }
-                } catch (e: Throwable) {
-                    // The outer try exists only to reset busy when something other than an
-                    // Exception escapes.
-                    model.busy.updateState(null, false)
-                    throw e
-                }
-                model.busy.updateState(null, false)
-                return Unit
-            }
             6 -> {
                 val state = this.state
                 val entries: MutableList<Any?>
@@ -1345,47 +1161,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Coroutines.launch(scope, null, null, SnackbarTask(host, verified, null, 1), 3)
                 return Unit
             }
-            8 -> {
-                val state = this.state
-                val callback: UriCallback
-                val outcome: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        Failures.illegalState(RESUME_ERROR)
-                        return null
-                    }
-                    callback = first as UriCallback
-                    outcome = try {
-                        Helpers.throwOnFailure(result)
-                        result as Uri?
-                    } catch (e: Throwable) {
-                        ResultFailure(e)
-                    }
-                } else {
-                    Helpers.throwOnFailure(result)
-                    callback = third as UriCallback
-                    val context = fourth as Context
-                    val profile = fifth as Profile
-                    outcome = try {
-                        val exporter = ProfileExporter.INSTANCE
-                        second = null
-                        // The callback is stored before suspending, because the state 1 path reads
-                        // it from first.
-                        first = callback
-                        this.state = 1
-                        val exported = exporter.export(this, profile, context)
-                        if (exported === suspended) {
-                            return suspended
-                        }
-                        exported as Uri?
-                    } catch (e: Throwable) {
-                        ResultFailure(e)
-                    }
-                }
-                // A failed export is reported to the callback as a null Uri.
-                callback.invoke(if (outcome !is ResultFailure) outcome else null)
-                return Unit
-            }
             9 -> {
                 val state = this.state
                 val text: Any?
@@ -1410,54 +1185,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (third as MutableState).value = parsed.first
                 (fourth as MutableState).value = parsed.second
                 (fifth as MutableState).value = parsed.third
-                return Unit
-            }
-            10 -> {
-                val controller = first as ImportController
-                val state = this.state
-                val content: Any?
-                val message: String?
-                if (state != 0) {
-                    if (state != 1) {
-                        if (state == 2) {
-                            Helpers.throwOnFailure(result)
-                            val imported = result as String?
-                            controller.messages.emit(imported)
-                            (third as ImportCallback).invoke(imported)
-                            return Unit
-                        }
-                        Failures.illegalState(RESUME_ERROR)
-                        return null
-                    }
-                    Helpers.throwOnFailure(result)
-                    content = result
-                } else {
-                    Helpers.throwOnFailure(result)
-                    val resolver = fourth as ContentResolver
-                    val uri = fifth as Uri
-                    val readTask = IoTask(resolver, uri, null, 6)
-                    this.state = 1
-                    content = Coroutines.withContext(IoDispatcher.INSTANCE, readTask, this)
-                    if (content === suspended) {
-                        return suspended
-                    }
-                }
-                val text = content as String?
-                if (text == null || text.isBlank()) {
-                    message = "Import failed: couldn't read the file."
-                } else {
-                    val profile = second as Profile
-                    this.state = 2
-                    val imported = ImportController.importProfile(controller, profile, text, this)
-                    if (imported === suspended) {
-                        return suspended
-                    }
-                    message = imported as String?
-                }
-                // Every path emits the message and then invokes the callback. The state 2 resume
-                // repeats the same tail.
-                controller.messages.emit(message)
-                (third as ImportCallback).invoke(message)
                 return Unit
             }
             13 -> {
