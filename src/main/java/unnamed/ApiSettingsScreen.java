@@ -30,19 +30,7 @@ public final class ApiSettingsScreen {
             return Unit.INSTANCE;
         });
         ApiSettingsContent content = new ApiSettingsContent(provider, viewModel, scope, baseUrl, model, apiKey, messages, testing);
-        ViewNodes.scaffold(composer, null, (c, f) -> {
-            ViewNodes.topBar(composer, null, (c2, f2) -> {
-                ViewNodes.text(composer, "AI Providers", Modifier.EMPTY);
-                return Unit.INSTANCE;
-            }, (c2, f2) -> {
-                ViewNodes.button(composer, onBack, Modifier.EMPTY, true, (label, c3, f3) -> {
-                    ViewNodes.text(composer, "Back", Modifier.EMPTY);
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            }, null);
-            return Unit.INSTANCE;
-        }, null, new ActionRow(messages, 18), null, (padding, c, f) -> {
+        ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, "AI Providers", onBack), null, new ActionRow(messages, 18), null, (padding, c, f) -> {
             // The stand-in's scaffold lays the content out below the bar, so no padding is left over.
             content.invoke(new b53(0.0f, 0.0f, 0.0f, 0.0f), composer, 0);
             return Unit.INSTANCE;

@@ -89,19 +89,7 @@ public final class AppScreens {
         MutableValue<Object> fuzzFlow = remember(composer, settings.appSwitch(appId, "sensor_noise"));
         ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fakeFlow.getValue(), null, fake);
         ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fuzzFlow.getValue(), null, fuzz);
-        ViewNodes.scaffold(composer, null, (c, f) -> {
-            ViewNodes.topBar(composer, null, (c2, f2) -> {
-                ViewNodes.text(composer, appId, Modifier.EMPTY);
-                return Unit.INSTANCE;
-            }, (c2, f2) -> {
-                ViewNodes.button(composer, onBack, Modifier.EMPTY, true, (label, c3, f3) -> {
-                    ViewNodes.text(composer, "Back", Modifier.EMPTY);
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            }, null);
-            return Unit.INSTANCE;
-        }, null, null, null, (padding, c, f) -> {
+        ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, appId, onBack), null, null, null, (padding, c, f) -> {
             ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
                 new PrivacyScreenContent(appId, null, settings, scope, fake, fuzz).invoke(composer, 0);
                 return Unit.INSTANCE;

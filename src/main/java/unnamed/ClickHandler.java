@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The diagnosis screen's top bar (kind 4): its back button calls onBack. */
 public final class ClickHandler implements Function2 {
@@ -15,10 +14,7 @@ public final class ClickHandler implements Function2 {
     public Object invoke(Object composerObject, Object flags) {
         Composer composer = (Composer) composerObject;
         ViewNodes.topBar(composer, null, null, (Function2) (c, f) -> {
-            ViewNodes.button(composer, onBack, Modifier.EMPTY, true, (Function3) (row, c2, f2) -> {
-                ViewNodes.icon(composer, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY);
-                return kotlin.Unit.INSTANCE;
-            });
+            RouteScreen.backArrow(composer, onBack);
             return kotlin.Unit.INSTANCE;
         }, null);
         return kotlin.Unit.INSTANCE;

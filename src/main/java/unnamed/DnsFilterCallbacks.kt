@@ -178,10 +178,7 @@ class ax0(private val kind: Int, private val onNavigateUp: kk1) : al1 {
             ViewNodes.text(c, "Network", Modifier.EMPTY)
             Unit
         }, { _, _ ->
-            ViewNodes.button(c, { onNavigateUp.invoke() }, Modifier.EMPTY, true) { _, _, _ ->
-                ViewNodes.icon(c, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY)
-                Unit
-            }
+            RouteScreen.backArrow(c) { onNavigateUp.invoke() }
             Unit
         }, null)
         return Unit

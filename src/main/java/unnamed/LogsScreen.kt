@@ -22,10 +22,7 @@ object LogsScreen {
                 ViewNodes.text(composer, "Privacy Kit Logs", Modifier.EMPTY)
                 Unit
             }, { _, _ ->
-                ViewNodes.button(composer, { onBack() }, Modifier.EMPTY, true) { _, _, _ ->
-                    ViewNodes.icon(composer, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY)
-                    Unit
-                }
+                RouteScreen.backArrow(composer) { onBack() }
                 Unit
             }, null)
             Unit

@@ -39,10 +39,7 @@ object ProxiesScreen {
                 ViewNodes.text(composer, "Proxies", Modifier.EMPTY)
                 Unit
             }, { _, _ ->
-                ViewNodes.button(composer, { onBack() }, Modifier.EMPTY, true) { _, _, _ ->
-                    ViewNodes.icon(composer, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY)
-                    Unit
-                }
+                RouteScreen.backArrow(composer) { onBack() }
                 Unit
             }, { _, _, _ ->
                 ViewNodes.button(composer, { open(null) }, Modifier.EMPTY, true) { _, _, _ ->

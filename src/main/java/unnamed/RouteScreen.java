@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,16 +17,7 @@ final class RouteScreen {
     }
 
     static void show(Composer composer, String title, Function0 onBack, List<String> values, Function3 content) {
-        ViewNodes.scaffold(composer, null, (c, f) -> {
-            ViewNodes.topBar(composer, null, (c2, f2) -> {
-                ViewNodes.text(composer, title, Modifier.EMPTY);
-                return Unit.INSTANCE;
-            }, onBack == null ? null : (c2, f2) -> {
-                action(composer, "Back", onBack);
-                return Unit.INSTANCE;
-            }, null);
-            return Unit.INSTANCE;
-        }, null, null, null, (padding, c, f) -> {
+        ViewNodes.scaffold(composer, null, topBar(composer, title, onBack), null, null, null, (padding, c, f) -> {
             ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
                 for (String value : values) {
                     ViewNodes.text(composer, value, Modifier.EMPTY.padding(16, 8, 16, 8));
@@ -35,6 +27,28 @@ final class RouteScreen {
                 }
                 return Unit.INSTANCE;
             });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A scaffold's top bar: title, and a Back button calling onBack (none where onBack is null). */
+    static Function2 topBar(Composer composer, String title, Function0 onBack) {
+        return (c, f) -> {
+            ViewNodes.topBar(composer, null, (c2, f2) -> {
+                ViewNodes.text(composer, title, Modifier.EMPTY);
+                return Unit.INSTANCE;
+            }, onBack == null ? null : (c2, f2) -> {
+                action(composer, "Back", onBack);
+                return Unit.INSTANCE;
+            }, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A top bar's back arrow, calling onBack. */
+    static void backArrow(Composer composer, Function0 onBack) {
+        ViewNodes.button(composer, onBack, Modifier.EMPTY, true, (row, c, f) -> {
+            ViewNodes.icon(composer, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY);
             return Unit.INSTANCE;
         });
     }

@@ -32,10 +32,7 @@ public final class ScreenBuilderLambda implements al1 {
             throw new IllegalStateException("ScreenBuilderLambda has no piece of kind " + kind);
         } else {
             ViewNodes.topBar(c, null, null, (kotlin.jvm.functions.Function2) (c2, f2) -> {
-                ViewNodes.button(c, onBack, Modifier.EMPTY, true, (kotlin.jvm.functions.Function3) (row, c3, f3) -> {
-                    ViewNodes.icon(c, IconVector.named("AutoMirrored.Filled.ArrowBack"), "Back", Modifier.EMPTY);
-                    return kotlin.Unit.INSTANCE;
-                });
+                RouteScreen.backArrow(c, onBack);
                 return kotlin.Unit.INSTANCE;
             }, null);
         }

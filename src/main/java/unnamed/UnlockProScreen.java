@@ -33,19 +33,7 @@ public final class UnlockProScreen {
             model.refresh(scope);
             return Unit.INSTANCE;
         });
-        ViewNodes.scaffold(composer, null, (c, f) -> {
-            ViewNodes.topBar(composer, null, (c2, f2) -> {
-                ViewNodes.text(composer, "Unlock Pro", Modifier.EMPTY);
-                return Unit.INSTANCE;
-            }, (c2, f2) -> {
-                ViewNodes.button(composer, onBack, Modifier.EMPTY, true, (label, c3, f3) -> {
-                    ViewNodes.text(composer, "Back", Modifier.EMPTY);
-                    return Unit.INSTANCE;
-                });
-                return Unit.INSTANCE;
-            }, null);
-            return Unit.INSTANCE;
-        }, null, null, null, (padding, c, f) -> {
+        ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, "Unlock Pro", onBack), null, null, null, (padding, c, f) -> {
             ViewNodes.column(composer, Modifier.EMPTY.fill(true, false).padding(16, 16, 16, 16), (column, c2, f2) -> {
                 LicenseStatus status = model.getStatus().getValue();
                 ViewNodes.text(composer, status == null ? "Checking license…" : "Status: " + UnlockProModel.describe(status), Modifier.EMPTY);
