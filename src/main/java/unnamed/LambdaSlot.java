@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The text fields' change callbacks: each kind puts the typed text in its state. */
-public final class LambdaSlot implements ActionCallback2 {
+public class LambdaSlot implements ActionCallback2 {
     public final int kind;
     public final MutableValue state;
 
