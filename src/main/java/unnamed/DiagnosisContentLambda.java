@@ -11,7 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The diagnosis screen's content: the Setup Doctor checks under their heading. */
+/**
+ * The diagnosis screen's content: "Check coherence" (the divergence report, shown in the coherence
+ * dialog through detailState), "Share support report", "Share device dump", and the Setup Doctor
+ * checks under their heading.
+ */
 public final class DiagnosisContentLambda implements Function3 {
     private final ds2 state;
     private final DiagnosisViewModel viewModel;
@@ -20,6 +24,8 @@ public final class DiagnosisContentLambda implements Function3 {
     private final pk2 otherLauncher;
     private final pk2 launcher;
     private final eb4 messages;
+    private final AppContainer container;
+    private final ds2 detailState;
 
     public DiagnosisContentLambda(ds2 state, ds2 aiState, DiagnosisViewModel viewModel, Context context, CoroutineScope scope, pk2 otherLauncher,
                                   pk2 launcher, AppContainer container, eb4 messages, ds2 detailState) {
@@ -30,6 +36,8 @@ public final class DiagnosisContentLambda implements Function3 {
         this.otherLauncher = otherLauncher;
         this.launcher = launcher;
         this.messages = messages;
+        this.container = container;
+        this.detailState = detailState;
     }
 
     @Override
@@ -39,6 +47,21 @@ public final class DiagnosisContentLambda implements Function3 {
         for (SetupCheckId id : SetupCheckId.values()) {
             keys.add(id.name());
         }
+        ViewNodes.column((Composer) composer, Modifier.EMPTY, (column, c, f) -> {
+            RouteScreen.action((Composer) composer, "Check coherence", () -> {
+                DiagnosisActions.checkCoherence(scope, container, detailState, messages);
+                return kotlin.Unit.INSTANCE;
+            });
+            RouteScreen.action((Composer) composer, "Share support report", () -> {
+                DiagnosisActions.shareSupportReport(scope, context, container, messages);
+                return kotlin.Unit.INSTANCE;
+            });
+            RouteScreen.action((Composer) composer, "Share device dump", () -> {
+                DiagnosisActions.shareDeviceDump(scope, context, messages);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
         ViewNodes.lazyColumn((Composer) composer, Modifier.EMPTY.fill(true, true), (Function1) items -> {
             DiagnosisScreenKt.addVisibleChecks(new ArrayList(checks), (k92) items, context, scope, viewModel, launcher, otherLauncher, messages,
                     "Setup Doctor", keys);

@@ -85,7 +85,7 @@ object DiagnosticReport2 {
 
         // --- license state ---
         val licenseStatus = runCatching {
-            container.licenseManager.stateSummary()
+            container.licenseManager.loadStatus()
         }.getOrElse { "License state: (unavailable: ${it.message})" }
         // Trailing newlines are trimmed so the summary adds no blank lines before the next
         // section.

@@ -26,6 +26,10 @@ class EvidenceReportBuilder(private val database: AppDatabase) {
         }
     }
 
+    /** The evidence report of the profile [name]'s app [packageName] since its last launch. */
+    suspend fun build(name: String, packageName: String): String =
+        "Profile \"$name\"\n" + buildReport(packageName, launchStart(packageName))
+
     /** When the app's last hooked process started (its latest canary), or 0 when none reported. */
     suspend fun launchStart(packageName: String): Long =
         database.hookCanaryDao().latestForPackage(packageName)?.timestamp ?: 0L

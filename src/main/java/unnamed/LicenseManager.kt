@@ -16,7 +16,7 @@ class LicenseManager(
     val api: SettingsStore,
     private val keyStore: RootShell,
     val lazyClient: IntegrityGate,
-    private val device: SpoofManager,
+    val device: SpoofManager,
     private val crypto: KeystoreCrypto,
 ) {
 
@@ -82,7 +82,7 @@ class LicenseManager(
      * EXPIRED. Only after those checks do the time comparisons apply: ACTIVE up to expiresAt,
      * GRACE up to validUntil.
      */
-    private fun statusFor(license: License, now: Long): LicenseState = when {
+    fun statusFor(license: License, now: Long): LicenseState = when {
         !license.plan.equals("pro", ignoreCase = true) -> LicenseState.EXPIRED
         license.issuedAt < 0L -> LicenseState.EXPIRED
         license.expiresAt < license.issuedAt -> LicenseState.EXPIRED
@@ -186,6 +186,8 @@ class LicenseManager(
         )
     }
 
+    suspend fun loadStatus(): String = withContext(Dispatchers.IO) { SupportReportBuilder().licenseReport(this@LicenseManager) }
+
     suspend fun cachedOrFetch(): Boolean {
         val cached = cachedStatus
         if (cached != null) {
@@ -287,7 +289,7 @@ class LicenseManager(
      * Any failure (bad Base64, GCM tag mismatch, wrong key, missing JSON field) becomes null
      * through runCatching, which resolveStatus treats as no usable license.
      */
-    private fun decodeLicense(encoded: String): License? =
+    fun decodeLicense(encoded: String): License? =
         runCatching {
             // Stored as a 12-byte GCM IV followed by the ciphertext.
             val payload = Base64.getUrlDecoder().decode(encoded)
@@ -319,7 +321,7 @@ class LicenseManager(
             )
         }.getOrNull()
 
-    private fun parseAndVerify(encoded: String, cc: LicenseServerConfig): License? {
+    fun parseAndVerify(encoded: String, cc: LicenseServerConfig): License? {
         val license = decodeLicense(encoded) ?: return null
         return validateLicense(license, cc).getOrNull()
     }

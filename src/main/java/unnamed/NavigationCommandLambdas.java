@@ -35,10 +35,12 @@ public final class NavigationCommandLambdas implements NavAction, ActionCallback
                 // 25: the location picker's assistant, its "AI Providers".
                 this.navigation.navigate("ai_providers");
                 return Unit.INSTANCE;
-            case 4:
             case 5:
+                this.navigation.navigate("assistant");
+                return Unit.INSTANCE;
+            case 4:
             case 9:
-                // Appearance, Assistant and Community Addons: no file holds their screens.
+                // Appearance and Community Addons: no file holds their screens.
                 return Unit.INSTANCE;
             case 0:
             case 13:

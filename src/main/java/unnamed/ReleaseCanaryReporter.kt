@@ -10,6 +10,8 @@ class CanaryReport(
     val divergentCount: Int,
     val likelyCause: String?,
     val setup: JSONObject,
+    /** Each app whose process saw values its profile does not set, with the keys that leaked. */
+    val appLeaks: List<AppLeak> = emptyList(),
 )
 
 /**
@@ -64,6 +66,7 @@ object ReleaseCanaryReporter {
             .put("reporting", reported)
             .put("compared", compared)
             .put("divergent", divergent)
-        return CanaryReport((listOf(summary) + lines).joinToString("\n"), divergent, likelyCause, setup)
+        return CanaryReport((listOf(summary) + lines).joinToString("\n"), divergent, likelyCause, setup,
+            leaks.map { (profile, keys) -> AppLeak(profile.appId, keys) })
     }
 }

@@ -31,7 +31,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
             "app_details/{appId}", "location_picker", "profile_location/{profileId}",
             "protection_settings", "proxies", "logs", "auto_refresh", "ai_providers", "site/{siteId}",
-            "profile_simulation/{profileId}",
+            "profile_simulation/{profileId}", "assistant",
     };
 
     /** The location picker's route: its pick goes back to the entry below as picked_lat/picked_lon. */
@@ -125,6 +125,19 @@ public final class SettingsContentLambda2 implements Function3 {
             return (scope, entry, composer, changed) -> {
                 ApiSettingsScreen.show(() -> {
                     navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("assistant")) {
+            // The assistant chat; back pops it, its "AI Providers" opens the provider settings.
+            return (scope, entry, composer, changed) -> {
+                AssistantScreen.show(() -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    navigator.navigate("ai_providers");
                     return Unit.INSTANCE;
                 }, (Composer) composer, 0);
                 return Unit.INSTANCE;

@@ -1,21 +1,33 @@
 package unnamed
 
 import java.time.Instant
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
-
-// LicenseManager's licence report, kept beside the builder it runs on while this file is out of the build.
-suspend fun LicenseManager.loadStatus(): String = withContext(Dispatchers.IO) { SupportReportBuilder().licenseReport(this@loadStatus) }
 
 class SupportReportBuilder {
+    suspend fun buildSimulationSession(
+        container: AppContainer,
+        id: Long?,
+        time: Long,
+        first: MutableValue<*>,
+        second: MutableValue<*>,
+        third: MutableValue<*>,
+        fourth: MutableValue<*>,
+        fifth: MutableValue<*>,
+        sixth: MutableValue<*>,
+    ) {
+        val modelProvider = container.modelProvider
+        // The simulation is stored before it is scheduled for the same time value.
+        modelProvider.insertSimulation(buildSimulationInput(time, first, second, third, fourth, fifth, sixth, id))
+        modelProvider.scheduleSimulation(time)
+    }
+
     suspend fun lookupProfile(
         lookup: ProfileLookup,
         prompt: String,
         name: String,
     ) {
         val state = lookup.state
-        val settings = lookup.settings
+        val settings = lookup.api2
         val provider = settings.aiProvider.first()
         val apiKey = settings.apiKey(provider).first()
         val endpoint = settings.aiEndpoint.first()
@@ -26,7 +38,7 @@ class SupportReportBuilder {
             state.value = GenerationFailed(e.message ?: "Could not resolve the profile.")
             return
         }
-        val evidence = runCatching { lookup.evidenceBuilder.build(name, profileId) }.getOrElse { e ->
+        val evidence = runCatching { lookup.reportBuilder.build(name, profileId) }.getOrElse { e ->
             state.value = GenerationFailed(e.message ?: "Could not build the evidence report.")
             return
         }
@@ -36,19 +48,19 @@ class SupportReportBuilder {
     }
 
     suspend fun licenseReport(manager: LicenseManager): String {
-        val settings = manager.settings
+        val settings = manager.api
         val report = StringBuilder()
         val now = manager.timeSource()
         // Renders epoch-millisecond timestamps for the report lines.
         val formatTime: (Long) -> String = { Instant.ofEpochMilli(it).toString() }
         // Each probe is wrapped so a failing source shows as null or "unavailable" instead of
         // aborting the whole report.
-        val integrity = runCatching { manager.integrity.status }.getOrNull()
-        val server = runCatching { manager.clientFactory.server() }.getOrNull()
-        val deviceHash = runCatching { manager.device.installKeyHash() }.getOrNull()
+        val integrity = runCatching { manager.lazyClient.status }.getOrNull()
+        val server = runCatching { DomainUtils.currentConfig() }.getOrNull()
+        val deviceHash = runCatching { manager.device.getPublicKeyFingerprint() }.getOrNull()
 
         report.append("License state:\n")
-        val configured = server != null && server.isAvailable()
+        val configured = server != null && server.isConfigured()
         // This is always false when a server config loaded and null when it didn't; it is never
         // true here.
         val allowLegacy: Boolean? = if (server != null) false else null
@@ -61,7 +73,7 @@ class SupportReportBuilder {
         // the text reads "unavailable".
         report.appendLine("  device install-key hash: ${deviceHash?.take(12) ?: "unavailable"}…")
 
-        val cached = runCatching { settings.cachedEntitlement.first() }.getOrNull()
+        val cached = runCatching { settings.entryStoreN.first() }.getOrNull()
         // Decoding is attempted only when both a cached entitlement and a server config exist. The
         // first two branches cover each missing piece.
         if (cached == null) {
@@ -69,17 +81,17 @@ class SupportReportBuilder {
         } else if (server == null) {
             report.append("  server entitlement: cached (server config unavailable to verify)\n")
         } else {
-            val entitlement = runCatching { manager.decodeEntitlement(cached) }.getOrNull()
+            val entitlement = runCatching { manager.decodeLicense(cached) }.getOrNull()
             if (entitlement == null) {
                 report.append("  server entitlement: cached but UNREADABLE (decrypt/parse failed)\n")
             } else {
                 val entitlementHash = entitlement.installKeyHash
                 // A verification that throws counts as not verifying, so the report still renders.
-                val verifies = runCatching { manager.verifyEntitlement(cached, server) != null }.getOrDefault(false)
+                val verifies = runCatching { manager.parseAndVerify(cached, server) != null }.getOrDefault(false)
                 // If the device hash couldn't be read, it is null and never equals the
                 // entitlement's hash, so this reads as a mismatch.
                 val keyMatches = entitlementHash == deviceHash
-                val entitlementState = LicenseManager.entitlementState(entitlement, now)
+                val entitlementState = manager.statusFor(entitlement, now)
                 report.appendLine(
                     "  server entitlement: state=$entitlementState plan=${entitlement.plan} " +
                         "installKeyMatch=$keyMatches verifies=$verifies"
@@ -106,7 +118,7 @@ class SupportReportBuilder {
             report.appendLine("  legacy cache: present installIdMatch=$installIdMatch pkg=${legacy.packageName} expires=$expires")
         }
 
-        val lastSeen = runCatching { settings.lastSeenWallClock() }.getOrNull()
+        val lastSeen = runCatching { settings.readFlagM() }.getOrNull()
         val lastSeenText = lastSeen?.let { formatTime(it) } ?: "none"
         return report.appendLine("  last-seen wall clock: $lastSeenText (rollback lockout if now < this by >6h)").toString()
     }

@@ -49,4 +49,18 @@ class DiagnosticReport2Test {
         assertTrue(report.contains("  diag.a v2: mode=guard art/arm64 hooks=1/2 failed=1\n      surfaces: files\n      hook.stat = FAILED\n"))
         assertTrue(report.contains("[W] diag.a: hook late"))
     }
+
+    @Test
+    fun licenceSectionSaysWhetherAnEntitlementIsCachedAndReadable() = runBlocking {
+        val store = container.licenseManager.api
+        store.removeKey(null)
+        assertTrue(DiagnosticReport2.buildReport(app, container).contains("License state:\n  server configured: "))
+        assertTrue(container.licenseManager.loadStatus().contains("  server entitlement: NONE cached (never activated, or cleared)\n"))
+        store.removeKey("bm90IGFuIGVudGl0bGVtZW50")
+        try {
+            assertTrue(container.licenseManager.loadStatus().contains("  server entitlement: cached but UNREADABLE (decrypt/parse failed)\n"))
+        } finally {
+            store.removeKey(null)
+        }
+    }
 }

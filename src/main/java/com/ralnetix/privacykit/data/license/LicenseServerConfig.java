@@ -22,6 +22,11 @@ public final class LicenseServerConfig {
         return publicKey;
     }
 
+    /** The config holds the server's URL and public key only; no shared secret of the former scheme. */
+    public final boolean getHasLegacySecret() {
+        return false;
+    }
+
     public final boolean isConfigured() {
         return !baseUrl.trim().isEmpty() && !publicKey.trim().isEmpty();
     }

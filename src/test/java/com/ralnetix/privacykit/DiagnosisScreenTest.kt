@@ -1,0 +1,84 @@
+package com.ralnetix.privacykit
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import com.ralnetix.privacykit.data.db.HookCanaryEntity
+import com.ralnetix.privacykit.data.db.ProfileEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.SettingsStore
+import unnamed.dataStore
+
+/** The coherence screen's actions, from the app's start: the divergence report, the support report and the device dump. */
+@RunWith(RobolectricTestRunner::class)
+class DiagnosisScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The intent the chooser started for [label] offers. */
+    private fun shared(activity: MainActivity, label: String): Intent {
+        views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Button>().single { it.text == label }.performClick()
+        var started: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        @Suppress("DEPRECATION")
+        return started!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
+    }
+
+    @Test
+    fun checkCoherenceShowsTheLeakingAppAndBothReportsAreShared() {
+        val container = app.container
+        val profileId = runBlocking {
+            app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true }
+            val id = container.database.profileDao().upsert(
+                ProfileEntity(0, "p", "coherence.leaky", "t", "m", "{}", 0L, null, null, false, """{"imei":"111"}""", false, null, null,
+                    "off", null, null, null, null, null, null, null, "off", false)
+            )
+            container.database.hookCanaryDao().insert(HookCanaryEntity(0, "coherence.leaky", id, 42, 1, 100, """[{"key":"imei","value":"999"}]"""))
+            id
+        }
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle { activity.navigator.currentEntry.value != null }
+            activity.navigator.navigate("coherence")
+            settle { views(activity.findViewById(android.R.id.content)!!).any { it is Button && it.text == "Check coherence" } }
+
+            views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Button>().single { it.text == "Check coherence" }.performClick()
+            fun report() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).filterIsInstance<TextView>().map { it.text.toString() } }.orEmpty()
+            settle { "⚠ Attention" in report() }
+            assertTrue(report().toString(), "coherence.leaky" in report() && "Leaked: imei — open to re-sync, then relaunch" in report())
+            ShadowDialog.getLatestDialog().dismiss()
+
+            val report = shared(activity, "Share support report").getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(report, report.contains("== Setup Doctor ==") && Regex("✗ coherence.leaky \\(profile \\d+\\): leaked imei").containsMatchIn(report))
+            @Suppress("DEPRECATION")
+            val dump = shared(activity, "Share device dump").getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertTrue(dump.toString(), dump.toString().startsWith("content://com.ralnetix.privacykit.fileprovider/diagnostics/PrivacyKit-device-"))
+        } finally {
+            runBlocking { container.database.profileDao().delete(profileId) }
+        }
+    }
+}
