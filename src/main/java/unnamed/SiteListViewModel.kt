@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ralnetix.privacykit.PrivacyKitApplication
@@ -13,6 +15,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.FileNotFoundException
 
 /**
  * The browser's site manager: the sites, each with its accounts, and opening an account in the
@@ -42,6 +46,35 @@ class SiteListViewModel(@JvmField val application: PrivacyKitApplication) : View
 
     fun removeAccount(account: AccountRecord): Job = viewModelScope.launch(Dispatchers.IO) {
         database.browserAccountDao().delete(account)
+    }
+
+    /** Writes every site and account as JSON (TaggedHolder kind 4) to the document at uri. */
+    fun exportBrowserData(uri: Uri): Job = viewModelScope.launch(Dispatchers.IO) {
+        val message = try {
+            val json = store.exportBrowserData()
+            val out = application.contentResolver.openOutputStream(uri, "wt") ?: throw FileNotFoundException(uri.toString())
+            out.use { it.write(json.toByteArray()) }
+            "Browser data exported."
+        } catch (e: Exception) {
+            "Export failed: " + e.message
+        }
+        show(message)
+    }
+
+    /** Reads sites and accounts exported before from the document at uri and stores them again. */
+    fun importBrowserData(uri: Uri): Job = viewModelScope.launch(Dispatchers.IO) {
+        val message = try {
+            val input = application.contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
+            val json = input.use { it.readBytes().decodeToString() }
+            "Imported " + store.importBrowserData(json) + " sites and accounts."
+        } catch (e: Exception) {
+            "Import failed: " + e.message
+        }
+        show(message)
+    }
+
+    private suspend fun show(message: String) = withContext(Dispatchers.Main) {
+        Toast.makeText(application, message, Toast.LENGTH_LONG).show()
     }
 
     /** Opens the account in the browser, which runs in a process of its own. */

@@ -21,6 +21,12 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import androidx.datastore.preferences.core.edit
 import com.ralnetix.privacykit.MainActivity
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SiteManagerTest {
@@ -89,5 +95,40 @@ class SiteManagerTest {
             assertTrue(db.browserSiteDao().observeAll().first().none { it.id == site.id })
             assertEquals(emptyList<AccountRecord>(), model.accountsFor(site.id).first())
         }
+    }
+
+    @Test
+    fun browserDataExportedFromTheManagerBringsARemovedSiteAndItsAccountBack() {
+        val model = SiteListViewModel(app)
+        runBlocking { model.addSite("Export Mail", "https://mail.export.test/").join() }
+        val site = runBlocking { db.browserSiteDao().observeAll().first().single { it.name == "Export Mail" } }
+        runBlocking { model.addAccount(site.id, "work").join() }
+        waitFor("the home") { activity.navigator.currentEntry.value }
+        activity.navigator.navigate("browser")
+        val file = File(app.cacheDir, "browser.json")
+        fun answer(label: String, expected: String, with: File = file) {
+            button(::screen, label).performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(expected, request.action)
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(with)))
+        }
+
+        answer("Export", Intent.ACTION_CREATE_DOCUMENT)
+        waitFor("the export") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Browser data exported." } }
+        val accounts = JSONObject(file.readText()).getJSONArray("accounts")
+        assertEquals("work", (0 until accounts.length()).map { accounts.getJSONObject(it) }.single { it.getLong("siteId") == site.id }.getString("label"))
+
+        val card = waitFor("the site") { all(screen()) { it is TextView && it.text.toString() == "Export Mail" }.firstOrNull() }.parent as View
+        button({ card }, "Remove").performClick()
+        button(::dialog, "Remove").performClick()
+        waitFor("the site gone") { if (all(screen()) { it is TextView && it.text.toString() == "Export Mail" }.isEmpty()) true else null }
+
+        // A file that is no export is refused with the reason; the export brings both rows back.
+        answer("Import", Intent.ACTION_OPEN_DOCUMENT, File(app.cacheDir, "notes.txt").apply { writeText("not json") })
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Import failed: ") } }
+        answer("Import", Intent.ACTION_OPEN_DOCUMENT)
+        waitFor("the import") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Imported 2 sites and accounts." } }
+        waitFor("the site back") { all(screen()) { it is TextView && it.text.toString() == "Export Mail" }.firstOrNull() }
+        assertEquals(listOf("work"), runBlocking { model.accountsFor(site.id).first() }.map { it.label })
     }
 }
