@@ -115,7 +115,8 @@ class SiteManagerTest {
 
         answer("Export", Intent.ACTION_CREATE_DOCUMENT)
         waitFor("the export") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Browser data exported." } }
-        val accounts = JSONObject(file.readText()).getJSONArray("accounts")
+        val exported = JSONObject(file.readText())
+        val accounts = exported.getJSONArray("accounts")
         assertEquals("work", (0 until accounts.length()).map { accounts.getJSONObject(it) }.single { it.getLong("siteId") == site.id }.getString("label"))
 
         val card = waitFor("the site") { all(screen()) { it is TextView && it.text.toString() == "Export Mail" }.firstOrNull() }.parent as View
@@ -127,7 +128,7 @@ class SiteManagerTest {
         answer("Import", Intent.ACTION_OPEN_DOCUMENT, File(app.cacheDir, "notes.txt").apply { writeText("not json") })
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Import failed: ") } }
         answer("Import", Intent.ACTION_OPEN_DOCUMENT)
-        waitFor("the import") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Imported 2 sites and accounts." } }
+        waitFor("the import") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Imported ${exported.getJSONArray("sites").length() + accounts.length()} sites and accounts." } }
         waitFor("the site back") { all(screen()) { it is TextView && it.text.toString() == "Export Mail" }.firstOrNull() }
         assertEquals(listOf("work"), runBlocking { model.accountsFor(site.id).first() }.map { it.label })
     }
