@@ -145,7 +145,7 @@ private suspend fun importProfile(
     output.value = ""
 }
 
-private suspend fun runDiagnostics(
+suspend fun runDiagnostics(
     container: AppContainer,
     messages: MessageHost,
     context: Context,

@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The diagnosis screen's content: "Check coherence" (the divergence report, shown in the coherence
- * dialog through detailState), "Share support report", "Share device dump", and the Setup Doctor
+ * dialog through detailState), "AI diagnosis" (the support report sent to the AI provider, its answer
+ * in an output card until closed), "Share support report", "Share device dump", and the Setup Doctor
  * checks under their heading.
  */
 public final class DiagnosisContentLambda implements Function3 {
@@ -52,6 +53,10 @@ public final class DiagnosisContentLambda implements Function3 {
                 DiagnosisActions.checkCoherence(scope, container, detailState, messages);
                 return kotlin.Unit.INSTANCE;
             });
+            RouteScreen.action((Composer) composer, "AI diagnosis", () -> {
+                DiagnosisActions.diagnoseWithAi(scope, context, container, messages, viewModel.aiDiagnosis);
+                return kotlin.Unit.INSTANCE;
+            });
             RouteScreen.action((Composer) composer, "Share support report", () -> {
                 DiagnosisActions.shareSupportReport(scope, context, container, messages);
                 return kotlin.Unit.INSTANCE;
@@ -62,6 +67,13 @@ public final class DiagnosisContentLambda implements Function3 {
             });
             return kotlin.Unit.INSTANCE;
         });
+        FeatureReport diagnosis = (FeatureReport) viewModel.aiDiagnosis.getValue();
+        if (diagnosis != null) {
+            DiagnosisScreenKt.OutputCard(diagnosis.getText(), null, (kk1) () -> {
+                viewModel.aiDiagnosis.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, (sl1) composer, 0);
+        }
         ViewNodes.lazyColumn((Composer) composer, Modifier.EMPTY.fill(true, true), (Function1) items -> {
             DiagnosisScreenKt.addVisibleChecks(new ArrayList(checks), (k92) items, context, scope, viewModel, launcher, otherLauncher, messages,
                     "Setup Doctor", keys);

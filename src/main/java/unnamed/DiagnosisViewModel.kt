@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The diagnosis screen's model: the Setup Doctor's checks ([state], empty until the first run) and
- * whether a run is going on ([aiState] stays false while none is).
+ * whether a run is going on ([aiState] stays false while none is), and the AI diagnosis ([aiDiagnosis]).
  */
 class DiagnosisViewModel(private val container: AppContainer) : ViewModel() {
     @JvmField
@@ -15,6 +15,10 @@ class DiagnosisViewModel(private val container: AppContainer) : ViewModel() {
 
     @JvmField
     val aiState = MutableStateFlow(false)
+
+    /** The AI diagnosis shown (a FeatureReport), null until one is asked for and after it is closed. */
+    @JvmField
+    val aiDiagnosis = MutableValue<Any?>(null)
 
     init {
         refresh()

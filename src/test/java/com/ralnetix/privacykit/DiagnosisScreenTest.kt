@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.AiProviderServer
+import unnamed.AiProvider
+import unnamed.saveAiSettings
 import unnamed.SettingsStore
 import unnamed.dataStore
 
@@ -79,6 +82,27 @@ class DiagnosisScreenTest {
             assertTrue(dump.toString(), dump.toString().startsWith("content://com.ralnetix.privacykit.fileprovider/diagnostics/PrivacyKit-device-"))
         } finally {
             runBlocking { container.database.profileDao().delete(profileId) }
+        }
+    }
+
+    @Test
+    fun aiDiagnosisSendsTheSupportReportAndShowsTheAnswerUntilClosed() {
+        AiProviderServer.start("sk-diag").use { provider ->
+            runBlocking {
+                app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true }
+                app.container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-diag", provider.baseUrl(), "m1")
+            }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle { activity.navigator.currentEntry.value != null }
+            activity.navigator.navigate("coherence")
+            fun shown() = views(activity.findViewById(android.R.id.content)!!).filterIsInstance<TextView>().filter { it.isShown }
+            settle { shown().any { it.text == "AI diagnosis" } }
+            shown().single { it is Button && it.text == "AI diagnosis" }.performClick()
+            repeat(3) { settle { shown().any { it.text.startsWith("m1: ") } } }
+            assertTrue(shown().map { it.text.toString() }.toString(), shown().any { it.text.startsWith("m1: ") })
+            shown().single { it is Button && it.text == "Close" }.performClick()
+            settle { shown().none { it.text.startsWith("m1: ") } }
+            assertTrue(shown().none { it.text.startsWith("m1: ") })
         }
     }
 }

@@ -40,7 +40,8 @@ import unnamed.RefusingLicenseServer;
  * named). It launches MainActivity, or the component and intent that target/start-args.txt gives,
  * prints what the screen shows and writes target/screen.png. --setting NAME=true|false stores a
  * boolean setting before the start; --route ROUTE opens a route of MainActivity's nav host;
- * --location-server starts the location server stand-in and points the app at it.
+ * --location-server starts the location server stand-in and points the app at it; --ai-server the
+ * AI provider stand-in (--ai-server-stopped saves it and stops it). What a share hands on prints.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +70,8 @@ public class Start {
                 StartSettings.put(app, args.get(++i));
             } else if (arg.equals("--route")) {
                 route = args.get(++i);
+            } else if (arg.equals("--ai-server") || arg.equals("--ai-server-stopped")) {
+                StartSettings.aiServer(app, arg.equals("--ai-server-stopped"));
             } else if (arg.equals("--location-server")) {
                 StartSettings.locationServer(app);
             } else if (!arg.isEmpty()) {
@@ -103,7 +106,8 @@ public class Start {
                 throw new IllegalArgumentException("no control shows " + click);
             }
             target.performClick();
-            for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null && (activity == null || !activity.isFinishing()); i++) {
+            for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null && (activity == null || !activity.isFinishing())
+                    && Shadows.shadowOf(app).peekNextStartedActivity() == null; i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
@@ -111,6 +115,15 @@ public class Start {
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("started: " + next.getComponent().getClassName());
+        } else if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+            Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("shared (" + next.getStringExtra(Intent.EXTRA_TITLE) + "): " + shared.getType());
+            if (shared.getParcelableExtra(Intent.EXTRA_STREAM) != null) {
+                System.out.println("  " + shared.getParcelableExtra(Intent.EXTRA_STREAM));
+            }
+            if (shared.getStringExtra(Intent.EXTRA_TEXT) != null) {
+                System.out.println(shared.getStringExtra(Intent.EXTRA_TEXT).replaceAll("(?m)^", "  "));
+            }
         }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {
