@@ -277,11 +277,21 @@ public final class ViewNodes {
     }
 
     public static void icon(Composer composer, IconVector icon, String contentDescription, Modifier modifier) {
+        icon(composer, icon, contentDescription, modifier, null);
+    }
+
+    /** Material's Icon(imageVector, contentDescription, modifier, tint), the tint as ARGB (null: the content colour). */
+    public static void icon(Composer composer, IconVector icon, String contentDescription, Modifier modifier, Integer tint) {
         ImageView view = composer.startViewNode(ImageView::new);
         applyModifier(view, modifier);
         if (view.getTag() != icon) {
             view.setTag(icon);
             view.setImageDrawable(icon != null ? icon.drawable(0xDE000000) : null);
+        }
+        if (tint != null) {
+            view.setColorFilter(tint, android.graphics.PorterDuff.Mode.SRC_IN);
+        } else {
+            view.clearColorFilter();
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params.width == ViewGroup.LayoutParams.WRAP_CONTENT && params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
