@@ -20,6 +20,11 @@ public final class ComposeHelpers {
         return paddingHV(modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical) under the name the run panel uses; the mask names the one left at 0. */
+    public static UiModifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return UiModifier.of(symmetricPaddingWithMask(modifier, horizontal, vertical, mask));
+    }
+
     /** padding(all). */
     public static Modifier paddingAll(Modifier modifier, float all) {
         return modifier.padding(all, all, all, all);

@@ -544,6 +544,11 @@ public class Composer {
         startReplaceGroup(key);
     }
 
+    /** Ends a node (true) or a group (false), under the name the run panel uses. */
+    public void end(boolean isNode) {
+        q(isNode);
+    }
+
     /** Ends a node (true) or a group (false). */
     public void q(boolean isNode) {
         if (isNode) {

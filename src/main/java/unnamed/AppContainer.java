@@ -42,6 +42,8 @@ public class AppContainer {
     public final SetupDoctor version;
     /** The user scripts, stored as JSON files under filesDir/scripts. */
     public final ScriptRepository scriptRepository;
+    /** The AI settings that a script's HTML page may use, under the name the run panel uses. */
+    public final AppPreferences appRepository;
     /** The custom per-app rules the hooks apply (Play Services cut off per app). */
     public final CustomRegistry customRegistry;
     /** Auto-refresh sessions: each listed app started in its profile through the root shell. */
@@ -96,6 +98,7 @@ public class AppContainer {
         this.kpmManager = new KpmManager(rootShell);
         this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
+        this.appRepository = new AppPreferences(app);
         this.customRegistry = new CustomRegistry(store);
         ContainerStore containerStore = new ContainerStore(app, rootShell);
         this.autoRefreshManager = new AutoRefreshManager(app, database, rootShell, profiles, new ProbeRepository(app),

@@ -170,15 +170,9 @@ public final class RunPanelContent implements TriFunction {
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         ObservableState scriptState = this.scriptState;
                         ScriptInfo info = (ScriptInfo) scriptState.getValue();
-                        // The script renders its own HTML page instead of the input form.
-                        int htmlPage;
-                        // All three conditions must hold: info is loaded, the output format is
-                        // HTML, and html is non-blank. A blank html falls back to the input form.
-                        if (info != null && (info.outputFormat == OutputFormat.HTML && !Strings.isBlank(info.html))) {
-                            htmlPage = 1;
-                        } else {
-                            htmlPage = 0;
-                        }
+                        // The script renders its own HTML page instead of the input form
+                        // (in the piece RunPanelHtmlPage.java).
+                        int htmlPage = RunPanelHtmlPage.isHtmlPage(info) ? 1 : 0;
                         boolean noOutput = outputLines.isEmpty();
                         ObservableState statusState = this.statusState;
                         // The finished output looks like HTML and is shown in a web view.
@@ -307,15 +301,8 @@ public final class RunPanelContent implements TriFunction {
                                     color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                             composer.end(false);
                         } else if (htmlPage != 0) {
-                            composer.startReplaceGroup(1120061285);
-                            String html = info.html;
-                            // Besides the script repository, the HTML page receives the app-wide
-                            // repository from the application container.
-                            AppRepository appRepository = app.getContainer().appRepository;
-                            UiModifier htmlModifier = ComposeHelpers.paddingSymmetricDefault(
-                                    Sizing.expand(Fill.fillWidthFraction(base, 1.0F)), 16.0F, 0.0F, 2);
-                            ScriptRunHelper.renderHtml(html, repo, appRepository, scope, extraState, htmlModifier, composer, 24576);
-                            composer.end(false);
+                            // The script's own page is in the piece RunPanelHtmlPage.java.
+                            RunPanelHtmlPage.show(info, repo, app, scope, extraState, composer);
                         } else {
                             // When the finished output is HTML, the inputs and run buttons are
                             // left out. Only the output section and, after a finished or cancelled

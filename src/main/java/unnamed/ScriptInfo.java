@@ -23,6 +23,9 @@ public class ScriptInfo {
     public final OutputFormat uiMode;
     /** The HTML of the script's UI when uiMode is HTML. */
     public final String ui;
+    /** uiMode and ui under the names the run panel uses. */
+    public final OutputFormat outputFormat;
+    public final String html;
     /** Null when the script has no schedule. */
     public final PrivacyScore schedule;
 
@@ -41,6 +44,8 @@ public class ScriptInfo {
         this.lastExitCode = lastExitCode;
         this.uiMode = uiMode;
         this.ui = ui;
+        this.outputFormat = uiMode;
+        this.html = ui;
         this.schedule = schedule;
     }
 

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * A script's run panel in the nav host (ComposableSwitchLambda variant 25; RunPanelContent.java,
  * out of the build, is its first-commit body): the script's inputs (typed value, else the
  * parameter's default), Run (RunHandler kind 0) and Stop while it runs (RunPanelAction), the status
- * with the exit code, and the output lines; Edit opens the script's editor.
+ * with the exit code, and the output lines; an HTML-mode script shows its own page instead of the
+ * inputs and Run (RunPanelHtmlPage). Edit opens the script's editor.
  */
 public final class ScriptScreen {
     private ScriptScreen() {
@@ -31,7 +32,10 @@ public final class ScriptScreen {
         ScriptHost host = composer.remember(() -> new ScriptHost(application, application.getContainer().shell, repository));
         AppDetails details = (AppDetails) script.getValue();
         RouteScreen.show(composer, details == null ? "Run script" : details.name, onBack, List.of(appId), (column, c, f) -> {
-            if (details != null) {
+            if (RunPanelHtmlPage.isHtmlPage(details)) {
+                // An HTML-mode script shows its own page (its PK.exec runs commands) instead of the inputs and Run.
+                RunPanelHtmlPage.show(details, repository, application, scope, script, composer);
+            } else if (details != null) {
                 for (Object item : details.params) {
                     ScriptParam param = (ScriptParam) item;
                     Object typed = values.get(param.key);

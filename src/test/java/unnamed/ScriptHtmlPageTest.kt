@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.datastore.preferences.core.edit
+import com.ralnetix.privacykit.MainActivity
+import com.ralnetix.privacykit.PrivacyKitApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// An HTML-mode script on the script_runner route: its page with PK, and a PK.exec call from the page
+// run through RootShell and the su stand-in in stubs/bin, its output delivered back to the page.
+@RunWith(RobolectricTestRunner::class)
+class ScriptHtmlPageTest {
+    private fun settle(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun anHtmlScriptsPageRunsPkExecThroughTheRootShellAndGetsItsOutput() {
+        val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
+        runBlocking { app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
+        val page = "<button onclick=\"PK.exec('id -un').then(alert)\">Who</button>"
+        app.container.scriptRepository.save(AppDetails("page1", "com.example.app", "Page", "", "", emptyList<Any>(), 30, 1L,
+            OutputFormat.HTML, page, null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { activity.navigator.currentEntry.value != null }
+        activity.navigator.navigate("script_runner/com.example.app/page1")
+        settle { views(activity.window.decorView).any { it is WebView } }
+
+        val web = shadowOf(views(activity.window.decorView).filterIsInstance<WebView>().single())
+        assertTrue(web.lastLoadDataWithBaseURL.data.startsWith("<script>window.PK="))
+        assertTrue(web.lastLoadDataWithBaseURL.data.endsWith(page))
+        // What the page's PK.exec hands to the native bridge.
+        (web.getJavascriptInterface("PKBridge") as ScriptPageBridge).exec("3", "echo \"\$SCRIPT_ID for \$APP_ID\"; echo done")
+        settle { web.lastEvaluatedJavascript != null }
+        assertEquals("window.PK && PK._deliver(\"3\", \"page1 for com.example.app\\ndone\")", web.lastEvaluatedJavascript)
+    }
+}
