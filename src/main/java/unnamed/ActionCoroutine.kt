@@ -17,7 +17,8 @@ import kotlinx.coroutines.runInterruptible
  * its exports touch the shared su session. The scratch directory under the app's files dir is kept
  * between runs for the scripts' output files (RUN_ID keeps their names apart). It sees the variables that ScriptRepository.ENV_HELP_TEXT
  * lists, then each of [variables] whose key is an identifier (ScriptHost.IDENTIFIER_PATTERN),
- * exported under its key; a null value becomes an empty string. The run is given
+ * exported under its key; a null value becomes an empty string. The script may call the dialog
+ * helpers that the editor offers (pk_alert, pk_confirm, pk_prompt, pk_choose; ScriptDialogHelpers). The run is given
  * script.timeoutSeconds; a timeout ends the su session and gives exit code -1. Cancelling the
  * coroutine (the run panel's stop) ends the su session too, which stops the script with it.
  */
@@ -41,6 +42,8 @@ class ActionCoroutine(
         val scratch = File(host.app.filesDir, "scripts/__scratch__").apply { mkdirs() }
         val file = File(host.app.cacheDir, "pk_script_$runId.sh")
         file.writeText(script.body)
+        val helpers = File(host.app.cacheDir, "pk_helpers_$runId.sh")
+        helpers.writeText(ScriptDialogHelpers.forApp(host.app.packageName))
         val env = LinkedHashMap<String, String>()
         env["PKG"] = pkg
         env["DATA_DIR"] = "/data/data/$pkg"
@@ -59,7 +62,9 @@ class ActionCoroutine(
             if (ScriptHost.IDENTIFIER_PATTERN.matches(key)) env[key] = value?.toString() ?: ""
         }
         val exports = env.entries.joinToString("; ") { "export ${it.key}=${quote(it.value)}" }
-        val command = "($exports; cd ${quote(scratch.absolutePath)} && sh ${quote(file.absolutePath)} </dev/null 2>&1)"
+        // The helpers are read first, then the script, in one sh.
+        val command = "($exports; cd ${quote(scratch.absolutePath)} && sh -c '. \"\$1\"; . \"\$2\"' sh " +
+            "${quote(helpers.absolutePath)} ${quote(file.absolutePath)} </dev/null 2>&1)"
         val result = try {
             runInterruptible { shell.execCommand(command, script.timeoutSeconds.coerceAtLeast(1) * 1000L, null) }
         } catch (e: CancellationException) {
@@ -72,6 +77,7 @@ class ActionCoroutine(
             throw e
         } finally {
             file.delete()
+            helpers.delete()
         }
         if (filter != null) result.lines.forEach(filter::onLine)
         return ScriptRunResult(result.lines, result.exitCode)
@@ -79,4 +85,5 @@ class ActionCoroutine(
 
     /** Single-quotes [value] for sh. */
     private fun quote(value: String): String = "'" + value.replace("'", "'\\''") + "'"
+
 }

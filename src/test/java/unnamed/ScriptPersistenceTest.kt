@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // Saving through the editor's saveScript: the script is stored and its schedule becomes the unique
-// periodic work pk_script_<id>, which saving with the schedule off cancels.
+// periodic work pk_script_<id>, which runs the script and which saving with the schedule off cancels.
 @RunWith(RobolectricTestRunner::class)
 class ScriptPersistenceTest {
     private val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
@@ -47,6 +47,11 @@ class ScriptPersistenceTest {
         assertTrue(work.state == WorkInfo.State.ENQUEUED || work.state == WorkInfo.State.RUNNING)
         assertTrue(ScriptScheduleWorker::class.java.name in work.tags)
         assertEquals(3_600_000L, work.periodicityInfo!!.repeatIntervalMillis)
+        // WorkManager's test driver lets the period pass: the worker runs the saved script with its inputs.
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(work.id)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (repo.load(saved.id, "com.example.app").lastRunAt == 0L && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(0, repo.load(saved.id, "com.example.app").lastExitCode)
 
         assertEquals(1, save(saved, false, "6"))
         assertEquals(saved.id, (repo.listScripts("com.example.app").single() as AppDetails).id)
