@@ -25,7 +25,7 @@ public final class ScriptRunHelper {
     /**
      * Shows html in a WebView whose PK.exec runs commands as the script that extraState holds (for
      * its app; a global script's with an empty APP_ID) in scope; the bridge carries appPreferences.
-     * The page loads again when html changes.
+     * The page loads again when html changes. The page needs nothing of repo.
      */
     public static void renderHtml(String html, ScriptRepository repo, AppPreferences appPreferences, CoroutineScope scope,
             MutableValue extraState, Modifier modifier, Composer composer, int changed) {
