@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * A profile's clear/erase screen in the nav host (ComposableSwitchLambda): the profile and Back.
- * To call the clear/erase composable of ProfileHelpers.java (H-prof) once that file is in the build.
+ * The first commit holds no clear/erase code for a profile (nor does ProfileHelpers.java), so
+ * onDone is never called.
  */
 public final class Clear {
     private Clear() {

@@ -10,6 +10,11 @@ public final class NavigationResultLambdas implements NavResultAction, ActionCal
     public final AppNavigation navigation;
     public final int kind;
 
+    /** The routes a profile's details open (kinds 6 to 10), the profile id following. */
+    private static final String[] PROFILE_ROUTES = {
+            "identifiers/", "profile_network/", "profile_location/", "profile_simulation/", "profile_clear/",
+    };
+
     public NavigationResultLambdas(AppNavigation navigation, int kind) {
         this.navigation = navigation;
         this.kind = kind;
@@ -22,6 +27,15 @@ public final class NavigationResultLambdas implements NavResultAction, ActionCal
                 // A finding of the coherence report names the route of what it is about
                 // ("identifiers/<id>", "app_profiles/<package>").
                 this.navigation.navigate((String) value);
+                return Unit.INSTANCE;
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+                // A profile's details open its identifiers, network, location, daily activity
+                // simulation and clear screens, given the profile id.
+                this.navigation.navigate(PROFILE_ROUTES[this.kind - 6] + value);
                 return Unit.INSTANCE;
             case 27:
                 // A tapped app of the app list: its page.

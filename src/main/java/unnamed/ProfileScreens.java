@@ -20,17 +20,17 @@ public final class ProfileScreens {
     }
 
     /**
-     * A profile's details: the profile and Back. To call the profile details composable of
-     * ProfileHelpers.java (H-prof) once that file is in the build.
+     * A profile's details (ProfileDetailsScreen): Launch, its Play Services isolation section and
+     * rows opening its identifiers (result1), network (result2), location (result3), daily activity
+     * simulation (result4) and clear (result5) screens; onBack goes back. The first commit holds no
+     * body for this screen, so second and result6 to result12 open nothing.
      */
     public static void profileDetails(long profileId, NavAction onBack, NavResultAction result1, NavResultAction result2,
                                       NavAction second, NavResultAction result3, NavResultAction result4, NavResultAction result5,
                                       NavResultAction result6, NavResultAction result7, NavResultAction result8,
                                       NavResultAction result9, NavResultAction result10, NavResultAction result11,
                                       NavResultAction result12, Composer composer, int changed) {
-        composer.startRestartGroup(1041);
-        RouteScreen.show(composer, "Profile", onBack, List.of("Profile " + profileId), null);
-        composer.endRestartGroup();
+        ProfileDetailsScreen.show(profileId, onBack, result1, result2, result3, result4, result5, composer);
     }
 
     /** An app's details, a screen that exists nowhere else: the app and Back. */

@@ -187,6 +187,16 @@ public final class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             };
         }
+        if (route.equals("profiles")) {
+            // The profile list; a profile opens its details.
+            return (scope, entry, composer, changed) -> {
+                ProfilesScreen.show(profileId -> {
+                    navigator.navigate("profile/" + profileId);
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
         if (route.equals("history")) {
             return (scope, entry, composer, changed) -> {
                 HistoryScreen.show((Composer) composer);

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+import com.ralnetix.privacykit.PrivacyKitApplication
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * A profile's details (route profile/<id>): its app and mode; Launch, which starts the app in the
+ * profile through ProfileLauncher (its container activated, a history row written), a missing or
+ * locked profile answered as the shortcut answers it; rows opening the profile's identifiers,
+ * network, location, daily activity simulation and clear screens, each given the profile id; and
+ * its Play Services isolation section (SettingsContentLambda kind 0). Messages show under it, one at
+ * a time.
+ */
+object ProfileDetailsScreen {
+    /** What the profile state holds until the profile is read. */
+    private val LOADING = Any()
+
+    @JvmStatic
+    fun show(
+        profileId: Long, onBack: NavAction, onIdentifiers: NavResultAction, onNetwork: NavResultAction,
+        onLocation: NavResultAction, onSimulation: NavResultAction, onClear: NavResultAction, composer: Composer,
+    ) {
+        composer.startRestartGroup(1044)
+        val app = composer.context.applicationContext as PrivacyKitApplication
+        val container = app.getContainer()
+        val scope: CoroutineScope = composer.remember { AppHelpers.createCompositionScope(composer) }
+        val messages = composer.remember { PendingRequests() }
+        val loaded = composer.remember { MutableValue<Any?>(LOADING) }
+        ComposeEffects.collectInto(composer, composer.remember { container.profiles.observeProfile(profileId) }, null, loaded)
+        val profile = loaded.value as? AppProfile
+        val context = composer.context
+        ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, profile?.name ?: "Profile", onBack), null, null, null) { _, _, _ ->
+            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false)) { _, _, _ ->
+                composer.startReplaceGroup(if (profile == null) 1 else 2)
+                if (profile == null && loaded.value !== LOADING) {
+                    ViewNodes.text(composer, "This profile no longer exists", Modifier.EMPTY.padding(16f, 8f, 16f, 8f))
+                } else if (profile != null) {
+                    ViewNodes.text(composer, profile.appId, Modifier.EMPTY.padding(16f, 8f, 16f, 0f))
+                    ViewNodes.text(composer, profile.profileMode, Modifier.EMPTY.padding(16f, 0f, 16f, 8f))
+                    ViewNodes.button(composer, { launch(container, profileId, context, scope, messages); Unit }, Modifier.EMPTY, true) { _, _, _ ->
+                        ViewNodes.text(composer, "Launch", Modifier.EMPTY)
+                        Unit
+                    }
+                    val rows = listOf(
+                        "Identifiers" to onIdentifiers, "Network" to onNetwork, "Location" to onLocation,
+                        "Daily activity simulation" to onSimulation, "Clear data" to onClear,
+                    )
+                    for ((label, open) in rows) {
+                        ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16f, 4f, 16f, 4f), { open.invoke(profileId); Unit }) { _, _, _ ->
+                            ViewNodes.text(composer, label, Modifier.EMPTY)
+                            Unit
+                        }
+                    }
+                    // The "Break Play Services" switch shows the app's rule as the registry holds it now.
+                    val blocked = MutableValue<Any?>(profile.appId in container.customRegistry.gmsBlocked)
+                    SettingsContentLambda(profile, scope, app, profile.appId, container.profiles.forKey(profile.appId).name,
+                        messages, blocked).invoke(composer, 0)
+                }
+                composer.endReplaceGroup()
+                val message = messages.current()
+                composer.startReplaceGroup(if (message == null) 3 else 4)
+                if (message != null) {
+                    ViewNodes.text(composer, message, Modifier.EMPTY.padding(16f, 8f, 16f, 8f))
+                }
+                composer.endReplaceGroup()
+                Unit
+            }
+            Unit
+        }
+        composer.endRestartGroup()
+    }
+
+    /** Launches the profile as it is stored now; a missing or locked one is named so, as the shortcut does. */
+    private fun launch(container: AppContainer, profileId: Long, context: Context, scope: CoroutineScope, messages: PendingRequests) {
+        scope.launch {
+            val profile = container.profiles.observeProfile(profileId).first()
+            val message = when {
+                profile == null -> "This profile no longer exists"
+                profile.id in lockedIds(container, profile) -> "This profile is locked \u2014 upgrade to Pro to use more profiles."
+                else -> ProfileLaunchers.of(container).launchProfile(profile, context, singleTask = true) ?: "Launched ${profile.name}"
+            }
+            messages.enqueue(message, null, null)
+        }
+    }
+
+    /** The locked ids among the profiles of [profile]'s app (ProfileRepository.findLockedIds). */
+    private suspend fun lockedIds(container: AppContainer, profile: AppProfile): Set<*> {
+        val all = container.profiles.observeProfiles(profile.packageName).first()
+        return suspendCoroutineUninterceptedOrReturn<Any?> { container.profiles.findLockedIds(profile.packageName, all, it) } as Set<*>
+    }
+}
