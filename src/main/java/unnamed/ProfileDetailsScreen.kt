@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -11,9 +14,10 @@ import kotlinx.coroutines.launch
  * A profile's details (route profile/<id>): its app and mode; Launch, which starts the app in the
  * profile through ProfileLauncher (its container activated, a history row written), a missing or
  * locked profile answered as the shortcut answers it; rows opening the profile's identifiers,
- * network, location, daily activity simulation and clear screens, each given the profile id; and
- * its Play Services isolation section (SettingsContentLambda kind 0). Messages show under it, one at
- * a time.
+ * network, location, daily activity simulation and clear screens, each given the profile id; its
+ * Play Services isolation section (SettingsContentLambda kind 0); Export, which writes the profile
+ * as JSON and shares the file (CoroutineTask kind 8), and Import settings, which gives the profile
+ * the settings of an export file picked (kind 10). Messages show under it, one at a time.
  */
 object ProfileDetailsScreen {
     /** What the profile state holds until the profile is read. */
@@ -33,6 +37,18 @@ object ProfileDetailsScreen {
         ComposeEffects.collectInto(composer, composer.remember { container.profiles.observeProfile(profileId) }, null, loaded)
         val profile = loaded.value as? AppProfile
         val context = composer.context
+        val importer = composer.remember { ImportController(container.profiles) }
+        val imported: ImportCallback = { messages.enqueue(it ?: "Import failed", null, null) }
+        val importFrom = ThemeIcons.rememberLazyRef(ActivityResultContracts.OpenDocument(), { uri: Any? ->
+            val into = loaded.value as? AppProfile
+            if (uri != null && into != null) {
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = CoroutineTask(importer, into, imported, context.contentResolver, uri as Uri, null, 10)
+                    as suspend CoroutineScope.() -> Unit)
+            }
+            Unit
+        }, composer, 0)
+        val importSettings = composer.remember { PickerLauncherAction(importFrom, 5) }
         ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, profile?.name ?: "Profile", onBack), null, null, null) { _, _, _ ->
             ViewNodes.column(composer, Modifier.EMPTY.fill(true, false)) { _, _, _ ->
                 composer.startReplaceGroup(if (profile == null) 1 else 2)
@@ -49,6 +65,17 @@ object ProfileDetailsScreen {
                         "Identifiers" to onIdentifiers, "Network" to onNetwork, "Location" to onLocation,
                         "Daily activity simulation" to onSimulation, "Clear data" to onClear,
                     )
+                    ViewNodes.row(composer, Modifier.EMPTY.fill(true, false)) { _, _, _ ->
+                        ViewNodes.button(composer, { export(profile, context, scope, messages); Unit }, Modifier.EMPTY.weight(1f), true) { _, _, _ ->
+                            ViewNodes.text(composer, "Export", Modifier.EMPTY)
+                            Unit
+                        }
+                        ViewNodes.button(composer, importSettings, Modifier.EMPTY.weight(1f), true) { _, _, _ ->
+                            ViewNodes.text(composer, "Import settings", Modifier.EMPTY)
+                            Unit
+                        }
+                        Unit
+                    }
                     for ((label, open) in rows) {
                         ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16f, 4f, 16f, 4f), { open.invoke(profileId); Unit }) { _, _, _ ->
                             ViewNodes.text(composer, label, Modifier.EMPTY)
@@ -85,6 +112,21 @@ object ProfileDetailsScreen {
             }
             messages.enqueue(message, null, null)
         }
+    }
+
+    /** Writes [profile]'s export file and offers it to the apps that take a JSON file. */
+    private fun export(profile: AppProfile, context: Context, scope: CoroutineScope, messages: PendingRequests) {
+        val shared: UriCallback = { uri ->
+            if (uri == null) {
+                messages.enqueue("Export failed", null, null)
+            } else {
+                val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_STREAM, uri as Uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                context.startActivity(Intent.createChooser(send, "Export ${profile.name}"))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = CoroutineTask(shared, context, profile, null, 8) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The locked ids among the profiles of [profile]'s app (ProfileRepository.findLockedIds). */

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -40,6 +41,8 @@ class ProfilesTabTest {
 
     @Before
     fun start() {
+        // FileProvider keeps the roots it read from an earlier test's data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         runBlocking { app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
         val main = ComponentName(pkg, "$pkg.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(main)
@@ -102,6 +105,16 @@ class ProfilesTabTest {
         tap("Launch")
         settle { "Launched Work" in shown() }
         assertTrue(shown().toString() + (if (log.exists()) log.readText() else ""), log.readText().contains("am start -n $pkg/$pkg.Main"))
+
+        // Export shares the profile's file; Import settings gives it the settings of a file picked.
+        tap("Export")
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        tap("Import settings")
+        pick(Uri.fromFile(File(app.cacheDir, "work.json").apply { writeText("""{"name":"Other","appId":"a.b","notes":"from file"}""") }))
+        settle { "Imported settings into Work" in shown() }
+        assertEquals("from file", runBlocking { container.profiles.observeProfiles(pkg).first().single().notes })
 
         tap("Network")
         settle { route() == "profile_network/{profileId}" }
