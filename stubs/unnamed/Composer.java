@@ -244,11 +244,19 @@ public class Composer {
         return true;
     }
 
+    public boolean shouldRender(int changed, boolean parametersChanged) {
+        return shouldExecute(changed, parametersChanged);
+    }
+
     public boolean getSkipping() {
         return false;
     }
 
     /** Keeps the rest of the current group as it is, its views included. */
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
     public void skipToGroupEnd() {
         Frame frame = frames.peek();
         frame.slot = frame.group.slots.size();
@@ -358,6 +366,11 @@ public class Composer {
             }
         }
         return composition.localValue(local);
+    }
+
+    /** consume under the second name the code uses. */
+    public Object read(Object local) {
+        return consume(local);
     }
 
     /** The locals in force here, nearest provider first. */

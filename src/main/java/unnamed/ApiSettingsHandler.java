@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The AI provider settings' list: a card per provider (a tap chooses it and fills the key field
+ * The AI provider settings' list: its introduction, a card per provider (a tap chooses it and fills the key field
  * with the key saved for it), then the fields and buttons (ApiSettingsContent's second case).
  */
 public final class ApiSettingsHandler implements mk1 {
@@ -32,6 +32,8 @@ public final class ApiSettingsHandler implements mk1 {
     @Override
     public Object invoke(Object listScope) {
         LazyItems items = (LazyItems) listScope;
+        // The introduction (PrivacyPanelContent's default piece) stands above the providers.
+        items.item("intro", new PrivacyPanelContent(29));
         for (AiProvider choice : AiProvider.values()) {
             items.item(choice.name(), (kotlin.jvm.functions.Function3) (itemScope, c, f) -> {
                 Composer composer = (Composer) c;

@@ -30,7 +30,9 @@ public final class NavigationLambdas implements NavAction, ActionCallback {
             case 27:
             case 28:
             case 29:
-                // Custom Hooks, Fake data and Native Spoofing: no file holds their screens.
+                // Custom Hooks, Fake data and Native Spoofing: no file holds their screens. Of Custom
+                // Hooks only the top bar and the restart lambda (SettingsItemLambda 27 to 29, naming
+                // RuleScreens.showRuleEditor) and a rule's actions (RuleUpdateAction) are known.
                 return Unit.INSTANCE;
             case 1:
             case 4:

@@ -528,21 +528,6 @@ public final class PrivacyPanelContent implements ComposableContent {
                     }
                     return done;
                 }
-            // Reached by kind 29 and by any value without a case above.
-            default:
-                {
-                    ComposerHandle composer = (ComposerHandle) composerArg;
-                    int intValue = (Integer) flagsArg;
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
-                        long color = ((AppColors) composer.read(ColorLocals.CURRENT)).mutedText();
-                        TextKit.text("Powers the AI features (e.g. \"Generate With AI\" when creating a profile). Pick a provider, then enter its key below. Only the selected provider is used.",
-                                Paddings.paddingXY(Sizing.fillWidth(base, 1.0F), 16.0F, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 48, 0, 262136);
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return done;
-                }
         }
     }
 }

@@ -97,6 +97,11 @@ class SettingsHubTest {
         settle { false }
         assertEquals("settings", route())
         assertTrue("Proxies" in shown())
+
+        // AI Providers opens the provider settings under their introduction.
+        tap("AI Providers")
+        assertEquals("ai_providers", route())
+        assertTrue(shown().toString(), shown().any { it.startsWith("Powers the AI features") })
     }
 
     private fun dialogViews() = views(ShadowDialog.getLatestDialog().window!!.decorView)
