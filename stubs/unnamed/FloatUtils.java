@@ -1,4 +1,4 @@
-// Stand-in for the cached backing field of the library's Icons.Filled.Settings, and a state setter, under the name the code uses; hands the account bank listing on to AccountBank.
+// Stand-in for the cached backing field of the library's Icons.Filled.Settings, a state setter and Material's TopAppBar, under the name the code uses; hands the account bank listing on to AccountBank.
 package unnamed;
 
 public final class FloatUtils {
@@ -22,22 +22,11 @@ public final class FloatUtils {
         ViewNodes.text(composer, title, modifier == null ? Modifier.EMPTY : modifier);
     }
 
-    /**
-     * The app's titled section card (colours, shape and spacing are not shown here): the title, then
-     * the header content, then the body content.
-     */
+    /** Material's TopAppBar (title, navigation icon, actions), as HelpOutlineIconCache.showItem has it. */
     public static void section(String title, Modifier modifier, long containerColor, long contentColor, Object border, long titleColor,
                                kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function3 body, boolean collapsed,
                                float elevation, float spacing, float padding, Object shape, Composer composer, int changed, int defaults) {
-        ViewNodes.card(composer, modifier, null, (kotlin.jvm.functions.Function3) (card, c, f) -> {
-            if (!title.isEmpty()) {
-                ViewNodes.text(composer, title, Modifier.EMPTY);
-            }
-            if (header != null) {
-                header.invoke(composer, 0);
-            }
-            body.invoke(card, composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        HelpOutlineIconCache.showItem(title, modifier, containerColor, contentColor, border, titleColor, header, body, collapsed, elevation,
+                spacing, padding, shape, composer, changed, defaults);
     }
 }

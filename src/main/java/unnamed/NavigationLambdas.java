@@ -27,11 +27,13 @@ public final class NavigationLambdas implements NavAction, ActionCallback {
             case 26:
                 this.navigation.navigate("coherence");
                 return Unit.INSTANCE;
-            case 27:
             case 28:
+                this.navigation.navigate("fake_data");
+                return Unit.INSTANCE;
+            case 27:
             case 29:
-                // Custom Hooks, Fake data and Native Spoofing: no file holds their screens. Of Custom
-                // Hooks only the top bar and the restart lambda (SettingsItemLambda 27 to 29, naming
+                // Custom Hooks and Native Spoofing: no file holds their screens. Of Custom Hooks only
+                // the top bar and the restart lambda (SettingsItemLambda 27 to 29, naming
                 // RuleScreens.showRuleEditor) and a rule's actions (RuleUpdateAction) are known.
                 return Unit.INSTANCE;
             case 1:

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Pieces of the protection settings screen (MiscUtilsKt.PrivacyThemeContent) by kind: 17 is its top
- * bar, whose back button calls onBack; 18 composes the screen again. Kinds 5, 10 and 24 are the
- * headers of a profile's sections (Fake data, Identifiers, the app section): one action that runs
- * the callback.
+ * bar, whose back button calls onBack; 18 composes the screen again. Kind 5 is the Fake data
+ * screen's back arrow. Kinds 10 and 24 are the headers of a profile's sections (Identifiers, the
+ * app section): one action that runs the callback.
  */
 public final class ScreenBuilderLambda implements al1 {
     private final int changed;
@@ -24,7 +24,9 @@ public final class ScreenBuilderLambda implements al1 {
     @Override
     public Object invoke(Object composer, Object flags) {
         sl1 c = (sl1) composer;
-        if (kind == 5 || kind == 10 || kind == 24) {
+        if (kind == 5) {
+            RouteScreen.backArrow(c, onBack);
+        } else if (kind == 10 || kind == 24) {
             ViewNodes.button(c, onBack, Modifier.EMPTY, true, (kotlin.jvm.functions.Function3) (row, c3, f3) -> kotlin.Unit.INSTANCE);
         } else if (kind == 18) {
             MiscUtilsKt.PrivacyThemeContent(onBack, c, changed | 1);

@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The bodies of a profile's sections by kind: 5 "Fake data" (the three values it edits), 6
- * "Identifiers" (the profile's identifiers; the import and export launchers are handed on) and 7
- * the app section (the app it belongs to and its value).
+ * Pieces by kind: 5 the Fake data screen's top bar action, Save (its three lists into the
+ * settings, then a message); the bodies of a profile's sections 6 "Identifiers" (the profile's
+ * identifiers; the import and export launchers are handed on) and 7 the app section (the app it
+ * belongs to and its value).
  */
 public final class ScriptListContent implements Function3 {
     private final int kind;
@@ -23,7 +24,7 @@ public final class ScriptListContent implements Function3 {
     public ScriptListContent(CoroutineScope scope, AppContainer container, MutableValue first, MutableValue second, MutableValue third,
                              PendingRequests messages, int kind) {
         this.kind = kind;
-        this.values = new Object[]{first, second, third};
+        this.values = new Object[]{first, second, third, scope, container, messages};
     }
 
     public ScriptListContent(LazyRef importLauncher, ProfileEntity profile, LazyRef exportLauncher, IdentifierImportViewModel viewModel,
@@ -42,10 +43,12 @@ public final class ScriptListContent implements Function3 {
     public Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         if (kind == 5) {
-            for (Object value : values) {
-                Object shown = ((MutableValue) value).getValue();
-                ViewNodes.text(composer, shown == null ? "" : shown.toString(), Modifier.EMPTY);
-            }
+            RouteScreen.action(composer, "Save", () -> {
+                List<List<?>> lists = List.of((List<?>) ((MutableValue) values[0]).getValue(), (List<?>) ((MutableValue) values[1]).getValue(),
+                        (List<?>) ((MutableValue) values[2]).getValue());
+                FakeDataStore.save((CoroutineScope) values[3], ((AppContainer) values[4]).settingsStore, lists, (PendingRequests) values[5]);
+                return Unit.INSTANCE;
+            });
         } else if (kind == 6) {
             for (Object identifier : (List) values[0]) {
                 ViewNodes.text(composer, String.valueOf(identifier), Modifier.EMPTY);

@@ -31,7 +31,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
             "app_details/{appId}", "location_picker", "profile_location/{profileId}",
             "protection_settings", "proxies", "logs", "auto_refresh", "ai_providers", "site/{siteId}",
-            "profile_simulation/{profileId}",
+            "profile_simulation/{profileId}", "fake_data",
     };
 
     /** The location picker's route: its pick goes back to the entry below as picked_lat/picked_lon. */
@@ -158,6 +158,16 @@ public final class SettingsContentLambda2 implements Function3 {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (sl1) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("fake_data")) {
+            // The Fake data screen (Developer Settings' row); its back arrow and back pop it.
+            return (scope, entry, composer, changed) -> {
+                SimulationUiFakeDataKt.SimulationEditorModal((ActionCallback) () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (UiComposer) composer, 0);
                 return Unit.INSTANCE;
             };
         }

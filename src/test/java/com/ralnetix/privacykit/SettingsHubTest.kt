@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.FakeDataStore
 import unnamed.PolicySelectionState
 import unnamed.SettingsStore
 import unnamed.dataStore
@@ -71,6 +72,7 @@ class SettingsHubTest {
             RuntimeEnvironment.getApplication().dataStore.edit {
                 it.remove(SettingsStore.NODES_BLOB)
                 it.remove(SettingsStore.TERTIARY_ENABLED)
+                it.remove(androidx.datastore.preferences.core.stringPreferencesKey("fake_contacts"))
             }
         }
     }
@@ -102,6 +104,21 @@ class SettingsHubTest {
         tap("AI Providers")
         assertEquals("ai_providers", route())
         assertTrue(shown().toString(), shown().any { it.startsWith("Powers the AI features") })
+    }
+
+    @Test
+    fun fakeDataRowStoresTheCuratedEntries() {
+        tap("Settings")
+        tap("Developer Settings")
+        tap("Fake data")
+        assertEquals("fake_data", route())
+        assertTrue(shown().toString(), "Fake data" in shown())
+        // One entry a line; blank lines go and entries are trimmed.
+        views(activity.findViewById(android.R.id.content)!!).filterIsInstance<EditText>().single { it.hint == "Contacts" }.setText("Alice\n\n Bob ")
+        tap("Save")
+        settle { "Fake data saved" in shown() }
+        val store = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer().settingsStore
+        assertEquals(listOf(listOf("Alice", "Bob"), emptyList(), emptyList()), runBlocking { FakeDataStore.load(store) })
     }
 
     private fun dialogViews() = views(ShadowDialog.getLatestDialog().window!!.decorView)
