@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ralnetix.privacykit.MainActivity;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Apps tab: the list of the device's launchable apps (PrivacyKitTask2 kind 0), and an app's
- * page with its privacy switches (PrivacyScreenContent kind 0).
+ * page with its privacy switches (PrivacyScreenContent kind 0) and its scripts.
  */
 public final class AppScreens {
     private AppScreens() {
@@ -92,6 +93,11 @@ public final class AppScreens {
         ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, appId, onBack), null, null, null, (padding, c, f) -> {
             ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
                 new PrivacyScreenContent(appId, null, settings, scope, fake, fuzz).invoke(composer, 0);
+                // The app's scripts: the page's one callback is its Back, so the host's navigator opens them.
+                RouteScreen.action(composer, "Scripts", () -> {
+                    ((MainActivity) composer.getContext()).navigator.navigate("app_scripts/" + appId);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * An app's scripts in the nav host (ComposableSwitchLambda): the app, Back, and each script the
- * repository lists for it with Run (onRun: the script's runner) and Edit (onEdit: its editor).
+ * repository lists for it with Run (onRun: the script's runner) and Edit (onEdit: its editor), and
+ * New script (fourth: the editor for a new script of the app).
  */
 public final class AppSettingsScreen {
     private AppSettingsScreen() {
@@ -15,14 +16,11 @@ public final class AppSettingsScreen {
     public static void show(String appId, NavAction onBack, NavPairAction onRun, NavPairAction onEdit, NavResultAction fourth,
                             Composer composer, int changed) {
         composer.startRestartGroup(1034);
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
-            slot = application.getContainer().scriptRepository.listScripts(appId);
-            composer.updateRememberedValue(slot);
-        }
-        List<?> scripts = (List<?>) slot;
+        // Read again each time the screen shows, so a script saved in the editor is listed on return.
+        PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
+        List<?> scripts = application.getContainer().scriptRepository.listScripts(appId);
         RouteScreen.show(composer, "App scripts", onBack, List.of(appId), (column, c, f) -> {
+            RouteScreen.action(composer, "New script", () -> fourth.invoke(appId));
             for (Object item : scripts) {
                 ScriptInfo script = (ScriptInfo) item;
                 ViewNodes.text(composer, script.name, Modifier.EMPTY.padding(16, 8, 16, 0));

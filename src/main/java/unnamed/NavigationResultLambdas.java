@@ -41,6 +41,10 @@ public final class NavigationResultLambdas implements NavResultAction, ActionCal
                 // A tapped app of the app list: its page.
                 this.navigation.navigate("app_profiles/" + value);
                 return Unit.INSTANCE;
+            case 28:
+                // An app's scripts: a new script for that app in the editor.
+                this.navigation.navigate("script_editor/" + value + "/new");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationResultLambdas kind " + this.kind + ": its screen names no destination");
         }

@@ -85,8 +85,10 @@ class NavRoutesTest {
         val who = PermissionItem("WHO", "Who", "world", false, emptyList<Any>(), ParamType.TEXT, "", "")
         app.container.scriptRepository.save(AppDetails("s1", "com.example.app", "Backup", "desc", "echo \"hi \$WHO\"; exit 3", listOf(who), 60, 1000L,
             OutputFormat.HTML, "", PrivacyScore(6, true, false)))
-        activity.navigator.navigate("app_scripts/com.example.app")
+        // The app's page opens its scripts.
+        activity.navigator.navigate("app_profiles/com.example.app")
         idle()
+        tap(activity, "Scripts")
         assertTrue(texts(activity).toString(), "Backup" in texts(activity))
 
         tap(activity, "Run")
@@ -99,6 +101,9 @@ class NavRoutesTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("hi Ann", "Exit code 3")))
         back(activity)
         assertEquals("app_scripts/{appId}", entry(activity).destination.route)
+        tap(activity, "New script")
+        assertEquals("com.example.app", entry(activity).arguments.getString("appId"))
+        assertEquals("script_editor/{appId}/{scriptId}", entry(activity).destination.route)
     }
 
     private fun field(activity: MainActivity, hint: String) =
