@@ -31,7 +31,7 @@ public final class SettingsContentLambda2 implements Function3 {
             "profile_network/{profileId}", "profile_clear/{profileId}", "app/{appId}", "app_scripts/{appId}", "create",
             "app_details/{appId}", "location_picker", "profile_location/{profileId}",
             "protection_settings", "proxies", "logs", "auto_refresh", "ai_providers", "site/{siteId}",
-            "profile_simulation/{profileId}", "assistant",
+            "profile_simulation/{profileId}", "fake_data", "assistant",
     };
 
     /** The location picker's route: its pick goes back to the entry below as picked_lat/picked_lon. */
@@ -174,6 +174,16 @@ public final class SettingsContentLambda2 implements Function3 {
                 return Unit.INSTANCE;
             };
         }
+        if (route.equals("fake_data")) {
+            // The Fake data screen (Developer Settings' row); its back arrow and back pop it.
+            return (scope, entry, composer, changed) -> {
+                SimulationUiFakeDataKt.SimulationEditorModal((ActionCallback) () -> {
+                    navigator.popBackStack();
+                    return Unit.INSTANCE;
+                }, (UiComposer) composer, 0);
+                return Unit.INSTANCE;
+            };
+        }
         if (route.equals("protection_settings")) {
             // The protection settings screen; its back pops it.
             return (scope, entry, composer, changed) -> {
@@ -197,6 +207,16 @@ public final class SettingsContentLambda2 implements Function3 {
         if (route.equals("onboarding")) {
             return (scope, entry, composer, changed) -> {
                 OnboardingScreen.show((Composer) composer);
+                return Unit.INSTANCE;
+            };
+        }
+        if (route.equals("profiles")) {
+            // The profile list; a profile opens its details.
+            return (scope, entry, composer, changed) -> {
+                ProfilesScreen.show(profileId -> {
+                    navigator.navigate("profile/" + profileId);
+                    return Unit.INSTANCE;
+                }, (Composer) composer);
                 return Unit.INSTANCE;
             };
         }
