@@ -45,6 +45,14 @@ public final class MiscUtils {
         return first + second;
     }
 
+    public static String joinFive(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String appendFourAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
     public static String joinFour(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
