@@ -53,6 +53,10 @@ public final class MiscUtils {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
 
+    public static String appendFloatThenChar(StringBuilder builder, float value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
     public static String joinFour(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }

@@ -3,14 +3,16 @@ package unnamed;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 /**
  * Clicking only dereferences dataProvider, so a null provider makes the click throw
  * NullPointerException.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final DataProvider dataProvider;
+    public final LinkAnnotation dataProvider;
 
-    public ClickableLinkSpan(DataProvider dataProvider) {
+    public ClickableLinkSpan(LinkAnnotation dataProvider) {
         this.dataProvider = dataProvider;
     }
 

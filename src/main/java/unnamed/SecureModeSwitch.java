@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public abstract class SecureModeSwitch {
     // Maps SecureMode ordinals to switch case labels
     public static final int[] $SwitchMap$unnamed$SecureMode;
@@ -7,15 +9,15 @@ public abstract class SecureModeSwitch {
     static {
         // Each assignment is guarded on its own. A constant absent at runtime leaves its slot at 0
         // while the others still map.
-        int[] is = new int[SecureMode.values().length];
+        int[] is = new int[SecureFlagPolicy.values().length];
         try {
-            is[SecureMode.SecureOff.ordinal()] = 1;
+            is[SecureFlagPolicy.SecureOff.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SecureMode.SecureOn.ordinal()] = 2;
+            is[SecureFlagPolicy.SecureOn.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SecureMode.Inherit.ordinal()] = 3;
+            is[SecureFlagPolicy.Inherit.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SecureMode = is;
     }

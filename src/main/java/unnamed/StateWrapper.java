@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class StateWrapper {
-    public final WorkGenerationId source;
+import androidx.work.impl.model.WorkGenerationalId;
 
-    public StateWrapper(final WorkGenerationId source) {
+public final class StateWrapper {
+    public final WorkGenerationalId source;
+
+    public StateWrapper(final WorkGenerationalId source) {
         // getClass() rejects a null source at construction.
         source.getClass();
         this.source = source;

@@ -195,15 +195,6 @@ public final class TaskRunnable implements Runnable {
     ModuleSettings moduleSettings = (ModuleSettings) first;
     ((TaggedHolder) moduleSettings.holder).enqueueTask((StateWrapper) second, 3);
     return;
-   case 24:
-    // The finally block calls scheduleNext even when the task throws, so later queued tasks still
-    // run.
-    try {
-     ((Runnable) first).run();
-    } finally {
-     ((SerialExecutor) second).scheduleNext();
-    }
-    return;
    case 25:
     ProxyTunnel readerTunnel = (ProxyTunnel) first;
     FileDescriptor fileDescriptor = (FileDescriptor) second;

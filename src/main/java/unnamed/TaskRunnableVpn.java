@@ -15,8 +15,8 @@ import java.io.FileOutputStream;
  * A piece of TaskRunnable (TaskRunnable.java, out of the build, holds the rest): kinds 18 (the VPN
  * watchdog of the proxy tunnel) and 19 (the pump that hands the tun's packets to the VPN service's
  * handlePacket), moved line for line (the watchdog's node config is the ProxyConfig the tunnel runs,
- * its label defaultLabel). Any other kind throws IllegalStateException naming it. VpnThreads starts
- * them.
+ * its label defaultLabel), and kind 24 (a task of SerialExecutor's mode 1, then its next). Any other
+ * kind throws IllegalStateException naming it. VpnThreads starts kinds 18 and 19.
  */
 final class TaskRunnable implements Runnable {
  public final int kind; public final Object first;
@@ -157,6 +157,15 @@ final class TaskRunnable implements Runnable {
       }
      } catch (Exception unused) {
      }
+    }
+    return;
+   case 24:
+    // The finally block calls scheduleNext even when the task throws, so later queued tasks still
+    // run.
+    try {
+     ((Runnable) first).run();
+    } finally {
+     ((SerialExecutor) second).scheduleNext();
     }
     return;
    default:
