@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes the current layout direction.
  */
-public interface LayoutDirectionHolder extends cw0 {
-    m62 getLayoutDirection();
+public interface LayoutDirectionHolder extends Density {
+    LayoutDirection getLayoutDirection();
 
     boolean t();
 }
