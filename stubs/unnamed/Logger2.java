@@ -1,4 +1,4 @@
-// Adapter: Kotlin's error() (throws IllegalStateException with the message) under the name the code uses; as an object, the stand-in for the alignment lambda Arrangement.spacedBy takes (unused here).
+// Adapter: Kotlin's error() (throws IllegalStateException with the message) and androidx.collection's throwIllegalArgumentException under the name the code uses; as an object, the stand-in for the alignment lambda Arrangement.spacedBy takes (unused here).
 package unnamed;
 
 public final class Logger2 {
@@ -18,5 +18,9 @@ public final class Logger2 {
 
     public static Void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException(message);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+
 import java.util.Objects;
 
 /**
@@ -18,7 +20,7 @@ public abstract class ViewContentCompat {
      */
     public static ContentInfoCompat receiveContent(View view, ContentInfoCompat payload) {
         // A null conversion throws NullPointerException here, before the view is called.
-        ContentInfo platform = payload.compat.toPlatform();
+        ContentInfo platform = payload.toContentInfo();
         Objects.requireNonNull(platform);
         ContentInfo result = view.performReceiveContent(platform);
         if (result == null) {
@@ -29,7 +31,7 @@ public abstract class ViewContentCompat {
         if (result == platform) {
             return payload;
         }
-        return new ContentInfoCompat(new WorkLauncher(result));
+        return ContentInfoCompat.toContentInfoCompat(result);
     }
 
     public static String[] getMimeTypes(View view) {
