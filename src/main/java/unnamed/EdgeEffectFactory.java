@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Creates one edge effect per side on first use and caches it. All effects share one color and
  * take their size from the packed size field.

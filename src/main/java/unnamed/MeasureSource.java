@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
+import kotlin.coroutines.Continuation;
+
 public interface MeasureSource {
     public abstract float scale(float delta);
 
@@ -16,5 +20,5 @@ public interface MeasureSource {
         return true;
     }
 
-    Object scroll(ScrollPriority priority, SuspendFunction2 block, ScrollContinuation continuation);
+    Object scroll(MutatePriority priority, SuspendFunction2 block, Continuation continuation);
 }

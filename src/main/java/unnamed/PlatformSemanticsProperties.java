@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class PlatformSemanticsProperties {
-    public static final SemanticsKey accessibilityClassName;
-    public static final SemanticsKey testTagsAsResourceId;
+    public static final SemanticsPropertyKey accessibilityClassName;
+    public static final SemanticsPropertyKey testTagsAsResourceId;
 
     static {
         MergePolicy mergePolicy = MergePolicy.REPLACE;
         // TestTagsAsResourceId keeps the first value on merge. AccessibilityClassName is replaced
         // on merge.
-        testTagsAsResourceId = new SemanticsKey("TestTagsAsResourceId", false, MergePolicy.FIRST_WINS);
-        accessibilityClassName = new SemanticsKey("AccessibilityClassName", true, mergePolicy);
+        testTagsAsResourceId = new SemanticsPropertyKey("TestTagsAsResourceId", false, MergePolicy.FIRST_WINS);
+        accessibilityClassName = new SemanticsPropertyKey("AccessibilityClassName", true, mergePolicy);
     }
 }

@@ -10,11 +10,13 @@ import java.util.Objects;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * Checks a server certificate chain against a host name through the platform trust manager
  * extensions.
  */
-public final class TrustManagerWrapper extends LocationPermissionHelper {
+public final class TrustManagerWrapper extends CertificateChainCleaner {
 
   public final X509TrustManager trustManager;
   public final X509TrustManagerExtensions trustManagerExtensions;
@@ -26,7 +28,7 @@ public final class TrustManagerWrapper extends LocationPermissionHelper {
   }
 
   @Override
-  public final List checkServerTrusted(String str, List chain) {
+  public final List clean(List chain, String str) {
     try {
       Objects.requireNonNull(chain);
       Objects.requireNonNull(str);
