@@ -22,6 +22,10 @@ public final class CoreUtils {
         return (hash + value) * multiplier;
     }
 
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int combineListHash(java.util.List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

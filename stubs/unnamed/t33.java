@@ -28,6 +28,10 @@ public final class t33 {
         return path;
     }
 
+    public static String o(StringBuilder builder, float value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
     public static String m(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The offset is (1 + bias) * (space - size) / 2. Bias -1 gives the start or top, 0 the centre and
  * 1 the end or bottom.
@@ -15,12 +17,12 @@ public final class BiasAlignment implements hb {
 
     // Returns the offset packed as x in the high and y in the low 32 bits.
     @Override
-    public final long a(long size, long space, m62 layoutDirection) {
+    public final long a(long size, long space, LayoutDirection layoutDirection) {
         // Half the free height comes from the low 32 bits. With a space height of 100 and content
         // height 40, this gives 30. Bias 0 then yields 30 and bias 1 yields 60.
         float f = ((float) (((int) (space & 4294967295L)) - ((int) (size & 4294967295L)))) / 2.0f;
         // In RTL the horizontal bias is negated, so -1 still means the start side.
-        float f2 = 1.0f + (layoutDirection == m62.Ltr ? this.horizontalBias : this.horizontalBias * -1.0f);
+        float f2 = 1.0f + (layoutDirection == LayoutDirection.Ltr ? this.horizontalBias : this.horizontalBias * -1.0f);
         float f3 = f2 * (((float) (((int) (space >> 32)) - ((int) (size >> 32)))) / 2.0f);
         float f4 = (1.0f + this.verticalBias) * f;
         int round = Math.round(f3);
