@@ -53,6 +53,10 @@ public final class MiscUtils {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
 
+    public static String appendIntChar(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
     public static String appendFloatThenChar(StringBuilder builder, float value, char last) {
         return builder.append(value).append(last).toString();
     }
