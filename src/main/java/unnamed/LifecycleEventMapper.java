@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleEventMapper {
     /**
      * Unlisted states return null, and a null argument throws before the switch runs.
      */
-    public static kc2 eventFor(lc2 stateTo) {
+    public static Lifecycle.Event eventFor(Lifecycle.State stateTo) {
         stateTo.getClass();
         switch (stateTo) {
             case CREATED:
-                return kc2.ON_START;
+                return Lifecycle.Event.ON_START;
             case STARTED:
-                return kc2.ON_RESUME;
+                return Lifecycle.Event.ON_RESUME;
             case INITIALIZED:
-                return kc2.ON_CREATE;
+                return Lifecycle.Event.ON_CREATE;
             default:
                 return null;
         }
