@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.WorkLauncher;
+import androidx.work.impl.utils.WorkTimer;
+
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
