@@ -56,6 +56,10 @@ object Coroutines {
     @JvmStatic
     fun updateFlags(flags: Int): Int = flags
 
+    /** updateFlags under the other name the code uses. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = flags
+
     suspend fun updateStore(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         store.edit(transform)
 
