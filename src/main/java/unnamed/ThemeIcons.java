@@ -102,4 +102,9 @@ public final class ThemeIcons {
             onBack.invoke();
         }
     }
+
+    /** Compose's path parser's nextFloat: the float from start (before end) in text, packed with the index after it. */
+    public static long nextFloat(int start, int end, String text) {
+        return androidx.compose.ui.graphics.vector.FastFloatParserKt.nextFloat(text, start, end);
+    }
 }
