@@ -1,4 +1,4 @@
-// Adapter: Kotlin's NoWhenBranchMatchedException thrower under the name the code uses.
+// Adapter: Kotlin's NoWhenBranchMatchedException thrower and Compose's "unsupported operation" failure under the name the code uses.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,5 +9,14 @@ public final class ErrorHandler {
 
     public static void handle() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Compose's UnsupportedOperationException with the message (AndroidPath's for a path it cannot unwrap). */
+    public static void raise(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.graphics.Path.Direction;
+
 /**
  * Wraps an android Path. bounds and cornerRadii are scratch buffers that are created on first use
  * and then reused, so concurrent calls on one instance would share them.
