@@ -20,6 +20,10 @@ object Coroutines {
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableValue<Any?> = ds2(value)
 
+    /** Compose's mutableStateOf, as a rememberSaveable initializer calls it. */
+    @JvmStatic
+    fun stateOf(value: Any?): MutableValue<Any?> = ds2(value)
+
     @JvmStatic
     fun derivedStateOf(calculation: Function0<*>): ReadOnlyState<Any?> {
         val state = androidx.compose.runtime.derivedStateOf { calculation.invoke() }

@@ -29,9 +29,9 @@ object ProxiesScreen {
         val nodes = Coroutines.collectAsState(writer.nodes, emptyList<ProxyEntry>(), null, composer, 0, 0).value as List<ProxyEntry>
         val open = { proxy: ProxyEntry? ->
             editing.value = proxy
-            val values = listOf(proxy?.label, proxy?.config?.host, proxy?.config?.port?.toString(), proxy?.config?.username,
-                proxy?.config?.password, proxy?.config?.country)
-            fields.forEachIndexed { i, field -> field.value = values[i].orEmpty() }
+            // Each field starts from the node's value as SettingStringSupplier's kinds 0 to 5 give it: empty
+            // when missing, but the port of a new node 1080.
+            fields.forEachIndexed { i, field -> field.value = (SettingStringSupplier(proxy, i).invoke() as MutableValue<*>).value }
             dialogOpen.value = true
         }
         ViewNodes.scaffold(composer, null, { _, _ ->

@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * Supplies one text field of entry as state, picked by kind: 0 name, 1 proxy host, 2 proxy port, 3
- * proxy username, 4 proxy password, any other value the proxy remark.
+ * proxy username, 4 proxy password, any other value the proxy's exit country (the proxy form's six
+ * fields, ProxyFormContent).
  */
 public final class SettingStringSupplier implements ActionCallback {
-    public final ValueHolder2 entry;
+    public final ProxyEntry entry;
     public final int kind;
 
-    public SettingStringSupplier(ValueHolder2 entry, int kind) {
+    public SettingStringSupplier(ProxyEntry entry, int kind) {
         this.kind = kind;
         this.entry = entry;
     }
@@ -17,11 +18,11 @@ public final class SettingStringSupplier implements ActionCallback {
     public final Object invoke() {
         // A null entry, proxy or field yields this empty string, never null.
         String value = "";
-        ValueHolder2 entry = this.entry;
+        ProxyEntry entry = this.entry;
         switch (kind) {
             case 0:
                 if (entry != null) {
-                    String name = entry.name;
+                    String name = entry.label;
                     if (name != null) {
                         value = name;
                     }
@@ -29,7 +30,7 @@ public final class SettingStringSupplier implements ActionCallback {
                 return Coroutines.stateOf(value);
             case 1:
                 if (entry != null) {
-                    ProxySettings proxy = entry.proxy;
+                    ProxyConfig proxy = entry.config;
                     if (proxy != null) {
                         String host = proxy.host;
                         if (host != null) {
@@ -40,18 +41,18 @@ public final class SettingStringSupplier implements ActionCallback {
                 return Coroutines.stateOf(value);
             case 2:
                 {
-                    ProxySettings proxy;
+                    ProxyConfig proxy;
                     String port;
                     // Port is an int and is turned into text; a missing entry or proxy falls back
                     // to "1080" instead of the empty string.
-                    if (entry == null || (proxy = entry.proxy) == null || (port = Integer.valueOf(proxy.port).toString()) == null) {
+                    if (entry == null || (proxy = entry.config) == null || (port = Integer.valueOf(proxy.port).toString()) == null) {
                         port = "1080";
                     }
                     return Coroutines.stateOf(port);
                 }
             case 3:
                 if (entry != null) {
-                    ProxySettings proxy = entry.proxy;
+                    ProxyConfig proxy = entry.config;
                     if (proxy != null) {
                         String username = proxy.username;
                         if (username != null) {
@@ -62,7 +63,7 @@ public final class SettingStringSupplier implements ActionCallback {
                 return Coroutines.stateOf(value);
             case 4:
                 if (entry != null) {
-                    ProxySettings proxy = entry.proxy;
+                    ProxyConfig proxy = entry.config;
                     if (proxy != null) {
                         String pass = proxy.password;
                         if (pass != null) {
@@ -73,9 +74,9 @@ public final class SettingStringSupplier implements ActionCallback {
                 return Coroutines.stateOf(value);
             default:
                 if (entry != null) {
-                    ProxySettings proxy = entry.proxy;
+                    ProxyConfig proxy = entry.config;
                     if (proxy != null) {
-                        String remark = proxy.remark;
+                        String remark = proxy.country;
                         if (remark != null) {
                             value = remark;
                         }

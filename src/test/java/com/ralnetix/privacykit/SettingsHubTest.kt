@@ -134,7 +134,8 @@ class SettingsHubTest {
         tap("Add proxy")
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         field("Label").setText("Office")
-        field("Port").setText("1080")
+        // A new node's port starts at 1080 (SettingStringSupplier kind 2).
+        assertEquals("1080", field("Port").text.toString())
         dialogViews().filterIsInstance<Button>().single { it.text == "Add" }.performClick()
         // A node without a host is refused and the form stays open.
         settle { "Enter the proxy host" in shown() }
