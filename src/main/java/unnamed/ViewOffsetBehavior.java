@@ -9,11 +9,11 @@ import java.util.WeakHashMap;
 /**
  * Lays out its view normally, then records the resulting top and left for the offset helper.
  */
-public abstract class ViewOffsetBehavior extends tn0 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public vk0 viewOffsetHelper;
 
     @Override
-    public boolean g(CoordinatorLayout coordinatorLayout, View view, int i) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
         // Layout must run first so that getTop and getLeft reflect the new position before they
         // are recorded.
         r(coordinatorLayout, view, i);
@@ -31,7 +31,6 @@ public abstract class ViewOffsetBehavior extends tn0 {
         View view3 = (View) helper2.i;
         // With top just recorded, this delta is always 0 here.
         int top = 0 - (view3.getTop() - helper2.b);
-        WeakHashMap weakHashMap = uz4.a;
         view3.offsetTopAndBottom(top);
         view3.offsetLeftAndRight(0 - (view3.getLeft() - helper2.c));
         return true;
@@ -41,6 +40,6 @@ public abstract class ViewOffsetBehavior extends tn0 {
      * Layout hook for subclasses. By default it delegates to the parent's q.
      */
     public void r(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.q(view, i);
+        coordinatorLayout.onLayoutChild(view, i);
     }
 }
