@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Intrinsics.areEqual under the name the code uses; stand-in for Compose's materializeModifier and AndroidView and Material's Button and AssistChip (with the picker's confirm label).
+// Adapter: Kotlin's Intrinsics.areEqual and Compose's DelegatableNode.requireView under the name the code uses; stand-in for Compose's materializeModifier and AndroidView and Material's Button and AssistChip (with the picker's confirm label).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +12,11 @@ public final class BooleanCompare {
             float pressedElevation, float disabledElevation, Object colors, Object border, Object contentPadding, Object content,
             Composer composer, int changed, int defaults) {
         ViewNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, (kotlin.jvm.functions.Function3) content);
+    }
+
+    /** The view that hosts a Compose modifier node (DelegatableNode.requireView). */
+    public static android.view.View toView(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
     }
 
     public static boolean isEqual(Object first, Object second) {

@@ -8,10 +8,12 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 public abstract class PressStateUtils {
     public static final long tapTimeout = ViewConfiguration.getTapTimeout();
 
-    public static final boolean isPressDelayedByParent(u interactionNode) {
+    public static final boolean isPressDelayedByParent(DelegatableNode interactionNode) {
         ViewGroup viewGroup;
         // Returns true at the first ancestor whose shouldDelayChildPressedState is true; a null or
         // non-ViewGroup parent ends the walk with false.
