@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-private suspend fun runAiGeneration(
+suspend fun runAiGeneration(
     application: PrivacyKitApplication,
     status: MutableValue<String?>,
     loading: MutableValue<Boolean>,

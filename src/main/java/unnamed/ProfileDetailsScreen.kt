@@ -17,7 +17,10 @@ import kotlinx.coroutines.launch
  * network, location, daily activity simulation and clear screens, each given the profile id; its
  * Play Services isolation section (SettingsContentLambda kind 0); Export, which writes the profile
  * as JSON and shares the file (CoroutineTask kind 8), and Import settings, which gives the profile
- * the settings of an export file picked (kind 10). Messages show under it, one at a time.
+ * the settings of an export file picked (kind 10). Messages show under it, one at a time. "Explain
+ * reads" has the AI provider explain the evidence report of the profile's app since its last launch
+ * (ProfileLookup.runExplanation) and shows the explanation or why there is none; it is one of the AI
+ * features, open as the assistant is (Pro or the trial), else their locked card shows in its place.
  */
 object ProfileDetailsScreen {
     /** What the profile state holds until the profile is read. */
@@ -49,6 +52,9 @@ object ProfileDetailsScreen {
             Unit
         }, composer, 0)
         val importSettings = composer.remember { PickerLauncherAction(importFrom, 5) }
+        val lookup = composer.remember { ProfileLookup(container.settings, container.database) }
+        val explained = composer.remember { MutableValue<Any?>(null) }
+        ComposeEffects.collectInto(composer, lookup.state, null, explained)
         ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, profile?.name ?: "Profile", onBack), null, null, null) { _, _, _ ->
             ViewNodes.column(composer, Modifier.EMPTY.fill(true, false)) { _, _, _ ->
                 composer.startReplaceGroup(if (profile == null) 1 else 2)
@@ -76,6 +82,25 @@ object ProfileDetailsScreen {
                         }
                         Unit
                     }
+                    val aiOpen = InfoCard.shouldShowProFeature(FeatureKind.AI_FEATURES, composer)
+                    composer.startReplaceGroup(if (aiOpen) 5 else 6)
+                    if (aiOpen) {
+                        ViewNodes.button(composer, { scope.launch { lookup.runExplanation(profile.packageName) }; Unit }, Modifier.EMPTY, true) { _, _, _ ->
+                            ViewNodes.text(composer, "Explain reads", Modifier.EMPTY)
+                            Unit
+                        }
+                        val explanation = when (val shown = explained.value) {
+                            is SuccessResult -> shown.explanation.takeIf { shown.profileId == profile.packageName }
+                            is ExplainState.ErrorResult -> shown.message
+                            else -> null
+                        }
+                        if (explanation != null) {
+                            ViewNodes.text(composer, explanation, Modifier.EMPTY.padding(16f, 4f, 16f, 4f))
+                        }
+                    } else {
+                        ComposeUtils.lockedFeatureCard(FeatureKind.AI_FEATURES, Modifier.EMPTY.fill(true, false), null, composer, 0, 4)
+                    }
+                    composer.endReplaceGroup()
                     for ((label, open) in rows) {
                         ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16f, 4f, 16f, 4f), { open.invoke(profileId); Unit }) { _, _, _ ->
                             ViewNodes.text(composer, label, Modifier.EMPTY)

@@ -16,7 +16,10 @@ import kotlinx.coroutines.launch
  * default profile, launched once created (kind 5). Export writes every profile as JSON into a
  * document the user creates (PickerLauncherAction's default variant proposes
  * privacy_kit_profiles.json), Import stores the profiles of a document picked
- * (AppContainer.importProfiles). Messages show under the list, one at a time.
+ * (AppContainer.importProfiles). Messages show under the list, one at a time. "Generate With AI"
+ * asks the AI provider for an add-on from the request typed (runAiGeneration) and shows its answer
+ * or why there is none; it is one of the AI features, open as the assistant is (Pro or the trial),
+ * else their locked card shows in its place.
  */
 object ProfilesScreen {
     @JvmStatic
@@ -28,6 +31,10 @@ object ProfilesScreen {
         val host = composer.remember { SnackbarHostState() }
         val packageName = state(composer, "")
         val profileName = state(composer, "")
+        val prompt = composer.remember { MutableValue<String>("") }
+        val aiStatus = composer.remember { MutableValue<String?>(null) }
+        val aiLoading = composer.remember { MutableValue<Boolean>(false) }
+        val aiResult = composer.remember { MutableValue<String?>(null) }
         val all = composer.remember { container.profiles.observeAll() }
         @Suppress("UNCHECKED_CAST")
         val profiles = Coroutines.collectAsState(all, emptyList<AppProfile>(), null, composer, 0, 0).value as List<AppProfile>
@@ -99,6 +106,25 @@ object ProfilesScreen {
                 }
                 Unit
             }
+            val aiOpen = InfoCard.shouldShowProFeature(FeatureKind.AI_FEATURES, composer)
+            composer.startReplaceGroup(if (aiOpen) 5 else 6)
+            if (aiOpen) {
+                ViewNodes.textField(composer, prompt.value, { prompt.value = it as String; Unit }, Modifier.EMPTY.fill(true, false), "Add-on to generate", true, false)
+                ViewNodes.button(composer, {
+                    aiLoading.value = true
+                    scope.launch { runAiGeneration(app, aiStatus, aiLoading, prompt, aiResult) }
+                    Unit
+                }, Modifier.EMPTY, !aiLoading.value && prompt.value.isNotBlank()) { _, _, _ ->
+                    ViewNodes.text(composer, if (aiLoading.value) "Generating…" else "Generate With AI", Modifier.EMPTY)
+                    Unit
+                }
+                for (line in listOfNotNull(aiStatus.value, aiResult.value)) {
+                    ViewNodes.text(composer, line, Modifier.EMPTY.padding(16f, 4f, 16f, 4f))
+                }
+            } else {
+                ComposeUtils.lockedFeatureCard(FeatureKind.AI_FEATURES, Modifier.EMPTY.fill(true, false), null, composer, 0, 4)
+            }
+            composer.endReplaceGroup()
             // Each optional part stands in its own group, so what follows keeps its place.
             composer.startReplaceGroup(if (profiles.isEmpty()) 1 else 2)
             if (profiles.isEmpty()) {
