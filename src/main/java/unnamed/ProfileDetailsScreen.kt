@@ -90,7 +90,7 @@ object ProfileDetailsScreen {
                             Unit
                         }
                         val explanation = when (val shown = explained.value) {
-                            is SuccessResult -> shown.explanation.takeIf { shown.profileId == profile.packageName }
+                            is SuccessResult -> shown.explanation
                             is ExplainState.ErrorResult -> shown.message
                             else -> null
                         }
