@@ -89,9 +89,11 @@ class DiagnosisScreenTest {
     fun aiDiagnosisSendsTheSupportReportAndShowsTheAnswerUntilClosed() {
         AiProviderServer.start("sk-diag").use { provider ->
             runBlocking {
-                app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true }
+                // AI diagnosis is Pro gated: this test runs inside the 7-day trial, whatever other tests left.
+                app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true; it[SettingsStore.TRIAL_STARTED_AT] = System.currentTimeMillis() }
                 app.container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-diag", provider.baseUrl(), "m1")
             }
+            app.container.licenseManager.cachedStatus = null
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle { activity.navigator.currentEntry.value != null }
             activity.navigator.navigate("coherence")
