@@ -53,26 +53,6 @@ class ConversationViewModelTest {
     private fun profile() = runBlocking { container.database.profileDao().getById(profileId) }
 
     @Test
-    fun aDeleteIsHeldUntilTheUserAllowsIt() {
-        viewModel.send("""delete_profile {"profileId": $profileId}""")
-        awaitIdle()
-
-        val pending = viewModel.selectedIdState.value!!
-        assertEquals("delete_profile", pending.name)
-        assertTrue(pending.message.startsWith("Delete profile $profileId"))
-        assertNotNull(profile())
-
-        viewModel.confirm()
-        awaitIdle()
-
-        assertNull(profile())
-        assertNull(viewModel.selectedIdState.value)
-        val reply = viewModel.messagesState.value.last()
-        assertEquals(listOf("Deleted profile $profileId."), reply.result)
-        assertEquals(AiProviderServer.summarize("m1", "Deleted profile $profileId."), reply.text)
-    }
-
-    @Test
     fun aDeniedActionIsNotRunWhileASafeRuleRunsWithoutAsking() {
         viewModel.send("""set_identifier_rule {"profileId": $profileId, "key": "imei", "rule": "REAL"}""")
         awaitIdle()

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import com.ralnetix.privacykit.data.db.ProfileEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,7 @@ class AssistantRouteTest {
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
-    fun theHubsAssistantRowOpensTheChatWhereAMessageGetsTheProvidersReply() {
+    fun theHubsAssistantRowOpensTheChatWhereAnActionTheAgentAsksForWaitsForAllow() {
         val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
         AiProviderServer.start("sk-hub").use { provider ->
             runBlocking {
@@ -60,11 +62,23 @@ class AssistantRouteTest {
             assertEquals("assistant", (activity.navigator.currentEntry.value as PolicySelectionState).destination.route)
             tap("Turn on the assistant")
             settle { shown().any { it is EditText && it.isEnabled } }
-            shown().filterIsInstance<EditText>().single().setText("hello hub")
+            val profileId = runBlocking {
+                app.container.database.profileDao().upsert(
+                    ProfileEntity(0, "Hub", "hub.app", "t", "m", "{}", 0L, null, null, false, "{}", false, null, null, "off",
+                        null, null, null, null, null, null, null, "off", false)
+                )
+            }
+            val message = """delete_profile {"profileId": $profileId}"""
+            shown().filterIsInstance<EditText>().single().setText(message)
             tap("Send")
+            // The agent's delete waits on the card until Allow.
+            settle { shown().any { it is TextView && it.text == "Allow" } }
+            assertTrue(runBlocking { app.container.database.profileDao().getById(profileId) } != null)
+            tap("Allow")
             settle { shown().filterIsInstance<TextView>().any { it.text.startsWith("Assistant: m1: ") } }
             val texts = shown().filterIsInstance<TextView>().map { it.text.toString() }
-            assertTrue(texts.toString(), "You: hello hub" in texts && texts.any { it.startsWith("Assistant: m1: ") })
+            assertTrue(texts.toString(), "You: $message" in texts && texts.any { it.startsWith("Assistant: m1: ") })
+            assertNull(runBlocking { app.container.database.profileDao().getById(profileId) })
         }
     }
 }
