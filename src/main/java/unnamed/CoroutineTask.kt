@@ -864,7 +864,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         val fifth = this.fifth
         when (kind) {
-            0 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 0)
             1 -> {
                 val task = CoroutineTask(second, third, fourth, fifth, completion, 1)
                 task.first = value
@@ -872,8 +871,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 2)
             3 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 3)
-            4 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 4)
-            5 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 5)
             6 -> {
                 val task = CoroutineTask(fourth as List<*>, fifth as ArrayList<*>, completion)
                 task.third = value
@@ -885,7 +882,6 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             9 -> return CoroutineTask(second, third, fourth, fifth, completion, 9)
-            10 -> return CoroutineTask(first, second, third, fourth, fifth, completion, 10)
             13 -> {
                 val task = CoroutineTask(second, third, fourth, fifth, completion, 13)
                 task.first = value
@@ -927,7 +923,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.second = value
                 return task
             }
-            else -> return CoroutineTask(second, third, fourth, fifth, completion, 26)
+            else -> error("CoroutineTask kind $kind is in CoroutineTaskProfiles.kt")
         }
     }
 
@@ -1444,45 +1440,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             25 -> processScrollDeltas(result)
-            else -> {
-                val store = second as HistoryStore
-                val state = this.state
-                val target: MutableState
-                val loaded: Any?
-                if (state == 2) {
-                    target = first as MutableState
-                    Helpers.throwOnFailure(result)
-                    loaded = result
-                } else {
-                    if (state == 1) {
-                        Helpers.throwOnFailure(result)
-                    } else if (state == 0) {
-                        Helpers.throwOnFailure(result)
-                        this.state = 1
-                        if (store.clear(this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        Failures.illegalState(RESUME_ERROR)
-                        return null
-                    }
-                    target = third as MutableState
-                    // The target is stored before load suspends, because state 2 reads it back
-                    // from first.
-                    first = target
-                    this.state = 2
-                    loaded = store.load(this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                // The history is cleared before it is reloaded, so the summary reflects the
-                // cleared store. The text field is then reset to "" and the flag to false.
-                target.value = loaded as HistorySummary?
-                (fourth as MutableState).value = ""
-                (fifth as MutableState).value = false
-                return Unit
-            }
+            // Kinds 0, 4, 5, 8, 10, 11, 12 and 26 (the else branch here) are in the piece CoroutineTaskProfiles.kt.
+            else -> error("CoroutineTask kind $kind is in CoroutineTaskProfiles.kt")
         }
     }
 }
