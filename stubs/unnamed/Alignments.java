@@ -16,6 +16,9 @@ public final class Alignments {
     public static final Integer start = Gravity.START;
     public static final Integer top = Gravity.TOP;
 
+    /** Alignment.End of a column's children. */
+    public static final Integer end = Gravity.END;
+
     /** Alignment.Start of a column's children and Alignment.Top of a row's, under the fourth names the code uses. */
     public static final Integer horizontalAlignment = Gravity.START;
     public static final Integer verticalAlignment = Gravity.TOP;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Top and Arrangement.Start (no space between children, in dp) under the name the code uses.
+// Stand-in for Compose's Arrangement.Top, Arrangement.Start and Arrangement.Center (no space between children, in dp) under the name the code uses.
 package unnamed;
 
 public final class Arrangements {
@@ -6,6 +6,11 @@ public final class Arrangements {
     public static final Float rowArrangement = 0.0F;
     /** Arrangement.Top under the third name the code uses. */
     public static final Float top = 0.0F;
+
+    /** Arrangement.Start under the third name the code uses. */
+    public static final Float start = 0.0F;
+    /** Arrangement.Center: no space between children; a column wraps its content, so nothing is left to centre in. */
+    public static final Float center = 0.0F;
 
     private Arrangements() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyModifier {
-    public static final Modifier INSTANCE = Modifier.EMPTY;
+    public static final UiModifier INSTANCE = UiModifier.of(Modifier.EMPTY);
 
     private EmptyModifier() {
     }

@@ -1,9 +1,13 @@
-// Stand-in for Compose's rememberComposableLambda (the stand-in's composer runs the lambda as it is) and padding modifiers with default masks, under the name the code uses.
+// Stand-in for Compose's rememberComposableLambda (the stand-in's composer runs the lambda as it is), padding modifiers with default masks and clip, under the name the code uses.
 package unnamed
 
 object LayoutHelpers {
     @JvmStatic
     fun <T> rememberBlock(key: Int, block: T, composer: UiComposer): T = block
+
+    /** Modifier.clip(shape): the stand-in's views are not clipped. */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: ClipShape?): Modifier = modifier
 
     /** Modifier.padding(horizontal, vertical); bit 1 of mask leaves horizontal 0, bit 2 vertical. */
     @JvmStatic

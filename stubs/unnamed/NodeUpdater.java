@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (set, and the key-hash check) and a settings switch row under the name the code uses.
+// Stand-in for Compose's Updater (set, and the key-hash check), the clickable's interaction effect and a settings switch row under the name the code uses.
 package unnamed;
 
 public final class NodeUpdater {
@@ -21,6 +21,10 @@ public final class NodeUpdater {
             ViewNodes.switchToggle((Composer) c, checked, onCheckedChange, Modifier.EMPTY, true);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The effect that ends a clickable's pending press when it is disabled: the stand-in's views report no presses. */
+    public static void interactionEffect(boolean pressed, InteractionTracker interactions, Composer composer, int changed) {
     }
 
     /** The check run once a node's key hash is set: nothing a view shows. */

@@ -1,4 +1,4 @@
-// Adapter: Compose's mutableStateOf (the stand-in's MutableValue); stand-in: Compose's Flow.collectAsState, under the name the code uses.
+// Adapter: Compose's mutableStateOf and rememberUpdatedState (the stand-in's MutableValue); stand-in: Compose's Flow.collectAsState, under the name the code uses.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -8,6 +8,18 @@ import kotlinx.coroutines.flow.StateFlow
 object StateUtil {
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableStateRef = MutableValue(value)
+
+    /** rememberUpdatedState: a remembered state that takes the newest value on each composition. */
+    @JvmStatic
+    fun rememberUpdatedState(value: Any?, composer: UiComposer): ReadOnlyState<Any?> {
+        var state = composer.rememberedValue()
+        if (state === ComposerMarkers.Empty) {
+            state = MutableValue<Any?>(value)
+            composer.updateRememberedValue(state)
+        }
+        (state as MutableValue<Any?>).value = value
+        return state
+    }
 
     /** The flow's value as a state, following the flow while the position stays composed. */
     @JvmStatic

@@ -6,6 +6,16 @@ public class UiComposer extends sl1 {
         super(composition);
     }
 
+    /** changed(boolean) under the name the Kotlin code uses. */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** getDefaultsInvalid under the name the Kotlin code uses. */
+    public boolean isDefaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     /** changed(int) under the name the Kotlin code uses. */
     public boolean changedInt(int value) {
         return changed(value);

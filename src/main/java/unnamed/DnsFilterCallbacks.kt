@@ -153,8 +153,8 @@ class TrackerPreset(private val kind: Int, private val domains: MutableValue<Any
 }
 
 /** Kind 15: an upstream card's radio button, selected while [key] is the upstream. */
-class ComposeLambdaHolder(private val kind: Int, private val key: String, private val upstream: ReadOnlyState<Any?>) : al1 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+class ComposeLambdaHolder(private val kind: Int, private val key: String, private val upstream: ReadOnlyState<Any?>) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         check(kind == 15) { "ComposeLambdaHolder has no kind $kind" }
         ViewNodes.radioButton(composer as Composer, key == upstream.value, null, Modifier.EMPTY)
         return Unit

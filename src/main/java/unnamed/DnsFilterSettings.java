@@ -178,7 +178,7 @@ public final class DnsFilterSettings implements Function3 {
                     $composer.updateRememberedValue(scriptTask);
                     onSelect = scriptTask;
                 }
-                SimulationUiKt.ExpandableCard(null, label, null, detail, null, null, composable_lambda$iv, null, null, (ActionCallback) onSelect, null, false, $composer, 1572864, 0, 32181);
+                SimulationUiKt.ExpandableCard(null, label, null, detail, null, null, composable_lambda$iv, null, null, (ActionCallback) onSelect, null, false, (UiComposer) $composer, 1572864, 0, 32181);
             }
             $composer.endGroup(false);
 

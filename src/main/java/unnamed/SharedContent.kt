@@ -10,6 +10,13 @@ import com.ralnetix.privacykit.PrivacyKitApplication
 /** Composable parts more than one screen shows. */
 object SharedContent {
     /**
+     * Compose's Modifier.layoutId, naming a slot of ThreeSlotListItem: "center" takes the width
+     * the start and end slots leave, which a plain row does by weight.
+     */
+    @JvmStatic
+    fun layoutId(id: String): Modifier = if (id == "center") EmptyModifier.INSTANCE.weight(1.0f) else EmptyModifier.INSTANCE
+
+    /**
      * The site manager's top bar: its title and the actions Export and Import, which write and read
      * the browser data as a JSON file the user picks, through the screen's SiteListViewModel.
      */

@@ -11,8 +11,9 @@ import com.ralnetix.privacykit.PrivacyKitApplication
  * A piece of SimulationUiKt.kt: the daily activity simulation screen (SimulationScaffold and its
  * form) with its time and duration rules, and the browser's site manager screen, moved line for
  * line (LocalContext for the renamed local, and each node closed with endNode, which is what the
- * decompiled endGroup(true) means). The other screens and the renamed Compose internals stay in
- * SimulationUiKt.kt, out of the build.
+ * decompiled endGroup(true) means), and ExpandableCard (ExpandableFloatingCard there, the list item
+ * of the settings rows) with ThreeSlotListItem, which lays it out. The other screens and the
+ * renamed Compose internals stay in SimulationUiKt.kt, out of the build.
  */
 
 /**
@@ -621,26 +622,475 @@ fun getCodeIcon(): VectorIcon {
     return icon
 }
 
-/**
- * Material's ListItem under the name the settings rows use (as g75.d): leading content, the
- * headline over the supporting text, trailing content, in a row that a tap reaches.
- */
 fun ExpandableCard(
-    modifier: Modifier?, headline: String, headlineColors: Any?, supportingText: String?, colors: Any?, leadingContent: Any?,
-    trailingContent: Any?, overlineContent: Any?, contentPadding: Any?, onClick: Any?, role: Any?, enabled: Boolean,
-    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    modifier: UiModifier?,
+    headline: String?,
+    headlineColors: TextColors?,
+    supportingText: String?,
+    supportingColors: TextColors?,
+    leading: ((UiComposer, Int) -> Unit)?,
+    trailing: ((RowScopeObject, UiComposer, Int) -> Unit)?,
+    bottom: ((UiComposer, Int) -> Unit)?,
+    shape: ClipShape?,
+    onClick: (() -> Unit)?,
+    indication: IndicationSpec?,
+    clickEnabled: Boolean,
+    composer: UiComposer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
 ) {
-    var m = modifier ?: Modifier.EMPTY
-    // Bit 11 of the defaults mask leaves enabled at its default, true.
-    if (onClick != null && (enabled || (defaults and 2048) != 0)) m = m.clickable(onClick as Function0<*>)
-    ViewNodes.row(composer, m.fill(true, false)) { _, _, _ ->
-        ViewNodes.content(composer, leadingContent as Function2<*, *, *>?)
-        ViewNodes.column(composer, Modifier.EMPTY.weight(1.0f)) { _, _, _ ->
-            ViewNodes.text(composer, headline, Modifier.EMPTY)
-            if (supportingText != null) ViewNodes.text(composer, supportingText, Modifier.EMPTY)
-            Unit
+    // Default bits: 1 modifier, 4 headlineColors, 8 supportingText, 0x10 supportingColors, 0x20
+    // leading, 0x40 trailing, 0x80 bottom, 0x100 shape, 0x200 onClick, 0x800 indication, 0x1000
+    // the fixed false argument, 0x2000 clickEnabled. headline has no default bit.
+    composer.startRestartGroup(2045413115)
+    // Bits of "defaults" mark parameters that take their default value.
+    val modifierDefault = defaults and 1
+    var dirty = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        (if (composer.changed(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(headline)) 32 else 16)
+    }
+    var headlineColorsValue = headlineColors
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if ((defaults and 4) == 0 && composer.changed(headlineColors)) 256 else 128)
+    }
+    val supportingDefault = defaults and 8
+    var supportingTextValue = supportingText
+    if (supportingDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(supportingText)) 2048 else 1024)
+    }
+    var supportingColorsValue = supportingColors
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(supportingColors)) 16384 else 8192)
+    }
+    val leadingDefault = defaults and 0x20
+    var leadingValue = leading
+    if (leadingDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(leading)) 131072 else 65536)
+    }
+    val trailingDefault = defaults and 0x40
+    var trailingValue = trailing
+    if (trailingDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(trailing)) 1048576 else 524288)
+    }
+    val bottomDefault = defaults and 0x80
+    var bottomValue = bottom
+    if (bottomDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(bottom)) 8388608 else 4194304)
+    }
+    val shapeDefault = defaults and 0x100
+    if (shapeDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.changed(shape)) 67108864 else 33554432)
+    }
+    val onClickDefault = defaults and 0x200
+    if (onClickDefault != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClick)) 536870912 else 268435456)
+    }
+    var dirty1 = changed1 or 6
+    val indicationDefault = defaults and 0x800
+    if (indicationDefault != 0) {
+        dirty1 = changed1 or 0x36
+    } else if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(indication)) 32 else 16)
+    }
+    if ((defaults and 0x1000) != 0) {
+        dirty1 = dirty1 or 0x180
+    } else if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.changedBoolean(false)) 256 else 128)
+    }
+    val clickEnabledDefault = defaults and 0x2000
+    val dirty2 = if (clickEnabledDefault != 0) {
+        dirty1 or 0xc00
+    } else if ((changed1 and 0xc00) == 0) {
+        dirty1 or (if (composer.changedBoolean(clickEnabled)) 2048 else 1024)
+    } else {
+        dirty1
+    }
+    val dirty3 = dirty2 or 0x6000
+    // clickEnabled defaults to true when its default bit is set. indication defaults to null.
+    var clickEnabledValue = true
+    val modifierValue: UiModifier?
+    val shapeValue: ClipShape?
+    val onClickValue: (() -> Unit)?
+    val indicationValue: IndicationSpec?
+    val appliedClickEnabled: Boolean
+    // Mask 0x12492493 keeps bit 0 plus the low bit of each of the ten 3-bit slots. 306783378
+    // (0x12492492) means every slot reports unchanged and bit 0 is clear. The second word uses
+    // 0x2493 and 9362 (0x2492) the same way, so the body is skipped only when both words report no
+    // change.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty3 and 0x2493) != 9362)) {
+        composer.startDefaults()
+        // On a restart with valid defaults the values are used as passed, because the restart
+        // block already carries the resolved ones. Defaults are recomputed only on a normal call.
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            if ((defaults and 4) != 0) {
+                // Clears headlineColors' slot (bits 7 to 9) so the resolved default is not passed
+                // on as "unchanged".
+                dirty = dirty and 0x380.inv()
+            }
+            modifierValue = modifier
+            onClickValue = onClick
+            indicationValue = indication
+            clickEnabledValue = clickEnabled
+            dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
+            shapeValue = shape
+        } else {
+            modifierValue = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+            if ((defaults and 4) != 0) {
+                headlineColorsValue = ItemDefaults.headlineColors(composer)
+                dirty = dirty and 0x380.inv()
+            }
+            var indicationPick: IndicationSpec? = null
+            if (supportingDefault != 0) {
+                supportingTextValue = null
+            }
+            if ((defaults and 0x10) != 0) {
+                supportingColorsValue = ItemDefaults.supportingColors(composer)
+                dirty = dirty and 0xe000.inv()
+            }
+            if (leadingDefault != 0) {
+                leadingValue = null
+            }
+            if (trailingDefault != 0) {
+                trailingValue = null
+            }
+            if (bottomDefault != 0) {
+                bottomValue = null
+            }
+            shapeValue = if (shapeDefault != 0) ItemDefaults.shape else shape
+            onClickValue = if (onClickDefault != 0) null else onClick
+            if (indicationDefault == 0) {
+                indicationPick = indication
+            }
+            indicationValue = indicationPick
+            if (clickEnabledDefault == 0) {
+                clickEnabledValue = clickEnabled
+            }
         }
-        ViewNodes.content(composer, trailingContent as Function2<*, *, *>?)
-        Unit
+        composer.endDefaults()
+        val content = LayoutHelpers.rememberBlock(
+            -1464701249,
+            ItemTextContent(headline, headlineColorsValue, clickEnabledValue, supportingTextValue, supportingColorsValue),
+            composer
+        )
+        val shifted = dirty shr 12
+        val shifted1 = dirty3 shl 18
+        // Flags for ThreeSlotListItem are repacked from this function's slot layout. Shifting
+        // dirty right by 12 moves leading, trailing, bottom, shape and onClick down four 3-bit
+        // slots (leading 0x70000 becomes 0x70). Shifting dirty3 left by 18 moves its first four
+        // slots up to slots 6 to 9 of the callee (indication 0x70 becomes 0x1c00000). The modifier
+        // slot (0xe) stays where it is.
+        ThreeSlotListItem(
+            modifierValue, leadingValue, trailingValue, bottomValue, shapeValue, onClickValue, indicationValue, clickEnabledValue,
+            content, composer,
+            (shifted and 0x380) or ((dirty and 0xe) or (shifted and 0x70)) or (shifted and 0x1c00) or (0xe000 and shifted) or
+                (0x70000 and shifted) or (0x380000 and shifted1) or (0x1c00000 and shifted1) or (0xe000000 and shifted1) or
+                (shifted1 and 0x70000000),
+            ((dirty3 shr 12) and 0xe) or 0x30
+        )
+        appliedClickEnabled = clickEnabledValue
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+        shapeValue = shape
+        onClickValue = onClick
+        indicationValue = indication
+        appliedClickEnabled = clickEnabled
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // The restart block receives the resolved values, so the next restart takes the branch
+        // that reuses them.
+        scope.updateBlock = ItemRestart(
+            modifierValue, headline, headlineColorsValue, supportingTextValue, supportingColorsValue, leadingValue, trailingValue,
+            bottomValue, shapeValue, onClickValue, indicationValue, appliedClickEnabled, changed, changed1, defaults
+        )
+    }
+}
+
+fun ThreeSlotListItem(
+    modifier: UiModifier?,
+    leading: ((UiComposer, Int) -> Unit)?,
+    trailing: ((RowScopeObject, UiComposer, Int) -> Unit)?,
+    bottom: ((UiComposer, Int) -> Unit)?,
+    shape: ClipShape?,
+    onClick: (() -> Unit)?,
+    indication: IndicationSpec?,
+    clickEnabled: Boolean,
+    content: ComposableBlock,
+    composer: UiComposer,
+    changed: Int,
+    changed1: Int,
+) {
+    composer.startRestartGroup(160582879)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(leading)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(trailing)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(bottom)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(shape)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changed(indication)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(false)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(clickEnabled)) 536870912 else 268435456)
+    }
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(null)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        composer.startReplaceGroup(-668386340)
+        var sourceValue = composer.rememberedValue()
+        val empty = ComposerMarkers.Empty
+        if (sourceValue === empty) {
+            sourceValue = InteractionTracker()
+            composer.updateRememberedValue(sourceValue)
+        }
+        val interactions = sourceValue as InteractionTracker
+        composer.endGroup(false)
+        // Keeps the remembered clickable pointing at the newest onClick across recompositions.
+        val latestOnClick = StateUtil.rememberUpdatedState(onClick, composer)
+        NodeUpdater.interactionEffect(false, interactions, composer, (dirty shr 24) and 0xe)
+        // 536870912 is 4 in clickEnabled's slot (bits 28 to 30), meaning "changed". 8388608 does
+        // the same for indication and 1048576 for the constant null slot.
+        val clickEnabledChanged = (dirty and 0x70000000) == 536870912
+        // onClick itself is never compared, only whether it is null. A new lambda reaches the
+        // click handler through latestOnClick without rebuilding the modifier.
+        val clickInputsChanged = composer.changedBoolean(onClick != null) or clickEnabledChanged or composer.changed(interactions) or
+            ((dirty and 0x1c00000) == 8388608) or ((dirty and 0x380000) == 1048576)
+        var clickValue = composer.rememberedValue()
+        val base = EmptyModifier.INSTANCE
+        if (clickInputsChanged || clickValue === empty) {
+            // The click handler is attached only when clickEnabled is true and onClick is
+            // non-null. Otherwise the item keeps the bare modifier.
+            clickValue = if (clickEnabled && onClick != null) {
+                Interactions.clickable(base, false, null, indication, interactions, LatestClick(3, latestOnClick), 1)
+            } else {
+                base
+            }
+            composer.updateRememberedValue(clickValue)
+        }
+        val clickModifier = clickValue as UiModifier
+        // The item is at least 56 wide-units tall, fills the width, and is clipped to shape after
+        // the click modifier is applied.
+        val itemModifier = LayoutHelpers.clip(
+            SizeModifiers.fillWidth(SizeModifiers.heightAtLeastDefault(modifier, 56.0f, 0.0f, 2), 1.0f).then(clickModifier),
+            shape
+        )
+        val startAlignment = Alignments.start
+        val centerArrangement = Arrangements.center
+        val columnPolicy = ColumnPolicies.column(centerArrangement, startAlignment, composer, 6)
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentLocalMap()
+        val columnMaterialized = ComposeNodes.materialize(composer, itemModifier)
+        val factory = NodeSetters.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeSetters.measurePolicy
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        val setLocalMap = NodeSetters.localMap
+        NodeUpdater.set(setLocalMap, composer, columnLocals)
+        val setKeyHash = NodeSetters.compositeKeyHash
+        NodeUpdater.set(setKeyHash, composer, columnHash)
+        val deactivationCheck = NodeSetters.deactivationCheck
+        NodeUpdater.initialize(composer, deactivationCheck)
+        val setModifier = NodeSetters.modifier
+        NodeUpdater.set(setModifier, composer, columnMaterialized)
+        val columnScope = ColumnScopeObject.INSTANCE
+        if (leading == null && trailing == null) {
+            // Only the center content: a plain column.
+            composer.startReplaceGroup(-314782132)
+            // Round trip of the content slot: (dirty1 shl 6) and 0x1c00, then shr 6 and 0x70,
+            // hands content its own flags from slot 1. Slot 0 is set to 6 for the scope. A changed
+            // content (32) gives 32 or 6 = 38.
+            val contentFlags = ((dirty1 shl 6) and 0x1c00) or 0x1b0
+            val innerPolicy = ColumnPolicies.column(centerArrangement, startAlignment, composer, 54)
+            val innerHash = composer.compoundKeyHash.hashCode()
+            val innerLocals = composer.currentLocalMap()
+            val innerMaterialized = ComposeNodes.materialize(composer, base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy)
+            NodeUpdater.set(setLocalMap, composer, innerLocals)
+            ComposeOutlines.setKeyHash(innerHash, composer, setKeyHash, composer, deactivationCheck)
+            NodeUpdater.set(setModifier, composer, innerMaterialized)
+            content.invoke(columnScope, composer, ((contentFlags shr 6) and 0x70) or 6)
+            composer.endNode()
+            composer.endGroup(false)
+        } else {
+            // Start, center and end slots laid out by id.
+            composer.startReplaceGroup(-314472287)
+            // Remembered once. SlotPolicies.threeSlot is read only on first composition.
+            var slotPolicyValue = composer.rememberedValue()
+            if (slotPolicyValue === empty) {
+                slotPolicyValue = SlotPolicies.threeSlot
+                composer.updateRememberedValue(slotPolicyValue)
+            }
+            val slotPolicy = slotPolicyValue as MeasurePolicyRef
+            val slotHash = composer.compoundKeyHash.hashCode()
+            val slotLocals = composer.currentLocalMap()
+            val slotMaterialized = ComposeNodes.materialize(composer, base)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, slotPolicy)
+            NodeUpdater.set(setLocalMap, composer, slotLocals)
+            ComposeOutlines.setKeyHash(slotHash, composer, setKeyHash, composer, deactivationCheck)
+            NodeUpdater.set(setModifier, composer, slotMaterialized)
+            // The empty group keeps the group structure the same whether or not leading is
+            // present. The start column is tagged "start" for the three-slot policy.
+            if (leading == null) {
+                composer.startReplaceGroup(-918354169)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceGroup(-918354168)
+                val startModifier = SharedContent.layoutId("start")
+                val startPolicy = ColumnPolicies.column(centerArrangement, startAlignment, composer, 54)
+                val startHash = composer.compoundKeyHash.hashCode()
+                val startLocals = composer.currentLocalMap()
+                val startMaterialized = ComposeNodes.materialize(composer, startModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, startPolicy)
+                NodeUpdater.set(setLocalMap, composer, startLocals)
+                ComposeOutlines.setKeyHash(startHash, composer, setKeyHash, composer, deactivationCheck)
+                NodeUpdater.set(setModifier, composer, startMaterialized)
+                leading.invoke(composer, 0)
+                composer.endNode()
+                composer.endGroup(false)
+            }
+            // The center column is always emitted in this branch, tagged "center", even when only
+            // one of the side slots exists.
+            val centerModifier = SharedContent.layoutId("center")
+            val centerFlags = ((dirty1 shl 6) and 0x1c00) or 0x1b6
+            val centerPolicy = ColumnPolicies.column(centerArrangement, startAlignment, composer, 54)
+            val centerHash = composer.compoundKeyHash.hashCode()
+            val centerLocals = composer.currentLocalMap()
+            val centerMaterialized = ComposeNodes.materialize(composer, centerModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, centerPolicy)
+            NodeUpdater.set(setLocalMap, composer, centerLocals)
+            ComposeOutlines.setKeyHash(centerHash, composer, setKeyHash, composer, deactivationCheck)
+            NodeUpdater.set(setModifier, composer, centerMaterialized)
+            content.invoke(columnScope, composer, ((centerFlags shr 6) and 0x70) or 6)
+            composer.endNode()
+            if (trailing == null) {
+                composer.startReplaceGroup(-917740369)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceGroup(-917740368)
+                val endModifier = SharedContent.layoutId("end")
+                val endPolicy = ColumnPolicies.column(centerArrangement, Alignments.end, composer, 54)
+                val endHash = composer.compoundKeyHash.hashCode()
+                val endLocals = composer.currentLocalMap()
+                val endMaterialized = ComposeNodes.materialize(composer, endModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, endPolicy)
+                NodeUpdater.set(setLocalMap, composer, endLocals)
+                ComposeOutlines.setKeyHash(endHash, composer, setKeyHash, composer, deactivationCheck)
+                NodeUpdater.set(setModifier, composer, endMaterialized)
+                val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0)
+                val rowHash = composer.compoundKeyHash.hashCode()
+                val rowLocals = composer.currentLocalMap()
+                val rowMaterialized = ComposeNodes.materialize(composer, base)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+                NodeUpdater.set(setLocalMap, composer, rowLocals)
+                ComposeOutlines.setKeyHash(rowHash, composer, setKeyHash, composer, deactivationCheck)
+                NodeUpdater.set(setModifier, composer, rowMaterialized)
+                trailing.invoke(RowScopeObject.INSTANCE, composer, 6)
+                composer.endNode()
+                composer.endNode()
+                composer.endGroup(false)
+            }
+            composer.endNode()
+            composer.endGroup(false)
+        }
+        // An 8-unit spacer separates the column from bottom. The empty group in the else branch
+        // keeps the same group count.
+        if (bottom != null) {
+            composer.startReplaceGroup(-310762734)
+            UiCommon.spacer(composer, SizeModifiers.height(base, 8.0f))
+            // Shifting right by 9 moves bottom's slot (bits 10 to 12) down to bits 1 to 3, the
+            // first slot of the bottom lambda.
+            bottom.invoke(composer, (dirty shr 9) and 0xe)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(-310675283)
+            composer.endGroup(false)
+        }
+        composer.endNode()
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ItemLayoutRestart(modifier, leading, trailing, bottom, shape, onClick, indication, clickEnabled, content, changed, changed1)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -23,6 +24,7 @@ import unnamed.PolicySelectionState
 import unnamed.SettingsStore
 import unnamed.dataStore
 import unnamed.dnsRules
+import unnamed.dnsUpstream
 
 /** The nav host's profile_network/<id> route: the profile's app's DNS filter saved through the app's DNS settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,16 @@ class ProfileNetworkScreenTest {
         // "Manage proxies" opens the settings hub's proxy list.
         tap(activity, "Manage proxies")
         assertEquals("proxies", (activity.navigator.currentEntry.value as PolicySelectionState).destination.route)
+    }
+
+    @Test
+    fun tappingAnUpstreamCardSavesItForTheAppAndChecksItsRadio() {
+        val activity = open(on = false)
+        var card: View = await("the card") { shown(activity).filterIsInstance<TextView>().firstOrNull { it.text == "DoH · Quad9" } }
+        while (!card.isClickable) card = card.parent as View
+        card.performClick()
+        assertEquals("doh_quad9", await("the saved upstream") { runBlocking { container.store.dnsUpstream(pkg).first() }.takeIf { it != "plain" } })
+        await("its radio checked") { views(card).filterIsInstance<RadioButton>().singleOrNull()?.takeIf { it.isChecked } }
     }
 
     @Test
