@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableDoubleStateOf
 import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.data.db.ProfileEntity
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -225,20 +223,7 @@ object ProfileLocationScreen {
     }
 
     /** The last message of the location save or trip, and a snackbar of the places, which goes after its time. */
-    private fun messages(composer: Composer, form: Form) {
-        val data = form.snackbar.currentSnackbarData
-        ComposeEffects.launchedEffect(composer, arrayOf(data)) {
-            if (data != null && data.visuals.duration != SnackbarDuration.Indefinite) {
-                delay(if (data.visuals.duration == SnackbarDuration.Long) 10_000L else 4_000L)
-                data.dismiss()
-            }
-        }
-        val message = data?.visuals?.message ?: form.messages.current()
-        composer.startReplaceGroup(if (message == null) 7 else 8)
-        if (message != null) {
-            ViewNodes.text(composer, message, Modifier.EMPTY.padding(16f, 8f, 16f, 8f))
-        }
-        composer.endReplaceGroup()
-    }
+    private fun messages(composer: Composer, form: Form) =
+        snackbarMessage(composer, form.snackbar, form.messages.current())
 
 }

@@ -2,11 +2,9 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -144,20 +142,7 @@ object ProfilesScreen {
                 }
                 Unit
             }
-            val data = host.currentSnackbarData
-            val message = data?.visuals?.message
-            // As Material's SnackbarHost does, a message goes after its duration, letting the next one show.
-            ComposeEffects.launchedEffect(composer, arrayOf(data)) {
-                if (data != null && data.visuals.duration != SnackbarDuration.Indefinite) {
-                    delay(if (data.visuals.duration == SnackbarDuration.Long) 10_000L else 4_000L)
-                    data.dismiss()
-                }
-            }
-            composer.startReplaceGroup(if (message == null) 3 else 4)
-            if (message != null) {
-                ViewNodes.text(composer, message, Modifier.EMPTY.padding(16f, 8f, 16f, 8f))
-            }
-            composer.endReplaceGroup()
+            snackbarMessage(composer, host)
             Unit
         }
         composer.endRestartGroup()

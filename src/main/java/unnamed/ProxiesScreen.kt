@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -74,20 +72,7 @@ object ProxiesScreen {
                 }
                 Unit
             }
-            val data = host.currentSnackbarData
-            val message = data?.visuals?.message
-            // As Material's SnackbarHost does, a message goes after its duration, letting the next one show.
-            ComposeEffects.launchedEffect(composer, arrayOf(data)) {
-                if (data != null && data.visuals.duration != SnackbarDuration.Indefinite) {
-                    delay(if (data.visuals.duration == SnackbarDuration.Long) 10_000L else 4_000L)
-                    data.dismiss()
-                }
-            }
-            composer.startReplaceGroup(if (message == null) 5 else 6)
-            if (message != null) {
-                ViewNodes.text(composer, message, Modifier.EMPTY.padding(16f, 8f, 16f, 8f))
-            }
-            composer.endReplaceGroup()
+            snackbarMessage(composer, host)
             composer.startReplaceGroup(if (dialogOpen.value == true) 7 else 8)
             if (dialogOpen.value == true) {
                 val close = { dialogOpen.value = false; Unit }
