@@ -54,17 +54,13 @@ public final class DiagnosisContentLambda implements Function3 {
                 return kotlin.Unit.INSTANCE;
             });
             // AI diagnosis is one of the AI features: Pro or the trial, as the assistant.
-            boolean aiOpen = InfoCard.shouldShowProFeature(FeatureKind.AI_FEATURES, (Composer) composer);
-            ((Composer) composer).startReplaceGroup(aiOpen ? 1 : 2);
-            if (aiOpen) {
+            InfoCard.gated(FeatureKind.AI_FEATURES, Modifier.EMPTY, (Composer) composer, () -> {
                 RouteScreen.action((Composer) composer, "AI diagnosis", () -> {
                     DiagnosisActions.diagnoseWithAi(scope, context, container, messages, viewModel.aiDiagnosis);
                     return kotlin.Unit.INSTANCE;
                 });
-            } else {
-                ComposeUtils.lockedFeatureCard(FeatureKind.AI_FEATURES, Modifier.EMPTY, null, (Composer) composer, 0, 4);
-            }
-            ((Composer) composer).endReplaceGroup();
+                return kotlin.Unit.INSTANCE;
+            });
             RouteScreen.action((Composer) composer, "Share support report", () -> {
                 DiagnosisActions.shareSupportReport(scope, context, container, messages);
                 return kotlin.Unit.INSTANCE;

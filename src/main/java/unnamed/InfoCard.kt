@@ -24,4 +24,17 @@ object InfoCard {
         }
         return open.value
     }
+
+    /** [content] while the feature is open, else the locked card (with [modifier]) in its place. */
+    @JvmStatic
+    fun gated(featureKind: FeatureKind, modifier: Modifier, composer: Composer, content: () -> Unit) {
+        val open = shouldShowProFeature(featureKind, composer)
+        composer.startReplaceGroup(if (open) 0x9A7E else 0x9A7F)
+        if (open) {
+            content()
+        } else {
+            ComposeUtils.lockedFeatureCard(featureKind, modifier, null, composer, 0, 4)
+        }
+        composer.endReplaceGroup()
+    }
 }

@@ -82,9 +82,7 @@ object ProfileDetailsScreen {
                         }
                         Unit
                     }
-                    val aiOpen = InfoCard.shouldShowProFeature(FeatureKind.AI_FEATURES, composer)
-                    composer.startReplaceGroup(if (aiOpen) 5 else 6)
-                    if (aiOpen) {
+                    InfoCard.gated(FeatureKind.AI_FEATURES, Modifier.EMPTY.fill(true, false), composer) {
                         ViewNodes.button(composer, { scope.launch { lookup.runExplanation(profile.packageName) }; Unit }, Modifier.EMPTY, true) { _, _, _ ->
                             ViewNodes.text(composer, "Explain reads", Modifier.EMPTY)
                             Unit
@@ -97,10 +95,7 @@ object ProfileDetailsScreen {
                         if (explanation != null) {
                             ViewNodes.text(composer, explanation, Modifier.EMPTY.padding(16f, 4f, 16f, 4f))
                         }
-                    } else {
-                        ComposeUtils.lockedFeatureCard(FeatureKind.AI_FEATURES, Modifier.EMPTY.fill(true, false), null, composer, 0, 4)
                     }
-                    composer.endReplaceGroup()
                     for ((label, open) in rows) {
                         ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(16f, 4f, 16f, 4f), { open.invoke(profileId); Unit }) { _, _, _ ->
                             ViewNodes.text(composer, label, Modifier.EMPTY)

@@ -104,9 +104,7 @@ object ProfilesScreen {
                 }
                 Unit
             }
-            val aiOpen = InfoCard.shouldShowProFeature(FeatureKind.AI_FEATURES, composer)
-            composer.startReplaceGroup(if (aiOpen) 5 else 6)
-            if (aiOpen) {
+            InfoCard.gated(FeatureKind.AI_FEATURES, Modifier.EMPTY.fill(true, false), composer) {
                 ViewNodes.textField(composer, prompt.value, { prompt.value = it as String; Unit }, Modifier.EMPTY.fill(true, false), "Add-on to generate", true, false)
                 ViewNodes.button(composer, {
                     aiLoading.value = true
@@ -119,10 +117,7 @@ object ProfilesScreen {
                 for (line in listOfNotNull(aiStatus.value, aiResult.value)) {
                     ViewNodes.text(composer, line, Modifier.EMPTY.padding(16f, 4f, 16f, 4f))
                 }
-            } else {
-                ComposeUtils.lockedFeatureCard(FeatureKind.AI_FEATURES, Modifier.EMPTY.fill(true, false), null, composer, 0, 4)
             }
-            composer.endReplaceGroup()
             // Each optional part stands in its own group, so what follows keeps its place.
             composer.startReplaceGroup(if (profiles.isEmpty()) 1 else 2)
             if (profiles.isEmpty()) {
