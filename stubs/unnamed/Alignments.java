@@ -23,6 +23,10 @@ public final class Alignments {
     public static final Integer horizontalAlignment = Gravity.START;
     public static final Integer verticalAlignment = Gravity.TOP;
 
+    /** Alignment.Start, Alignment.Top and Alignment.CenterVertically under the fifth names and types the code uses. */
+    public static final HorizontalAlign START = new HorizontalAlign(Gravity.START);
+    public static final VerticalAlign TOP = new VerticalAlign(Gravity.TOP);
+    public static final VerticalAlign CENTER_VERTICALLY = new VerticalAlign(Gravity.CENTER_VERTICAL);
     /** Arrangement.Top of a column and Arrangement.Start of a row: no spacing. */
     public static final Float columnDefault = 0.0F;
     public static final Float rowDefault = 0.0F;

@@ -13,6 +13,9 @@ class AppColors(private val scheme: ColorScheme) {
     /** Secondary text (onSurfaceVariant). */
     val mutedColor: Long get() = scheme.onSurfaceVariant.value.toLong()
 
+    /** mutedColor under the third name the code uses. */
+    fun secondaryText(): Long = mutedColor
+
     /** mutedColor under the second name the code uses. */
     fun mutedText(): Long = mutedColor
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's padding modifiers and rememberComposableLambda under the names the code uses.
+// Stand-in for Compose's padding modifiers and rememberComposableLambda under the names the code uses (also paddingDefault, paddingSymmetric and rememberLambda).
 package unnamed;
 
 public final class ComposeHelpers {
@@ -26,8 +26,22 @@ public final class ComposeHelpers {
     }
 
     /** padding(all). */
-    public static Modifier paddingAll(Modifier modifier, float all) {
-        return modifier.padding(all, all, all, all);
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return UiModifier.of(modifier.padding(all, all, all, all));
+    }
+
+    /** padding(start, top, end, bottom); each set bit of mask (1, 2, 4, 8) leaves that side 0. */
+    public static UiModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiModifier.of(LayoutHelpers.paddingDefault(modifier, start, top, end, bottom, mask));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return UiModifier.of(paddingHV(modifier, horizontal, vertical));
+    }
+
+    public static ComposableLambda3 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
     public static ComposableLambda3 rememberComposableLambda(int key, Object block, Composer composer) {

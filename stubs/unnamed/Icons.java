@@ -31,10 +31,13 @@ public final class Icons {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    /** Text(text, modifier, color, fontSize, ...): shows the text with its colour and size; maxLines 0 is no limit. */
+    /**
+     * Text(text, modifier, color, fontSize, ...): shows the text with its colour and size; maxLines 0 is no limit. Bit 4 of
+     * defaults leaves the colour unspecified (the default).
+     */
     public static void n(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        ViewNodes.text(composer, text, modifier, color, fontSize, 0, maxLines);
+        ViewNodes.text(composer, text, modifier, (defaults & 4) != 0 ? 16L : color, fontSize, 0, maxLines);
     }
 }

@@ -3,4 +3,7 @@ package unnamed
 
 object ThemeLocals {
     @JvmField val colors = LocalColors.a
+
+    /** colors under the second name the code uses. */
+    @JvmField val COLORS = LocalColors.a
 }

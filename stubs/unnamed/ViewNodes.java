@@ -175,8 +175,8 @@ public final class ViewNodes {
     }
 
     /**
-     * A button whose label is the text its content shows. The content composes into a hidden row
-     * so that its texts can be read off; a tap calls onClick.
+     * A button whose label is the text its content shows, else the description of the icon it shows.
+     * The content composes into a hidden row so that its texts can be read off; a tap calls onClick.
      */
     public static void button(Composer composer, Function0 onClick, Modifier modifier, boolean enabled, Function3 content) {
         LinearLayout holder = linear(composer, LinearLayout.VERTICAL, modifier);
@@ -188,8 +188,26 @@ public final class ViewNodes {
         label.setVisibility(View.GONE);
         content.invoke(label, composer, 0);
         composer.endNode();
-        button.setText(textOf(label));
+        String text = textOf(label);
+        button.setText(text.isEmpty() ? descriptionOf(label) : text);
         composer.endNode();
+    }
+
+    /** The descriptions of the icons a view tree shows, joined by spaces: the word of a button that shows only an icon. */
+    static String descriptionOf(View view) {
+        if (view instanceof ImageView) {
+            return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String part = descriptionOf(((ViewGroup) view).getChildAt(i));
+                if (!part.isEmpty()) {
+                    out.append(out.length() > 0 ? " " : "").append(part);
+                }
+            }
+        }
+        return out.toString();
     }
 
     /** The texts a view tree shows, joined by spaces. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues(start, top, end, bottom) in dp.
 package unnamed;
 
-public final class b53 implements z43 {
+public final class b53 implements z43, ContentPadding {
     public final float start;
     public final float top;
     public final float end;
@@ -16,6 +16,11 @@ public final class b53 implements z43 {
 
     /** calculateTopPadding under the name the screens use. */
     public float getPaddingTop() {
+        return top;
+    }
+
+    @Override
+    public float topPadding() {
         return top;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Has no fields or methods, so every instance behaves the same.
  */
-public final class EmptyMarker implements LoadRequest, t60 {
+public final class EmptyMarker implements LoadRequest, t60, EmptySentinel {
 }

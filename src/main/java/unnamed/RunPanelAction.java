@@ -1,28 +1,77 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
+
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 /**
- * The run panel's Stop button, shown while a run is in progress: cancels the run's job (which ends
- * the su session running the script, see ActionCoroutine) and marks the run cancelled.
+ * The run panel's buttons that act on the run (RunPanelContent): Stop, shown while a run is in
+ * progress, cancels the run's job (which ends the su session running the script, see
+ * ActionCoroutine) and marks the run cancelled; the Inputs header's reset puts each parameter back
+ * to its default; the output's copy puts the output lines on the clipboard and its clear empties
+ * them, the panel ready to run again.
  */
 public final class RunPanelAction implements ActionCallback {
     public final MutableValue jobState;
     public final MutableValue statusState;
+    private final ObservableState scriptState;
+    private final ObservableMap valueMap;
+    private final ObservableList outputLines;
+    private final Context context;
 
     public RunPanelAction(MutableValue jobState, MutableValue statusState) {
+        this(jobState, statusState, null, null, null, null);
+    }
+
+    public RunPanelAction(ObservableState scriptState, ObservableMap valueMap) {
+        this(null, null, scriptState, valueMap, null, null);
+    }
+
+    public RunPanelAction(ObservableList outputLines, Context context) {
+        this(null, null, null, null, outputLines, context);
+    }
+
+    public RunPanelAction(ObservableList outputLines, ObservableState statusState) {
+        this(null, statusState, null, null, outputLines, null);
+    }
+
+    private RunPanelAction(MutableValue jobState, MutableValue statusState, ObservableState scriptState, ObservableMap valueMap,
+            ObservableList outputLines, Context context) {
         this.jobState = jobState;
         this.statusState = statusState;
+        this.scriptState = scriptState;
+        this.valueMap = valueMap;
+        this.outputLines = outputLines;
+        this.context = context;
     }
 
     @Override
     public final Object invoke() {
-        Job job = (Job) this.jobState.getValue();
-        if (job != null) {
-            job.cancel(null);
+        if (scriptState != null) {
+            ScriptInfo script = (ScriptInfo) scriptState.getValue();
+            if (script != null) {
+                for (Object param : script.params) {
+                    valueMap.put(((ScriptParam) param).key, ((ScriptParam) param).defaultValue);
+                }
+            }
+        } else if (context != null) {
+            String output = android.text.TextUtils.join("\n", outputLines);
+            context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Output", output));
+            Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
+        } else if (outputLines != null) {
+            outputLines.clear();
+            statusState.setValue(RunPhase.READY);
+        } else {
+            Job job = (Job) this.jobState.getValue();
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.statusState.setValue(RunPhase.CANCELLED);
         }
-        this.statusState.setValue(RunPhase.CANCELLED);
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,11 @@ public class ScriptParam {
         this.hint = hint;
     }
 
+    /** The label the panel shows: the label, else the key where the label is blank. */
+    public String displayName() {
+        return label == null || label.trim().isEmpty() ? key : label;
+    }
+
     private Object[] fields() {
         return new Object[] {key, label, defaultValue, multiline, options, type, placeholder, hint};
     }

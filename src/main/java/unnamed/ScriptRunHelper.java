@@ -19,7 +19,23 @@ public final class ScriptRunHelper {
             + "_deliver:function(id,payload){var resolve=PK._waiting[id];delete PK._waiting[id];if(resolve)resolve(payload);}};"
             + "</script>\n";
 
+    /** Whether a run's output is a page to show in a web view (RunPanelContent tests its first line). */
+    static final HtmlChecker HTML_CHECKER = new HtmlChecker();
+
     private ScriptRunHelper() {
+    }
+
+    /** The run panel's status: READY, RUNNING, CANCELLED or a RunFinished. */
+    static RunState statusOf(ObservableState statusState) {
+        return (RunState) statusState.getValue();
+    }
+
+    static final class HtmlChecker {
+        /** A line that opens an HTML document: a doctype or an html tag, ignoring case and leading blanks. */
+        boolean isHtmlContent(CharSequence line) {
+            String start = line.toString().trim().toLowerCase(java.util.Locale.ROOT);
+            return start.startsWith("<!doctype html") || start.startsWith("<html");
+        }
     }
 
     /**

@@ -93,12 +93,12 @@ class NavRoutesTest {
 
         tap(activity, "Run")
         assertEquals("script_runner/{appId}/{scriptId}", entry(activity).destination.route)
-        assertTrue(texts(activity).toString(), "com.example.app" in texts(activity))
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Backup", "Ready to run", "desc", "Inputs")))
         // The run panel runs the script through the root shell with the typed input.
         shown(activity).filterIsInstance<EditText>().single().setText("Ann")
         tap(activity, "Run")
-        repeat(250) { if ("Exit code 3" !in texts(activity)) { Thread.sleep(20); idle() } }
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("hi Ann", "Exit code 3")))
+        repeat(250) { if ("Error (exit 3)" !in texts(activity)) { Thread.sleep(20); idle() } }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("hi Ann", "Error (exit 3)", "Output", "Run again")))
         back(activity)
         assertEquals("app_scripts/{appId}", entry(activity).destination.route)
         tap(activity, "New script")

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.Unit;
+
+/**
+ * A run-panel input's button (RunPanelContent): kind 24 picks a SELECT parameter's option, kind 25
+ * pastes the clipboard's text into a text field, kind 26 copies a COPY parameter's value.
+ */
+final class ParamAction implements Callback0 {
+    private final int kind;
+    private final Context context;
+    private final ObservableMap valueMap;
+    private final ScriptParam param;
+    private final String text;
+
+    ParamAction(ObservableMap valueMap, ScriptParam param, String option, int kind) {
+        this(kind, null, valueMap, param, option);
+    }
+
+    ParamAction(Context context, ObservableMap valueMap, ScriptParam param, int kind) {
+        this(kind, context, valueMap, param, null);
+    }
+
+    ParamAction(Context context, ScriptParam param, String value, int kind) {
+        this(kind, context, null, param, value);
+    }
+
+    private ParamAction(int kind, Context context, ObservableMap valueMap, ScriptParam param, String text) {
+        this.kind = kind;
+        this.context = context;
+        this.valueMap = valueMap;
+        this.param = param;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke() {
+        ClipboardManager clipboard = context == null ? null : context.getSystemService(ClipboardManager.class);
+        switch (kind) {
+            case 24:
+                valueMap.put(param.key, text);
+                break;
+            case 25:
+                ClipData clip = clipboard.getPrimaryClip();
+                if (clip != null && clip.getItemCount() > 0) {
+                    valueMap.put(param.key, String.valueOf(clip.getItemAt(0).coerceToText(context)));
+                }
+                break;
+            default:
+                clipboard.setPrimaryClip(ClipData.newPlainText(param.displayName(), text == null ? "" : text));
+                Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
