@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job;
  * them, the panel ready to run again.
  */
 public final class RunPanelAction implements ActionCallback {
+    /** 0 Stop, 1 the inputs' reset, 2 the output's copy, 3 the output's clear. */
+    private final int kind;
     public final MutableValue jobState;
     public final MutableValue statusState;
     private final ObservableState scriptState;
@@ -24,23 +26,24 @@ public final class RunPanelAction implements ActionCallback {
     private final Context context;
 
     public RunPanelAction(MutableValue jobState, MutableValue statusState) {
-        this(jobState, statusState, null, null, null, null);
+        this(0, jobState, statusState, null, null, null, null);
     }
 
     public RunPanelAction(ObservableState scriptState, ObservableMap valueMap) {
-        this(null, null, scriptState, valueMap, null, null);
+        this(1, null, null, scriptState, valueMap, null, null);
     }
 
     public RunPanelAction(ObservableList outputLines, Context context) {
-        this(null, null, null, null, outputLines, context);
+        this(2, null, null, null, null, outputLines, context);
     }
 
     public RunPanelAction(ObservableList outputLines, ObservableState statusState) {
-        this(null, statusState, null, null, outputLines, null);
+        this(3, null, statusState, null, null, outputLines, null);
     }
 
-    private RunPanelAction(MutableValue jobState, MutableValue statusState, ObservableState scriptState, ObservableMap valueMap,
-            ObservableList outputLines, Context context) {
+    private RunPanelAction(int kind, MutableValue jobState, MutableValue statusState, ObservableState scriptState,
+            ObservableMap valueMap, ObservableList outputLines, Context context) {
+        this.kind = kind;
         this.jobState = jobState;
         this.statusState = statusState;
         this.scriptState = scriptState;
@@ -51,18 +54,18 @@ public final class RunPanelAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        if (scriptState != null) {
+        if (kind == 1) {
             ScriptInfo script = (ScriptInfo) scriptState.getValue();
             if (script != null) {
                 for (Object param : script.params) {
                     valueMap.put(((ScriptParam) param).key, ((ScriptParam) param).defaultValue);
                 }
             }
-        } else if (context != null) {
+        } else if (kind == 2) {
             String output = android.text.TextUtils.join("\n", outputLines);
             context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Output", output));
             Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
-        } else if (outputLines != null) {
+        } else if (kind == 3) {
             outputLines.clear();
             statusState.setValue(RunPhase.READY);
         } else {
