@@ -193,33 +193,29 @@ public final class ViewNodes {
         composer.endNode();
     }
 
-    /** The descriptions of the icons a view tree shows, joined by spaces: the word of a button that shows only an icon. */
-    static String descriptionOf(View view) {
-        if (view instanceof ImageView) {
-            return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String part = descriptionOf(((ViewGroup) view).getChildAt(i));
-                if (!part.isEmpty()) {
-                    out.append(out.length() > 0 ? " " : "").append(part);
-                }
-            }
-        }
-        return out.toString();
-    }
-
     /** The texts a view tree shows, joined by spaces. */
     static String textOf(View view) {
-        if (view instanceof TextView) {
+        return joined(view, false);
+    }
+
+    /** The descriptions of the icons a view tree shows, joined by spaces: the word of a button that shows only an icon. */
+    static String descriptionOf(View view) {
+        return joined(view, true);
+    }
+
+    /** The texts (or the icons' descriptions) of a view tree's leaves, joined by spaces. */
+    private static String joined(View view, boolean descriptions) {
+        if (!descriptions && view instanceof TextView) {
             return ((TextView) view).getText().toString();
+        }
+        if (descriptions && view instanceof ImageView) {
+            return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
         }
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                String part = textOf(group.getChildAt(i));
+                String part = joined(group.getChildAt(i), descriptions);
                 if (!part.isEmpty()) {
                     out.append(out.length() > 0 ? " " : "").append(part);
                 }

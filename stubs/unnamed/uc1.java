@@ -27,16 +27,6 @@ public final class uc1 {
 
     /** The app's switch row: the title over the summary, and a switch showing checked whose taps go to onCheckedChange. */
     public static void f(boolean checked, mk1 onCheckedChange, String title, String summary, jp2 modifier, sl1 composer, int changed, int defaults) {
-        ViewNodes.row(composer, (modifier == null ? Modifier.EMPTY : modifier).fill(true, false), (kotlin.jvm.functions.Function3) (row, c, f) -> {
-            ViewNodes.column(composer, Modifier.EMPTY.weight(1.0F), (kotlin.jvm.functions.Function3) (column, c2, f2) -> {
-                ViewNodes.text(composer, title, Modifier.EMPTY);
-                if (summary != null) {
-                    ViewNodes.text(composer, summary, Modifier.EMPTY);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-            ViewNodes.switchToggle(composer, checked, onCheckedChange, Modifier.EMPTY, true);
-            return kotlin.Unit.INSTANCE;
-        });
+        Updater.ShowDialogContent(checked, onCheckedChange, title, summary, modifier, composer, changed, defaults);
     }
 }

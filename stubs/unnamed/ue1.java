@@ -25,8 +25,7 @@ public final class ue1 {
     /** Material's IconButton(onClick, modifier, enabled, ...) { content }; bit 4 of defaults leaves it enabled. */
     public static void c(kk1 onClick, jp2 modifier, boolean enabled, boolean a, long color, float b, float c, float d,
                          kotlin.jvm.functions.Function2 content, sl1 composer, int changed, int defaults) {
-        ViewNodes.button(composer, onClick, modifier == null ? Modifier.EMPTY : modifier, (defaults & 4) != 0 || enabled,
-                (kotlin.jvm.functions.Function3) (row, c2, f2) -> content.invoke(c2, 0));
+        IconButtons.iconButton(onClick, modifier, enabled, a, color, b, c, d, content, composer, changed, defaults);
     }
 
     /** Spacer(modifier): an empty view of the modifier's size. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** A button's label (kind 9: a SELECT parameter's option on the run panel, RunPanelContent). */
+/** A button's label (kind 9: a SELECT parameter's option and the run panel's labelled buttons, RunPanelContent). */
 final class LabelContent implements Function3 {
     private final String text;
 

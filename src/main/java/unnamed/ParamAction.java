@@ -40,22 +40,26 @@ final class ParamAction implements Callback0 {
 
     @Override
     public Object invoke() {
-        ClipboardManager clipboard = context == null ? null : context.getSystemService(ClipboardManager.class);
         switch (kind) {
             case 24:
                 valueMap.put(param.key, text);
                 break;
             case 25:
-                ClipData clip = clipboard.getPrimaryClip();
+                ClipData clip = context.getSystemService(ClipboardManager.class).getPrimaryClip();
                 if (clip != null && clip.getItemCount() > 0) {
                     valueMap.put(param.key, String.valueOf(clip.getItemAt(0).coerceToText(context)));
                 }
                 break;
             default:
-                clipboard.setPrimaryClip(ClipData.newPlainText(param.displayName(), text == null ? "" : text));
-                Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
+                copy(context, param.displayName(), text == null ? "" : text);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** Puts text on the clipboard under label and says so. */
+    static void copy(Context context, String label, String text) {
+        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(label, text));
+        Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
     }
 }

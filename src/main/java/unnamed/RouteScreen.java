@@ -33,6 +33,11 @@ final class RouteScreen {
 
     /** A scaffold's top bar: title, and a Back button calling onBack (none where onBack is null). */
     static Function2 topBar(Composer composer, String title, Function0 onBack) {
+        return topBar(composer, title, onBack, null);
+    }
+
+    /** topBar with the actions given (may be null) at its end. */
+    static Function2 topBar(Composer composer, String title, Function0 onBack, Function3 actions) {
         return (c, f) -> {
             ViewNodes.topBar(composer, null, (c2, f2) -> {
                 ViewNodes.text(composer, title, Modifier.EMPTY);
@@ -40,7 +45,7 @@ final class RouteScreen {
             }, onBack == null ? null : (c2, f2) -> {
                 action(composer, "Back", onBack);
                 return Unit.INSTANCE;
-            }, null);
+            }, actions);
             return Unit.INSTANCE;
         };
     }

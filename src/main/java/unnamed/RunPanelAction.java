@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -62,9 +59,7 @@ public final class RunPanelAction implements ActionCallback {
                 }
             }
         } else if (kind == 2) {
-            String output = android.text.TextUtils.join("\n", outputLines);
-            context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Output", output));
-            Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
+            ParamAction.copy(context, "Output", android.text.TextUtils.join("\n", outputLines));
         } else if (kind == 3) {
             outputLines.clear();
             statusState.setValue(RunPhase.READY);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The run panel's button contents (RunPanelContent): the Inputs header's reset, Stop and the
@@ -22,10 +21,7 @@ final class RunPanelLambdas {
     }
 
     private static ComposableLambda3 label(String text) {
-        return new ComposableLambda3(0, false, (Function3) (scope, composer, changed) -> {
-            ViewNodes.text((Composer) composer, text, Modifier.EMPTY);
-            return Unit.INSTANCE;
-        });
+        return new ComposableLambda3(0, false, new LabelContent(text, 9));
     }
 
     private static ComposableLambda3 icon(String name, String description) {

@@ -33,19 +33,10 @@ public final class ScriptScreen {
                 scope, script, host, appId, scriptId, values, composer.getContext(), job, new ListScrollState()));
         ScriptInfo details = (ScriptInfo) script.getValue();
         String title = details == null ? "Run script" : details.name;
-        Function2 topBar = (c, f) -> {
-            ViewNodes.topBar(composer, null, (c2, f2) -> {
-                ViewNodes.text(composer, title, Modifier.EMPTY);
-                return Unit.INSTANCE;
-            }, (c2, f2) -> {
-                RouteScreen.action(composer, "Back", onBack);
-                return Unit.INSTANCE;
-            }, (row, c2, f2) -> {
-                RouteScreen.action(composer, "Edit", () -> onEdit.invoke(appId, scriptId));
-                return Unit.INSTANCE;
-            });
+        Function2 topBar = RouteScreen.topBar(composer, title, onBack, (row, c, f) -> {
+            RouteScreen.action(composer, "Edit", () -> onEdit.invoke(appId, scriptId));
             return Unit.INSTANCE;
-        };
+        });
         ViewNodes.scaffold(composer, null, topBar, null, null, null, body);
         composer.endRestartGroup();
     }
