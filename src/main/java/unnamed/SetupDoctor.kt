@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.ralnetix.privacykit.xposed.HookHealth
 import java.io.File
 import kotlinx.coroutines.flow.first
 
 /** A check's outcome: passed, failed, or not decidable from what the app can see now. */
 enum class CheckVerdict { PASS, FAIL, UNKNOWN }
 
-enum class SetupCheckId { APP, XPOSED_MODULE, SCOPE, PROFILES_IN_SCOPE, ROOT, NATIVE_MODULE, OPEN_APP_PROBE }
+enum class SetupCheckId { APP, XPOSED_MODULE, SCOPE, PROFILES_IN_SCOPE, HOOK_HEALTH, ROOT, NATIVE_MODULE, OPEN_APP_PROBE }
 
 /** One Setup Doctor line; an info check only reports and never counts as a problem. */
 data class SetupCheck(
@@ -55,6 +56,13 @@ class SetupDoctor(private val context: Context, private val container: AppContai
             else -> SetupCheck(SetupCheckId.PROFILES_IN_SCOPE, "Profiled apps in scope", CheckVerdict.PASS, "${profiledApps.size} app(s)")
         }
 
+        // The module build the profiled apps' hooks reported last (with their canaries) against the installed one.
+        val loaded = profiledApps.mapNotNull { container.database.hookCanaryDao().latestForPackage(it) }
+            .maxByOrNull { it.timestamp }?.versionCode?.toInt()
+        val health = HookHealth.classify(loaded, appVersionCode, appVersionName)
+        checks += SetupCheck(SetupCheckId.HOOK_HEALTH, health.headline, if (health.isProblem) CheckVerdict.FAIL else CheckVerdict.PASS, health.detail)
+
+        container.rootManager.rootAvailable.value = container.shell.ensureRootAccess()
         checks += when (container.rootManager.rootAvailable.value) {
             true -> SetupCheck(SetupCheckId.ROOT, "Root access", CheckVerdict.PASS, "granted")
             false -> SetupCheck(SetupCheckId.ROOT, "Root access", CheckVerdict.FAIL, "denied or no su")

@@ -24,12 +24,11 @@ class SetupDoctorTest {
     private fun SetupReport.verdict(id: SetupCheckId) = checks.single { it.id == id }
 
     @Test
-    fun unboundFrameworkFailsTheModuleAndLeavesScopeAndRootUnknown() = runBlocking {
+    fun unboundFrameworkFailsTheModuleAndLeavesScopeUnknown() = runBlocking {
         val report = container.version.runChecks(112, "3.7.1", includeOpenAppProbe = false)
 
         assertEquals(CheckVerdict.FAIL, report.verdict(SetupCheckId.XPOSED_MODULE).verdict)
         assertEquals(CheckVerdict.UNKNOWN, report.verdict(SetupCheckId.SCOPE).verdict)
-        assertEquals(CheckVerdict.UNKNOWN, report.verdict(SetupCheckId.ROOT).verdict)
         assertEquals(CheckVerdict.UNKNOWN, report.verdict(SetupCheckId.NATIVE_MODULE).verdict)
         assertTrue(report.checks.none { it.id == SetupCheckId.OPEN_APP_PROBE })
     }
@@ -41,7 +40,6 @@ class SetupDoctorTest {
         container.xposedConnection.service = object : XposedScopeService {
             override val scope = listOf("doctor.in")
         }
-        container.rootManager.rootAvailable.value = true
         val status = File(app.filesDir, "zygisk/status").apply { mkdirs() }
         File(status, "doctor.in.json").writeText("""{"packageName":"doctor.in","hooks":{"open":"FAILED"}}""")
 

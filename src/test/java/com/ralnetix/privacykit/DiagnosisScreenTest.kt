@@ -51,6 +51,47 @@ class DiagnosisScreenTest {
         return started!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
+    /** The lines Setup Doctor shows once its checks ran. */
+    private fun setupDoctorLines(): List<String> {
+        runBlocking { app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { activity.navigator.currentEntry.value != null }
+        activity.navigator.navigate("coherence")
+        fun lines() = views(activity.findViewById(android.R.id.content)!!).filterIsInstance<TextView>().map { it.text.toString() }
+        settle { "Native module hooks" in lines() }
+        return lines()
+    }
+
+    @Test
+    fun setupDoctorShowsTheAppsVersion() {
+        val lines = setupDoctorLines()
+        assertTrue(lines.toString(), "Privacy Kit 3.7.1 (112)" in lines)
+    }
+
+    @Test
+    fun setupDoctorAsksTheRootShellForRoot() {
+        val lines = setupDoctorLines()
+        assertEquals(lines.toString(), "granted", lines[lines.indexOf("Root access") + 1])
+        assertEquals(true, app.container.rootManager.rootAvailable.value)
+    }
+
+    @Test
+    fun setupDoctorClassifiesTheModuleBuildTheHookedAppsReported() {
+        val dao = app.container.database.profileDao()
+        val id = runBlocking {
+            dao.upsert(ProfileEntity(0, "p", "health.app", "t", "m", "{}", 0L, null, null, false, "{}", false, null, null,
+                "off", null, null, null, null, null, null, null, "off", false)).also {
+                app.container.database.hookCanaryDao().insert(HookCanaryEntity(0, "health.app", it, 42, 111, 100, "[]"))
+            }
+        }
+        try {
+            val lines = setupDoctorLines()
+            assertTrue(lines.toString(), "Re-toggle needed after update" in lines)
+        } finally {
+            runBlocking { dao.delete(id) }
+        }
+    }
+
     @Test
     fun checkCoherenceShowsTheLeakingAppAndBothReportsAreShared() {
         val container = app.container

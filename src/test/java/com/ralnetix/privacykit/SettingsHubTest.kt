@@ -156,13 +156,18 @@ class SettingsHubTest {
     @Test
     fun logsRowShowsTheModuleLogLines() {
         val container = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer()
-        runBlocking { container.hookEventStore.insertHookEvent("com.example.hooked", "W", "binder discovery hit", 1_000L) }
+        runBlocking {
+            container.hookEventStore.insertHookEvent("com.example.hooked", "I", "hooks ready", 2_000L)
+            container.hookEventStore.insertHookEvent("com.example.hooked", "W", "binder discovery hit", 1_000L)
+        }
         tap("Settings")
         tap("Developer Settings")
         tap("Privacy Kit Logs")
         settle { "binder discovery hit" in shown() }
         assertEquals("logs", route())
         assertTrue(shown().any { it.startsWith("com.example.hooked · W") })
+        // Oldest first.
+        assertTrue(shown().toString(), shown().indexOf("binder discovery hit") < shown().indexOf("hooks ready"))
     }
 
     @Test

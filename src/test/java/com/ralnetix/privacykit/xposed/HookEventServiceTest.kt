@@ -83,6 +83,19 @@ class HookEventServiceTest {
     }
 
     @Test
+    fun repeatedEvidenceBroadcastsAreRateLimitedAsTheServiceLimitsThem() {
+        val evidence = Bundle().apply { putString("surface", "binder"); putString("className", "TelephonyManager"); putString("member", "getImei") }
+        val intent = Intent("com.ralnetix.privacykit.action.HOOK_EVENT").setClass(app, HookEventReceiver::class.java)
+            .putExtra("kind", "evidence").putExtra("event", evidence).putExtra("packageName", "com.example.repeating")
+        repeat(35) { app.sendBroadcast(intent) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dao = app.container.database.evidenceEventDao()
+        runBlocking { withTimeout(10_000) { dao.observeForPackage("com.example.repeating").first { it.size >= 30 } } }
+        Thread.sleep(500)
+        assertEquals(30, runBlocking { dao.observeForPackage("com.example.repeating").first() }.size)
+    }
+
+    @Test
     fun broadcastFromAnUnverifiedSenderStoresEventsButRefusesLogs() {
         val intent = Intent("com.ralnetix.privacykit.action.HOOK_EVENT").setClass(app, HookEventReceiver::class.java)
             .putExtra("event", observedEvent()).putExtra("packageName", "com.example.other")

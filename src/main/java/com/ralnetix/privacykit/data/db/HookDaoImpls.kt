@@ -86,7 +86,7 @@ class HookLogDao_Impl(private val db: RoomDatabase) : HookLogDao {
 
     override fun observeAll(): Flow<List<HookLogEntity>> =
         createFlow(db, false, arrayOf("hook_logs")) { connection ->
-            connection.queryList("SELECT * FROM hook_logs ORDER BY timestamp DESC", {}) {
+            connection.queryList("SELECT * FROM hook_logs ORDER BY timestamp", {}) {
                 HookLogEntity(it.long("id"), it.text("packageName"), it.text("level"), it.text("message"), it.long("timestamp"))
             }
         }
