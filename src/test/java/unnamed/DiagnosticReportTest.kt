@@ -36,7 +36,8 @@ class DiagnosticReportTest {
 
         assertTrue(text.startsWith("LIKELY CAUSE: Xposed module active — not bound"))
         assertTrue(text.contains("== Setup Doctor ==\n  · Privacy Kit 3.7.1 (112)\n  ✗FAIL Xposed module active — not bound"))
-        assertTrue(text.contains("?UNKNOWN Root access — not checked yet"))
+        // Root as the su stand-in answered it, so the report's KernelSU/KPM probe ran.
+        assertTrue(text.contains("OK Root access\n") && text.contains("Root: su (KPM no) — ksud not found"))
         assertTrue(Regex("== Divergence check \\(alpha\\) ==\nProfiles: \\d+, reporting: 1, identifiers compared: 2, divergent: 1").containsMatchIn(text))
         assertTrue(Regex("✗ leaky.app \\(profile \\d+\\): leaked imei\n").containsMatchIn(text))
         assertTrue(text.contains("== Diagnostics ==\n  Privacy Kit diagnostics — "))
