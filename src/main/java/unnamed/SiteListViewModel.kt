@@ -12,10 +12,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import java.io.FileNotFoundException
 
 /**
@@ -35,9 +37,11 @@ class SiteListViewModel(@JvmField val application: PrivacyKitApplication) : View
         database.browserSiteDao().insert(Site(0L, name, url, System.currentTimeMillis()))
     }
 
-    /** Removes the site with every account under it. */
+    /** Removes the site with every account under it, and the accounts' WebView data directories. */
     fun removeSite(site: Site): Job = viewModelScope.launch(Dispatchers.IO) {
+        val dirs = accountsFor(site.id).first().map { "app_webview_pk_site_${site.id}_account_${it.id}" }
         store.loadSite(site)
+        WebViewDirCleaner(application).deleteMatchingDirs(ActionCallback2 { (it as File).name in dirs })
     }
 
     fun addAccount(siteId: Long, label: String): Job = viewModelScope.launch(Dispatchers.IO) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.Room
 import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.data.db.AppDatabase
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -33,7 +34,13 @@ class BrowserSitesTest {
         model.removeAccount(work).join()
         assertEquals(listOf("home"), model.accountsFor(mail.id).first().map { it.label })
 
+        // Each account's WebView data directory, as the isolated browser names it.
+        val base = WebViewDirCleaner(app).baseDir
+        val dirs = listOf(mail.id to model.accountsFor(mail.id).first().single().id, shop.id to model.accountsFor(shop.id).first().single().id)
+            .map { (site, account) -> File(base, "app_webview_pk_site_${site}_account_$account").apply { File(this, "Default").mkdirs() } }
+
         model.removeSite(mail).join()
+        assertEquals(listOf(false, true), dirs.map { it.exists() })
         assertFalse(db.browserSiteDao().observeAll().first().contains(mail))
         assertEquals(emptyList<AccountRecord>(), model.accountsFor(mail.id).first())
         assertEquals(listOf("me"), model.accountsFor(shop.id).first().map { it.label })
