@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Switch
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
+import unnamed.CustomRegistry
 import unnamed.PolicySelectionState
 import unnamed.SettingsStore
 import unnamed.dataStore
@@ -125,6 +128,19 @@ class ProfilesTabTest {
         tab("History")
         settle { "Work" in shown() }
         assertTrue(pkg in shown())
+    }
+
+    @Test
+    fun aProfilesBreakPlayServicesSwitchShowsItsStoredStateAfterARestart() = runBlocking<Unit> {
+        val profile = container.profiles.createProfile("Home", pkg, "", unnamed.ProfileMode.ISOLATED)!!
+        container.settingsStore.setAppSwitch(pkg, CustomRegistry.BREAK_GMS, true)
+        // A fresh start: the container as the application makes it, read by the screens from here on.
+        app.privacyKitContainer = AppContainer(app)
+        settle { pkg in app.container.customRegistry.gmsBlocked }
+        activity.navigator.navigate("profile/${profile.id}")
+        settle { "Break Play Services (last resort)" in shown() }
+        val title = views().filterIsInstance<TextView>().first { it.text == "Break Play Services (last resort)" }
+        assertTrue(views(title.parent.parent as View).filterIsInstance<Switch>().single().isChecked)
     }
 
     /** Answers the document picker that the last tap opened with [uri]. */
