@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.net.Uri;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.ralnetix.privacykit.MainActivity;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
@@ -72,7 +76,9 @@ public final class AppScreens {
 
     /**
      * An app's page: its package in the top bar with Back (onBack), then its privacy switches. The
-     * switches that stand above block (fake, then fuzz) are read from the app's own settings.
+     * switches that stand above block (fake, then fuzz) are read from the app's own settings. Then
+     * Scripts, Import settings (a settings file from the document picker, UriContentLoader) and the
+     * app's shared_prefs browser.
      */
     public static void showApp(String appId, NavAction onBack, Composer composer, int changed) {
         composer.startRestartGroup(-2017150940);
@@ -90,6 +96,12 @@ public final class AppScreens {
         MutableValue<Object> fuzzFlow = remember(composer, settings.appSwitch(appId, "sensor_noise"));
         ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fakeFlow.getValue(), null, fake);
         ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fuzzFlow.getValue(), null, fuzz);
+        LazyRef importFrom = ThemeIcons.rememberLazyRef(new ActivityResultContracts.OpenDocument(), uri -> {
+            if (uri != null) {
+                ContextBuilders.launch(scope, null, null, new UriContentLoader(application, (Uri) uri, appId, settings, application, null, 0), 3);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
         ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, appId, onBack), null, null, null, (padding, c, f) -> {
             ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
                 new PrivacyScreenContent(appId, null, settings, scope, fake, fuzz).invoke(composer, 0);
@@ -98,6 +110,9 @@ public final class AppScreens {
                     ((MainActivity) composer.getContext()).navigator.navigate("app_scripts/" + appId);
                     return Unit.INSTANCE;
                 });
+                // A settings file picked sets the app's switches, with the outcome in a toast.
+                RouteScreen.action(composer, "Import settings", new PickerLauncherAction(importFrom, 5));
+                SharedPrefsBrowser.show(appId, scope, composer);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package com.ralnetix.privacykit
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +10,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppDetails
 import unnamed.BackStackEntry
 import unnamed.OutputFormat
@@ -146,5 +152,44 @@ class NavRoutesTest {
         assertEquals(listOf("48.8566", "2.3522"), listOf(field(activity, "Latitude"), field(activity, "Longitude")).map { it.text.toString() })
         // The screen took the pick: it is gone from the entry's saved state.
         assertNull(location.savedState().handle.get<Double>("picked_lat"))
+    }
+
+    @Test
+    fun anAppsPageImportsASettingsFileAndBrowsesTheAppsSharedPrefs() {
+        // The device path on this machine, for this test run alone (runs may overlap here).
+        val pkg = "com.example.page${ProcessHandle.current().pid()}"
+        val dir = File("/data/data/$pkg/shared_prefs")
+        try {
+            assertTrue(dir.mkdirs() || dir.isDirectory)
+            File(dir, "analytics.xml").writeText("<map />")
+            File(dir, "${pkg}_preferences.xml").writeText("<map><boolean name=\"seen\" value=\"true\" /></map>")
+            val activity = start()
+            activity.navigator.navigate("app_profiles/$pkg")
+            idle()
+            // Import settings: the document picker's file sets the app's switches, a file of another kind is refused.
+            for ((text, toast) in listOf("""{"sensor_block": true}""" to "Imported 1 setting(s) for $pkg", "not json" to "Import failed: not a settings file")) {
+                tap(activity, "Import settings")
+                val request = shadowOf(activity).nextStartedActivityForResult.intent
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.action)
+                val file = File.createTempFile("appsetting", ".json").apply { writeText(text) }
+                shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+                settle { ShadowToast.getTextOfLatestToast() == toast }
+                assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            }
+            assertEquals(true, runBlocking { activity.dataStore.data.first()[SettingsStore.advPrefKey(pkg, "sensor_block")] })
+
+            // Shared preferences lists the app's files through the root shell and shows its own; a tap shows another.
+            tap(activity, "Shared preferences")
+            settle { "<map><boolean name=\"seen\" value=\"true\" /></map>" in texts(activity) }
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("analytics.xml", "${pkg}_preferences.xml", "<map><boolean name=\"seen\" value=\"true\" /></map>")))
+            tap(activity, "analytics.xml")
+            settle { "<map />" in texts(activity) }
+            assertTrue(texts(activity).toString(), "<map />" in texts(activity))
+        } finally {
+            // The app's folder goes; the folders above it only while no other run uses them.
+            dir.parentFile.deleteRecursively()
+            File("/data/data").delete()
+            File("/data").delete()
+        }
     }
 }
