@@ -1,6 +1,7 @@
-// Adapter: kotlin.collections.CollectionsKt (toCollection, joinToString) under the name the code uses.
+// Adapter: kotlin.collections.CollectionsKt (toCollection, joinToString, toMutableList) under the name the code uses.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -23,5 +24,10 @@ public final class CollectionUtils {
 
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** toMutableList of a collection: a new ArrayList holding its elements. */
+    public static ArrayList mutableCopy(Collection collection) {
+        return new ArrayList(collection);
     }
 }

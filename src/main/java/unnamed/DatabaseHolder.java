@@ -4,7 +4,7 @@ import com.ralnetix.privacykit.data.db.AppDatabase_Impl;
 
 public final class DatabaseHolder implements AppDao {
 
-    public final RoomDatabase database;
+    public final androidx.room.RoomDatabase database;
     
     public final EntityAdapter helper;
 

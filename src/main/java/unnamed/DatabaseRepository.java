@@ -3,7 +3,7 @@ package unnamed;
 import com.ralnetix.privacykit.data.db.AppDatabase_Impl;
 
 public final class DatabaseRepository implements DatabaseGateway {
-    public final lw3 database;
+    public final androidx.room.RoomDatabase database;
     public final DefaultValue neutral;
     public final EventParser mapper;
 

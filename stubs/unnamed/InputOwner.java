@@ -1,0 +1,5 @@
+// Stand-in for the type of an InputTracker field, named nowhere else.
+package unnamed;
+
+public class InputOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a parameter type of DefaultCurveOp.apply, named nowhere else.
+package unnamed;
+
+public class OpContext {
+}
