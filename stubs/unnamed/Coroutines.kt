@@ -1,4 +1,4 @@
-// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), Compose's mutableStateOf and derivedStateOf, DataStore's Preferences edit, Flow.first and withContext for a frame's own continuation; stand-in: Compose's collectAsState and updateChangedFlags; under the name the code uses.
+// Adapters: kotlin.collections.MapsKt (mapCapacity, putAll of pairs), Compose's mutableStateOf and derivedStateOf, DataStore's Preferences edit, Flow.first, Flow.stateIn and withContext for a frame's own continuation; stand-in: Compose's collectAsState and updateChangedFlags; under the name the code uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -10,8 +10,16 @@ import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
 
 object Coroutines {
+    /** Flow.stateIn: the flow shared as a state in [scope] as [started] says, [initial] until it emits. */
+    @JvmStatic
+    fun toSharedState(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): StateStream<Any?> =
+        StateStream(flow.stateIn(scope, started, initial))
+
     /** kotlinx.coroutines' withContext, for a decompiled frame that hands on its own continuation. */
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Any?): Any? = ll2.D(context, block, continuation)

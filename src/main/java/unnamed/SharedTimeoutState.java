@@ -9,6 +9,6 @@ public final class SharedTimeoutState extends ScopedViewModel {
      */
     public SharedTimeoutState(long j, ProfileRepository profileRepository) {
         this.source = profileRepository;
-        this.stateFlow = Coroutines.toSharedState(profileRepository.observeById(j), LifecycleScope.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
+        this.stateFlow = Coroutines.toSharedState(profileRepository.observeProfile(j), LifecycleScope.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
     }
 }

@@ -1,0 +1,5 @@
+// Adapter: lifecycle's ViewModel under the name the code uses.
+package unnamed;
+
+public abstract class ScopedViewModel extends androidx.lifecycle.ViewModel {
+}
