@@ -4,6 +4,10 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import com.ralnetix.privacykit.data.db.AppDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The app container: the one instance of each store, repository and manager, created once by
@@ -70,6 +74,8 @@ public class AppContainer {
     public final SimulationRepository modelProvider;
     /** The identifier kinds a profile carries and their shapes, which Randomize draws from. */
     public final ConfigSnapshot config;
+    /** The app's own work that outlives any screen (the proxy's restore at start). */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public AppContainer(PrivacyKitApplication app) {
         this.app = app;
@@ -96,6 +102,7 @@ public class AppContainer {
         this.profiles.setInstalledApps(apps);
         this.rootManager = new RootManager(rootShell);
         this.kpmManager = new KpmManager(rootShell);
+        ProxyVpnController.INSTANCE.setTproxy(new TproxyController(rootShell));
         this.version = new SetupDoctor(app, this);
         this.scriptRepository = new ScriptRepository(app);
         this.appRepository = new AppPreferences(app);

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Developer Settings (nav host variant 7): ScreenContentFactory's six labelled rows (kinds 1 to 6:
  * Auto Refresh Sessions, Privacy Kit Logs, Setup Doctor, Custom Hooks, Fake data, Native Spoofing),
- * each opening what its callback, in that order, opens; the seventh is Back.
+ * each opening what its callback, in that order, opens, then the proxy switches
+ * (DeveloperProxySwitches); the seventh is Back.
  */
 public final class MenuScreen {
     private MenuScreen() {
@@ -22,6 +24,10 @@ public final class MenuScreen {
                 for (int i = 0; i < actions.length; i++) {
                     ((LazyItems) items).item(1 + i, new ScreenContentFactory(1 + i, actions[i]));
                 }
+                ((LazyItems) items).item(7, (Function3) (item, c2, f2) -> {
+                    DeveloperProxySwitches.show(composer);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -1,15 +1,21 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.SnackbarHostState
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
 
 /**
  * Settings → Proxies: the stored proxy nodes (EvidenceWriter) with their last probe result; "Add
  * proxy" and a tap on a node open the proxy form (ProxyFormContent) in a dialog, whose Add/Save
  * checks and stores the node through PrivacyKitTask2 kind 4 (ProxyStore), Test probes the node and
- * Delete removes it. Messages show under the list, one at a time.
+ * Delete removes it. Import adds the nodes of a node list file picked through the document picker
+ * (EvidenceWriter.importNodes). Messages show under the list, one at a time.
  */
 object ProxiesScreen {
     @JvmStatic
@@ -32,6 +38,20 @@ object ProxiesScreen {
             fields.forEachIndexed { i, field -> field.value = (SettingStringSupplier(proxy, i).invoke() as MutableValue<*>).value }
             dialogOpen.value = true
         }
+        val import = ThemeIcons.rememberLazyRef(ActivityResultContracts.OpenDocument(), { uri: Any? ->
+            if (uri != null) {
+                scope.launch {
+                    val message = runCatching {
+                        val text = withContext(Dispatchers.IO) {
+                            composer.context.contentResolver.openInputStream(uri as Uri)!!.bufferedReader().use { it.readText() }
+                        }
+                        "Imported ${writer.importNodes(nodeList(text))} proxy node(s)"
+                    }.getOrElse { "Import failed: " + errorMessage(it) }
+                    showMessage(scope, host, message)
+                }
+            }
+            Unit
+        }, composer, 0)
         ViewNodes.scaffold(composer, null, { _, _ ->
             ViewNodes.topBar(composer, null, { _, _ ->
                 ViewNodes.text(composer, "Proxies", Modifier.EMPTY)
@@ -42,6 +62,10 @@ object ProxiesScreen {
             }, { _, _, _ ->
                 ViewNodes.button(composer, { open(null) }, Modifier.EMPTY, true) { _, _, _ ->
                     ViewNodes.text(composer, "Add proxy", Modifier.EMPTY)
+                    Unit
+                }
+                ViewNodes.button(composer, { import.launch(arrayOf("application/json")); Unit }, Modifier.EMPTY, true) { _, _, _ ->
+                    ViewNodes.text(composer, "Import", Modifier.EMPTY)
                     Unit
                 }
                 Unit
@@ -121,5 +145,14 @@ object ProxiesScreen {
     }
 
     private fun state(composer: Composer, initial: Any?): MutableValue<Any?> = composer.remember { MutableValue<Any?>(initial) }
+
+    /** A node list file: a JSON array of proxy configs, or of nodes holding theirs as "config" (as the stored list does). */
+    private fun nodeList(text: String): List<ProxyConfig> {
+        val array = runCatching { JSONArray(text) }.getOrNull()
+        val configs = array?.let { (0 until it.length()).mapNotNull { i -> it.optJSONObject(i) } }
+            ?.mapNotNull { ProxyConfigCodec.parse((it.optJSONObject("config") ?: it).toString()) }
+        require(!configs.isNullOrEmpty() && configs.size == array.length()) { "not a node list" }
+        return configs
+    }
 
 }

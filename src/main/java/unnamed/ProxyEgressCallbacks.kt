@@ -14,13 +14,12 @@ import kotlinx.coroutines.launch
 // calls them by.
 
 /**
- * Switches the profile's exit proxy on or off and applies routing again. Switching on also sets
- * the profile's tunnel flag again, which makes it the most recently enabled profile, the one that
- * owns the tunnel session.
+ * Switches the profile's exit proxy and its tunnel flag on or off and applies routing again.
+ * Switching on makes the profile the most recently enabled one, the one that owns the tunnel session.
  */
 internal suspend fun switchExitProxy(container: AppContainer, profileId: Long, context: Context, on: Boolean) {
     container.store.setDirectProxyEnabled(profileId, on)
-    if (on) container.store.setTunnelEnabled(profileId, true)
+    container.store.setTunnelEnabled(profileId, on)
     ProxyVpnController.applyRouting(context, container.syncer, container.store, container.proxyConfig, container.checkProStatus())
 }
 

@@ -177,7 +177,7 @@ object ProxyVpnController {
     ): Boolean = startupMutex.withLock {
         // applyRoutingLocked exists for callers that already hold startupMutex; kotlinx Mutex is
         // not reentrant, so calling applyRouting from inside the lock would suspend forever.
-        applyRoutingLocked(context, store, repo, cipher, fullSync)
+        applyRoutingLocked(context, store, repo, cipher, fullSync).also { repo.setProxyWasRunning(it) }
     }
 
     suspend fun applyRoutingLocked(

@@ -167,6 +167,10 @@ class SettingsStore(@JvmField val context: Context) {
     /** Whether kernel TPROXY is to be tried before the VPN. */
     fun tproxyEnabledFlow(): Flow<Boolean> = context.dataStore.data.map { it[TPROXY_ENABLED] ?: false }
 
+    suspend fun setTproxyEnabled(on: Boolean) {
+        context.dataStore.edit { it[TPROXY_ENABLED] = on }
+    }
+
     /** Records whether kernel TPROXY routing is running. */
     suspend fun setTproxyActive(active: Boolean) {
         context.dataStore.edit { it[TPROXY_ACTIVE] = active }
@@ -185,6 +189,10 @@ class SettingsStore(@JvmField val context: Context) {
     /** Whether Developer Settings' "Experimental: proxy egress" is on: a profile's exit proxy works only then. */
     @JvmField
     val proxyEgressEnabled: Flow<Boolean> = context.dataStore.data.map { it[PROXY_EGRESS_ENABLED] ?: false }
+
+    suspend fun setProxyEgressEnabled(on: Boolean) {
+        context.dataStore.edit { it[PROXY_EGRESS_ENABLED] = on }
+    }
 
     /** Whether the profile's identity follows its proxy's exit country on connect. */
     fun matchIdentityFlow(profileId: Long): Flow<Boolean> = context.dataStore.data.map { it[matchIdentityKey(profileId)] ?: false }

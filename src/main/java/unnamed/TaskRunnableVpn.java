@@ -111,12 +111,13 @@ final class TaskRunnable implements Runnable {
        }
       }
       // Checks come every 5 s, so a restart happens on the fourth failed check, 15 s after the
-      // first. A failed restart restarts the 15 s wait. A successful one clears downSince without
-      // posting a recovery notice.
+      // first. A failed restart restarts the 15 s wait. A successful one clears downSince and the
+      // outage notice without posting a recovery notice.
       if (SystemClock.elapsedRealtime() - downSince >= 15000L) {
        Log.w("PKVpn", "tunnel not running — restarting");
        if (proxyTunnel.restart(nodeConfig)) {
         downSince = 0L;
+        privacyKitVpnService.getSystemService(NotificationManager.class).cancel(7031);
        } else {
         downSince = SystemClock.elapsedRealtime();
        }

@@ -36,6 +36,7 @@ public class ProGateTest {
     @Before
     public void freshInstall() throws InterruptedException {
         container = ((PrivacyKitApplication) RuntimeEnvironment.getApplication()).getContainer();
+        AppStartWaitKt.awaitStart(container.app);
         LicenseManagerTest.run(c -> Coroutines.INSTANCE.updateStore(StoreAccess.INSTANCE.storeOf(container.app), (prefs, k) -> {
             ((MutablePreferences) prefs).clear();
             return Unit.INSTANCE;

@@ -49,6 +49,7 @@ class ProxyEgressSectionTest {
     }
 
     private fun show(egress: Boolean): View {
+        app.awaitStart()
         runBlocking { app.dataStore.edit { it.clear(); it[SettingsStore.PROXY_EGRESS_ENABLED] = egress } }
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val host = ComposeHostView(activity)
@@ -90,6 +91,18 @@ class ProxyEgressSectionTest {
         await("routing applied") { snackbar.shown.lastOrNull()?.takeIf { it == "Proxy on for Work" } }
         assertEquals(true, runBlocking { container.store.directProxyAllowedFlow(profileId).first() })
         assertEquals(true, runBlocking { container.store.tunnelEnabledFlow(profileId).first() })
+    }
+
+    @Test
+    fun switchingTheExitProxyOffAlsoClearsTheTunnelFlag() {
+        val section = show(egress = true)
+        runBlocking { container.store.setDirectProxyEnabled(profileId, true); container.store.setTunnelEnabled(profileId, true) }
+        val switch = await("the switch on") { views(section).filterIsInstance<Switch>().firstOrNull { it.isChecked } }
+
+        switch.performClick()
+
+        await("routing applied") { snackbar.shown.lastOrNull()?.takeIf { it == "Work no longer goes through a proxy" } }
+        assertFalse(runBlocking { container.store.tunnelEnabledFlow(profileId).first() })
     }
 
     @Test

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Switch
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import com.ralnetix.privacykit.MainActivity
 import com.ralnetix.privacykit.PrivacyKitApplication
 import com.ralnetix.privacykit.net.PrivacyKitVpnService
 import com.sun.net.httpserver.HttpServer
@@ -16,9 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowVpnService
 import standin.Socks5Server
 
@@ -43,6 +50,8 @@ class ProxyRoutingTest {
     /** The app itself, routed through its one profile's proxy node, with VPN permission granted. */
     @Before
     fun profileWithProxy() = runBlocking<Unit> {
+        app.awaitStart()
+        shadowOf(app).clearStartedServices()
         app.dataStore.edit { it.clear() }
         ShadowVpnService.setPrepareResult(null)
         PullOrchestrator.exitLookupUrl = "http://127.0.0.1:${lookup.address.port}/json"
@@ -62,14 +71,31 @@ class ProxyRoutingTest {
         lookup.stop(0)
     }
 
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private suspend fun <T> await(probe: suspend () -> T?): T? {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
     private fun apply(fullSync: Boolean = true) = runBlocking {
         ProxyVpnController.applyRouting(app, container.syncer, container.store, cipher, fullSync)
     }
 
     @Test
-    fun tproxyCarriesTheAppWhenSwitchedOnAndTheVpnStops() = runBlocking {
-        ProxyVpnController.tproxy = TproxyController(RootShell())
-        app.dataStore.edit { it[SettingsStore.TPROXY_ENABLED] = true }
+    fun tproxySwitchedOnInDeveloperSettingsCarriesTheAppAndTheVpnStops() = runBlocking {
+        app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.navigator.currentEntry.value }
+        activity.navigator.navigate("developer_settings")
+        val title = await { views(activity.window.decorView).firstOrNull { it is TextView && it.text == "Experimental: TPROXY routing" } }
+        views(title!!.parent.parent as View).filterIsInstance<Switch>().single().performClick()
+        await { container.store.tproxyEnabledFlow().first().takeIf { it } }
 
         assertTrue(apply())
 
@@ -83,8 +109,6 @@ class ProxyRoutingTest {
 
     @Test
     fun withoutTproxyTheVpnCarriesTheAppThroughItsNode() = runBlocking {
-        ProxyVpnController.tproxy = TproxyController(RootShell())
-
         assertTrue(apply())
 
         assertFalse(log.exists() && log.readText().contains("--uid-owner"))
@@ -92,6 +116,15 @@ class ProxyRoutingTest {
         assertEquals(listOf(app.packageName), start.getStringArrayListExtra(PrivacyKitVpnService.EXTRA_PACKAGES))
         assertEquals("socks5", start.getStringExtra(PrivacyKitVpnService.EXTRA_TRANSPORT))
         assertEquals(proxy.port(), ProxyConfigCodec.parse(start.getStringExtra(PrivacyKitVpnService.EXTRA_PROXY)!!)!!.port)
+    }
+
+    @Test
+    fun aRestartStartsTheProxyThatRanBefore() = runBlocking {
+        app.onCreate()
+        app.awaitStart()
+
+        assertEquals(listOf(app.packageName), shadowOf(app).nextStartedService.getStringArrayListExtra(PrivacyKitVpnService.EXTRA_PACKAGES))
+        assertTrue(app.container.store.proxyWasRunning.first())
     }
 
     @Test

@@ -15,11 +15,16 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppContainer;
 import unnamed.CrashLog;
+import unnamed.SuspendTaskKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Creates the one app container when the process starts and hands it out under each name its
- * callers use. It also keeps a log of crashes for the support report, schedules the background
- * licence refresh, and gives WorkManager its configuration.
+ * callers use. It also keeps a log of crashes for the support report, restores the proxy routing,
+ * schedules the background licence refresh, and gives WorkManager its configuration.
  */
 public final class PrivacyKitApplication extends Application implements Configuration.Provider {
     public AppContainer privacyKitContainer;
@@ -29,6 +34,9 @@ public final class PrivacyKitApplication extends Application implements Configur
         super.onCreate();
         CrashLog.install(this);
         privacyKitContainer = new AppContainer(this);
+        // The proxy that ran before starts again.
+        BuildersKt.launch(privacyKitContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SuspendTaskKt.checkProxyAndStart(privacyKitContainer, this, continuation));
         // Twice a day while online, well inside the days of offline grace a licence carries.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("license_refresh", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(LicenseRefreshWorker.class, 12, TimeUnit.HOURS)

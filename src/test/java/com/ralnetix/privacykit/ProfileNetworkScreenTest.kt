@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.PolicySelectionState
 import unnamed.SettingsStore
+import unnamed.awaitStart
 import unnamed.dataStore
 import unnamed.dnsRules
 import unnamed.dnsUpstream
@@ -55,6 +56,7 @@ class ProfileNetworkScreenTest {
 
     /** The network screen of a new profile of this app, with its DNS filter [on] or off. */
     private fun open(on: Boolean): MainActivity {
+        app.awaitStart()
         runBlocking { app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true } }
         val id = runBlocking { container.profiles.createDefaultProfile(pkg)!! }
         profileId = id

@@ -72,6 +72,7 @@ class SettingsHubTest {
             RuntimeEnvironment.getApplication().dataStore.edit {
                 it.remove(SettingsStore.NODES_BLOB)
                 it.remove(SettingsStore.TERTIARY_ENABLED)
+                it.remove(SettingsStore.PROXY_EGRESS_ENABLED)
                 it.remove(androidx.datastore.preferences.core.stringPreferencesKey("fake_contacts"))
             }
         }
@@ -104,6 +105,17 @@ class SettingsHubTest {
         tap("AI Providers")
         assertEquals("ai_providers", route())
         assertTrue(shown().toString(), shown().any { it.startsWith("Powers the AI features") })
+    }
+
+    @Test
+    fun developerSettingsSwitchesTheProxyEgressOn() {
+        tap("Settings")
+        tap("Developer Settings")
+        val row = texts().single { it.text == "Experimental: proxy egress" }.parent.parent as View
+        views(row).filterIsInstance<Switch>().single().performClick()
+        val store = (RuntimeEnvironment.getApplication() as PrivacyKitApplication).getContainer().settingsStore
+        settle { runBlocking { store.proxyEgressEnabled.first() } }
+        assertTrue(runBlocking { store.proxyEgressEnabled.first() })
     }
 
     @Test
@@ -151,6 +163,28 @@ class SettingsHubTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle { false }
         assertEquals("settings", route())
+    }
+
+    @Test
+    fun proxiesImportAddsTheNodesOfANodeListFile() {
+        tap("Settings")
+        tap("Proxies")
+        fun import(text: String) {
+            tap("Import")
+            val request = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, request.action)
+            val file = java.io.File(activity.cacheDir, "nodes.json").apply { writeText(text) }
+            shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        }
+
+        import("{\"sites\": []}")
+        settle { "Import failed: not a node list" in shown() }
+        assertTrue(shown().toString(), "Import failed: not a node list" in shown())
+        // The message goes after its 4 s.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        import("[{\"host\": \"10.0.0.1\", \"port\": 1080}, {\"label\": \"Old\", \"config\": {\"host\": \"10.0.0.2\", \"port\": 1081}}]")
+        settle { "Imported 2 proxy node(s)" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Imported 2 proxy node(s)", "10.0.0.1:1080", "10.0.0.2:1081")))
     }
 
     @Test

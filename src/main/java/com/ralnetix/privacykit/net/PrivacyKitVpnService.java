@@ -256,8 +256,12 @@ public final class PrivacyKitVpnService extends VpnService {
         super.onDestroy();
     }
 
-    /** Stops the tunnel and closes the interface, so the routed apps' traffic ends with it. */
+    /**
+     * Stops the tunnel and closes the interface, so the routed apps' traffic ends with it; the
+     * outage notice of the tunnel goes with it.
+     */
     private synchronized void shutDown() {
+        getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID + 1);
         Thread thread = worker;
         worker = null;
         if (thread != null) {

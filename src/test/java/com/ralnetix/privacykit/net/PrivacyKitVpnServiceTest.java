@@ -14,6 +14,7 @@ import com.ralnetix.privacykit.net.tunnel.HevTunnel;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +79,7 @@ public class PrivacyKitVpnServiceTest {
     }
 
     @Test
-    public void theWatchdogSaysWhenTheTunnelStopsRunning() throws Exception {
+    public void theWatchdogSaysWhenTheTunnelStopsRunningUntilItRestartsIt() throws Exception {
         Intent start = PrivacyKitVpnService.startIntent(context, List.of(context.getPackageName()), List.of(), "socks5",
                 new ProxyConfig("127.0.0.1", 1080, null, null, null), List.of());
         ServiceController<PrivacyKitVpnService> controller = Robolectric.buildService(PrivacyKitVpnService.class, start).create().startCommand(0, 1);
@@ -88,9 +90,33 @@ public class PrivacyKitVpnServiceTest {
             Thread.sleep(100);
             down = notifications.getNotification(7031);
         }
+        assertEquals("Proxy down — apps are offline", down.extras.getString(Notification.EXTRA_TITLE));
+        // 15 s down: the next check restarts the tunnel and the notice goes.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(15));
+        for (int i = 0; i < 80 && notifications.getNotification(7031) != null; i++) {
+            Thread.sleep(100);
+        }
+        Notification afterRestart = notifications.getNotification(7031);
+        controller.withIntent(new Intent(context, PrivacyKitVpnService.class).setAction(PrivacyKitVpnService.ACTION_STOP)).startCommand(0, 2);
+
+        assertNull(afterRestart);
+    }
+
+    @Test
+    public void theNoticeOfATunnelThatDidNotStartGoesOnStop() {
+        // The one tunnel of the process is taken, so the service's tunnel cannot start.
+        assertTrue(HevTunnel.INSTANCE.load() && HevTunnel.TProxyStartService("taken", -1));
+        Intent start = PrivacyKitVpnService.startIntent(context, List.of(context.getPackageName()), List.of(), "socks5",
+                new ProxyConfig("127.0.0.1", 1080, null, null, null), List.of());
+        ServiceController<PrivacyKitVpnService> controller = Robolectric.buildService(PrivacyKitVpnService.class, start).create().startCommand(0, 1);
+        HevTunnel.TProxyStopService();
+        ShadowNotificationManager notifications = shadowOf(context.getSystemService(NotificationManager.class));
+        Notification down = notifications.getNotification(7031);
+
         controller.withIntent(new Intent(context, PrivacyKitVpnService.class).setAction(PrivacyKitVpnService.ACTION_STOP)).startCommand(0, 2);
 
         assertEquals("Proxy down — apps are offline", down.extras.getString(Notification.EXTRA_TITLE));
+        assertNull(notifications.getNotification(7031));
     }
 
     @Test

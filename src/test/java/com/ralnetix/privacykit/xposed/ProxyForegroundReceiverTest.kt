@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.shadows.ShadowVpnService
 import unnamed.ProfileMode
 import unnamed.SettingsStore
+import unnamed.awaitStart
 import unnamed.dataStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,8 @@ class ProxyForegroundReceiverTest {
 
     @Before
     fun profileWithItsProxyOn() = runBlocking<Unit> {
+        app.awaitStart()
+        shadowOf(app).clearStartedServices()
         app.dataStore.edit { it.clear() }
         // The user has approved the VPN once.
         ShadowVpnService.setPrepareResult(null)

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AppProfile
 import unnamed.ProfileMode
 import unnamed.SettingsStore
+import unnamed.awaitStart
 import unnamed.dataStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,8 @@ class ShortcutLaunchActivityTest {
 
     @Before
     fun freshSettings() = runBlocking<Unit> {
+        // The app's start checks the licence too; its answer would stay cached.
+        app.awaitStart()
         app.dataStore.edit { it.clear() }
         container.licenseManager.cachedStatus = null
         val main = ComponentName(pkg, "$pkg.Main")
