@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavHostController: a back stack of entries over a graph of route patterns.
+// Stand-in for Navigation's NavHostController: a back stack of entries over a graph of route patterns; an entry's view models are cleared when it leaves the stack.
 package unnamed;
 
 import android.os.Bundle;
@@ -21,7 +21,9 @@ public class AppNavigator {
         this.startRoute = startRoute;
         graph.clear();
         graph.addAll(destinations);
-        backStack.clear();
+        while (!backStack.isEmpty()) {
+            backStack.remove(backStack.size() - 1).getViewModelStore().clear();
+        }
         navigate(startRoute);
     }
 
@@ -48,7 +50,7 @@ public class AppNavigator {
                 if (backStack.get(i).destination.route.equals(options.getPopUpToRoute())) {
                     int keep = options.isPopUpToInclusive() ? i : i + 1;
                     while (backStack.size() > keep) {
-                        backStack.remove(backStack.size() - 1);
+                        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
                     }
                     break;
                 }
@@ -85,7 +87,7 @@ public class AppNavigator {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         currentEntry.setValue(backStack.get(backStack.size() - 1));
         return true;
     }

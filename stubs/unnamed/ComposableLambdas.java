@@ -63,9 +63,9 @@ public final class ComposableLambdas {
         return D(modifier, horizontal, vertical, 0);
     }
 
-    /** BoxScope.align: the stand-in's box lays its children out in a column, so the alignment is not kept. */
+    /** BoxScope.align: where the child stands in its box. */
     public static Modifier align(Modifier modifier, Object alignment) {
-        return modifier;
+        return modifier.align(((HorizontalAlign) alignment).gravity);
     }
 
     /** Compose's padding(horizontal, vertical) with its default mask: bit 1 leaves horizontal 0, bit 2 vertical 0. */

@@ -309,12 +309,26 @@ public class Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = comparedValue();
         if (old == EMPTY || !Objects.equals(old, value)) {
-            frames.peek().group.slots.set(frames.peek().slot - 1, value);
+            frames.peek().group.slots.set(frames.peek().slot - 1, new Compared(value));
             return true;
         }
         return false;
+    }
+
+    /** A value changed() keeps to compare with: not remembered, so never forgotten when its group goes. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object comparedValue() {
+        Object old = rememberedValue();
+        return old instanceof Compared ? ((Compared) old).value : old;
     }
 
     public boolean changed(boolean value) {
@@ -346,9 +360,9 @@ public class Composer {
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = comparedValue();
         if (old == EMPTY || old != value) {
-            frames.peek().group.slots.set(frames.peek().slot - 1, value);
+            frames.peek().group.slots.set(frames.peek().slot - 1, new Compared(value));
             return true;
         }
         return false;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's currentCompositeKeyHash, rememberScrollState and the scroll modifiers under the names the code uses (no scrolling here: the stand-in's columns show all their content).
+// Stand-in for Compose's currentCompositeKeyHash, rememberScrollState and the scroll modifiers under the names the code uses (a vertical scroll as ScrollHelpers'; none horizontally).
 package unnamed;
 
 public final class LayoutExtras {

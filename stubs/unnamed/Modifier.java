@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier: an ordered chain of elements (padding, size, fill, weight, click, background) that ViewNodes turns into view properties (then also as d).
+// Stand-in for Compose's Modifier: an ordered chain of elements (padding, size, fill, weight, click, background, a box child's alignment, vertical scroll) that ViewNodes turns into view properties (then also as d).
 package unnamed;
 
 import java.util.ArrayList;
@@ -86,6 +86,26 @@ public class Modifier {
         Background(long color) {
             this.color = color;
         }
+    }
+
+    /** Where a box's child stands in the box (BoxScope.align), as Android gravity. */
+    public static final class Align {
+        public final int gravity;
+
+        Align(int gravity) {
+            this.gravity = gravity;
+        }
+    }
+
+    /** verticalScroll: the column shows its content at full height and scrolls it. */
+    public static final Object VERTICAL_SCROLL = new Object();
+
+    public Modifier align(int gravity) {
+        return with(new Align(gravity));
+    }
+
+    public Modifier verticalScroll() {
+        return with(VERTICAL_SCROLL);
     }
 
     public Modifier padding(float start, float top, float end, float bottom) {

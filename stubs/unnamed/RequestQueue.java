@@ -1,4 +1,4 @@
-// Stand-in for Material3's SnackbarHostState: shows one message at a time; the message stays shown until the next one replaces it.
+// Stand-in for Material3's SnackbarHostState: shows one message at a time, until the next one replaces it or it is dismissed.
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,6 +20,13 @@ public class RequestQueue {
         shown.add(message);
         current.setValue(message);
         return Unit.INSTANCE;
+    }
+
+    /** Takes message off the screen while it is the one shown (what the snackbar's dismiss does). */
+    public synchronized void dismiss(String message) {
+        if (message.equals(current.getValue())) {
+            current.setValue(null);
+        }
     }
 
     /** The message on screen, null before the first. */

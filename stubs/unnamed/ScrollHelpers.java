@@ -1,4 +1,4 @@
-// Stand-in for Compose's verticalScroll and rememberScrollState (no scrolling here), and adapter for Kotlin's listOf(vararg), under the names the code uses.
+// Stand-in for Compose's verticalScroll and rememberScrollState (the column's view keeps the position), and adapter for Kotlin's listOf(vararg), under the names the code uses.
 package unnamed;
 
 import java.util.List;
@@ -7,9 +7,9 @@ public final class ScrollHelpers {
     private ScrollHelpers() {
     }
 
-    /** verticalScroll: the stand-in's columns show all their content and keep no scroll position. */
+    /** verticalScroll: the column scrolls (the scroll position is the view's own). */
     public static Modifier verticalScroll(Modifier modifier, Object state, boolean enabled) {
-        return modifier;
+        return enabled ? modifier.verticalScroll() : modifier;
     }
 
     public static Object rememberScrollState(Composer composer) {

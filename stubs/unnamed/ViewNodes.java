@@ -1,4 +1,4 @@
-// Stand-in for Compose's layouts and material widgets: each shows as a plain Android view node of the composer (columns and rows as LinearLayouts, text as TextView, buttons, switches, text fields).
+// Stand-in for Compose's layouts and material widgets: each shows as a plain Android view node of the composer (columns, rows and boxes as LinearLayouts, a box laying its children over each other, a column with verticalScroll scrolling; text as TextView, buttons, switches, text fields).
 package unnamed;
 
 import android.content.Context;
@@ -33,12 +33,13 @@ public final class ViewNodes {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
-    /** Gives a view the modifier's padding, size, fill, weight, click and background. */
+    /** Gives a view the modifier's padding, size, fill, weight, click, background, alignment in a box and vertical scroll. */
     public static void applyModifier(View view, Modifier modifier) {
         Context context = view.getContext();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int[] padding = new int[4];
+        boolean scrolls = false;
         view.setOnClickListener(null);
         view.setClickable(false);
         if (modifier != null) {
@@ -72,24 +73,112 @@ public final class ViewNodes {
                     view.setOnClickListener(v -> onClick.invoke());
                 } else if (element instanceof Modifier.Background && isSpecifiedColor(((Modifier.Background) element).color)) {
                     view.setBackgroundColor(argb(((Modifier.Background) element).color));
+                } else if (element instanceof Modifier.Align) {
+                    params.gravity = ((Modifier.Align) element).gravity;
                 }
+                scrolls |= element == Modifier.VERTICAL_SCROLL;
             }
         }
         view.setPaddingRelative(padding[0], padding[1], padding[2], padding[3]);
+        if (view instanceof NodeLayout) {
+            ((NodeLayout) view).scrolls = scrolls;
+        }
         // A view already in a frame keeps layout params of the frame's kind.
         view.setLayoutParams(view.getParent() instanceof FrameLayout
-                ? new FrameLayout.LayoutParams(params.width, params.height) : params);
+                ? new FrameLayout.LayoutParams(params.width, params.height, params.gravity) : params);
     }
 
     /** The view a layout node (Column, Row or Box emitted through createNode) shows as; its policy is set afterwards. */
-    public static final ViewFactory LAYOUT_NODE = LinearLayout::new;
+    public static final ViewFactory LAYOUT_NODE = NodeLayout::new;
 
     /**
-     * Lays a layout node's children out as the policy says. A Box stacks its children like a
-     * Column here.
+     * The view of a Column, Row or Box: a LinearLayout that, as a Box, lays each child over the
+     * others where its alignment says (else the box's), and with verticalScroll measures its
+     * content at full height and scrolls it by drag.
      */
+    static final class NodeLayout extends LinearLayout {
+        boolean box;
+        boolean scrolls;
+        private float lastY;
+
+        NodeLayout(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int contentSpec = scrolls ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : heightSpec;
+            if (!box) {
+                super.onMeasure(widthSpec, contentSpec);
+            } else {
+                int width = 0;
+                int height = 0;
+                for (int i = 0; i < getChildCount(); i++) {
+                    View child = getChildAt(i);
+                    if (child.getVisibility() == GONE) {
+                        continue;
+                    }
+                    measureChildWithMargins(child, widthSpec, 0, contentSpec, 0);
+                    width = Math.max(width, child.getMeasuredWidth());
+                    height = Math.max(height, child.getMeasuredHeight());
+                }
+                setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthSpec),
+                        resolveSize(height + getPaddingTop() + getPaddingBottom(), contentSpec));
+            }
+            if (scrolls) {
+                setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightSpec));
+            }
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            if (!box) {
+                super.onLayout(changed, left, top, right, bottom);
+                return;
+            }
+            android.graphics.Rect frame = new android.graphics.Rect(getPaddingLeft(), getPaddingTop(),
+                    right - left - getPaddingRight(), bottom - top - getPaddingBottom());
+            android.graphics.Rect place = new android.graphics.Rect();
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+                android.view.Gravity.apply(gravity >= 0 ? gravity : getGravity(), child.getMeasuredWidth(), child.getMeasuredHeight(),
+                        frame, place, getLayoutDirection());
+                child.layout(place.left, place.top, place.right, place.bottom);
+            }
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+            if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+                lastY = event.getY();
+            }
+            return scrolls && event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE
+                    && Math.abs(event.getY() - lastY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+        }
+
+        @Override
+        public boolean onTouchEvent(android.view.MotionEvent event) {
+            if (!scrolls) {
+                return super.onTouchEvent(event);
+            }
+            int end = getPaddingBottom();
+            for (int i = 0; i < getChildCount(); i++) {
+                end = Math.max(end, getChildAt(i).getBottom() + getPaddingBottom());
+            }
+            int y = getScrollY() + Math.round(lastY - event.getY());
+            scrollTo(0, Math.max(0, Math.min(y, end - getHeight())));
+            lastY = event.getY();
+            return true;
+        }
+    }
+
+    /** Lays a layout node's children out as the policy says. */
     public static void applyPolicy(View node, LayoutPolicy policy) {
         LinearLayout layout = (LinearLayout) node;
+        if (layout instanceof NodeLayout) {
+            ((NodeLayout) layout).box = policy.kind == LayoutPolicy.BOX;
+        }
         layout.setOrientation(policy.kind == LayoutPolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         layout.setGravity(policy.gravity);
         if (policy.spacing > 0) {
@@ -109,7 +198,7 @@ public final class ViewNodes {
     }
 
     private static LinearLayout linear(Composer composer, int orientation, Modifier modifier) {
-        LinearLayout layout = composer.startViewNode(LinearLayout::new);
+        LinearLayout layout = composer.startViewNode(NodeLayout::new);
         layout.setOrientation(orientation);
         applyModifier(layout, modifier);
         return layout;
@@ -349,7 +438,8 @@ public final class ViewNodes {
 
     /**
      * A screen frame: the top bar, then the content filling the rest (given PaddingValues of 0, since
-     * the bars stand beside it), then the bottom bar; the snackbar host and floating button follow the content.
+     * the bars stand beside it), then the snackbar host and the floating button (outside the content's
+     * weighted space, so they keep their height), then the bottom bar.
      */
     public static void scaffold(Composer composer, Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
                                 Function2 floatingActionButton, Function3 content) {
@@ -357,9 +447,9 @@ public final class ViewNodes {
         content(composer, topBar);
         LinearLayout body = linear(composer, LinearLayout.VERTICAL, Modifier.EMPTY.fill(true, false).weight(1.0F));
         content.invoke(new b53(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        composer.endNode();
         content(composer, snackbarHost);
         content(composer, floatingActionButton);
-        composer.endNode();
         content(composer, bottomBar);
         composer.endNode();
     }

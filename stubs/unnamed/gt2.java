@@ -1,10 +1,11 @@
-// Stand-in for Navigation's NavBackStackEntry under its short name: a destination shown with its arguments and its saved state.
+// Stand-in for Navigation's NavBackStackEntry under its short name: a destination shown with its arguments, its saved state and its own view models (a ViewModelStoreOwner).
 package unnamed;
 
 import android.os.Bundle;
 
-public class gt2 extends PolicySelectionState {
+public class gt2 extends PolicySelectionState implements w05 {
     private vy3 savedState;
+    private final androidx.lifecycle.ViewModelStore viewModels = new androidx.lifecycle.ViewModelStore();
 
     public gt2(Destination destination, Bundle arguments) {
         super(destination, arguments);
@@ -16,5 +17,11 @@ public class gt2 extends PolicySelectionState {
             savedState = new vy3(new androidx.lifecycle.SavedStateHandle());
         }
         return savedState;
+    }
+
+    /** The entry's view models, cleared when it leaves the back stack. */
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return viewModels;
     }
 }

@@ -35,8 +35,8 @@ public final class mc1 {
         return value;
     }
 
-    /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors): shown by the stand-in's switch. */
+    /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors): shown by the stand-in's switch; bit 16 of defaults leaves enabled at its default, true. */
     public static void g(boolean checked, mk1 onCheckedChange, Modifier modifier, dj4 colors, boolean enabled, sl1 composer, int changed, int defaults) {
-        ViewNodes.switchToggle(composer, checked, onCheckedChange, modifier, enabled);
+        ViewNodes.switchToggle(composer, checked, onCheckedChange, modifier, (defaults & 16) != 0 || enabled);
     }
 }

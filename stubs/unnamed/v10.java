@@ -1,4 +1,4 @@
-// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses; Kotlin's throwIndexOverflow; stand-in for Compose's verticalScroll, horizontalScroll, rememberScrollState (no scrolling here) and currentCompositeKeyHash.
+// Adapter: Kotlin's listOf(vararg) and List.lastIndex under the name the code uses; Kotlin's throwIndexOverflow; stand-in for Compose's verticalScroll, horizontalScroll (no scrolling), rememberScrollState and currentCompositeKeyHash.
 package unnamed;
 
 import java.util.List;
@@ -17,12 +17,12 @@ public final class v10 {
         return CollectionsKt.getLastIndex(list);
     }
 
-    /** verticalScroll: the stand-in's columns show all their content and keep no scroll position. */
+    /** verticalScroll (see ScrollHelpers). */
     public static jp2 P(jp2 modifier, Object scrollState, boolean enabled) {
-        return modifier;
+        return new jp2(ScrollHelpers.verticalScroll(modifier, scrollState, enabled));
     }
 
-    /** horizontalScroll: as verticalScroll (see P). */
+    /** horizontalScroll: the stand-in's rows show all their content. */
     public static jp2 C(jp2 modifier, Object scrollState) {
         return modifier;
     }
@@ -37,7 +37,7 @@ public final class v10 {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** rememberScrollState: there is no scroll position to keep (see P). */
+    /** rememberScrollState: the column's view keeps the position (see P). */
     public static Object O(sl1 composer) {
         return null;
     }

@@ -91,7 +91,7 @@ public final class AppScreens {
         ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fakeFlow.getValue(), null, fake);
         ComposeEffects.collectInto(composer, (kotlinx.coroutines.flow.Flow<?>) fuzzFlow.getValue(), null, fuzz);
         ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, appId, onBack), null, null, null, (padding, c, f) -> {
-            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
+            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false).verticalScroll(), (column, c2, f2) -> {
                 new PrivacyScreenContent(appId, null, settings, scope, fake, fuzz).invoke(composer, 0);
                 // The app's scripts: the page's one callback is its Back, so the host's navigator opens them.
                 RouteScreen.action(composer, "Scripts", () -> {

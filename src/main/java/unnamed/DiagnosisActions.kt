@@ -79,6 +79,7 @@ object DiagnosisActions {
                 messages.enqueue(shown.visuals.message, null, null)
                 withContext(Dispatchers.Default) { delay(if (shown.visuals.duration == SnackbarDuration.Short) 4_000 else 10_000) }
                 shown.dismiss()
+                messages.dismiss(shown.visuals.message)
             }
         }
         scope.launch {

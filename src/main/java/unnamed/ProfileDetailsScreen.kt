@@ -56,7 +56,7 @@ object ProfileDetailsScreen {
         val explained = composer.remember { MutableValue<Any?>(null) }
         ComposeEffects.collectInto(composer, lookup.state, null, explained)
         ViewNodes.scaffold(composer, null, RouteScreen.topBar(composer, profile?.name ?: "Profile", onBack), null, null, null) { _, _, _ ->
-            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false)) { _, _, _ ->
+            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false).verticalScroll()) { _, _, _ ->
                 composer.startReplaceGroup(if (profile == null) 1 else 2)
                 if (profile == null && loaded.value !== LOADING) {
                     ViewNodes.text(composer, "This profile no longer exists", Modifier.EMPTY.padding(16f, 8f, 16f, 8f))

@@ -272,10 +272,12 @@ public final class SettingsContentLambda2 implements Function3 {
         }
         PolicySelectionState entry = (PolicySelectionState) Coroutines.collectAsState(appNavigator.currentEntry, null, null, composer, 48, 2).getValue();
         if (entry != null) {
-            // Each entry's screen keeps its own remembered state while it stays on the back stack.
+            // Each entry's screen keeps its own remembered state while it stays on the back stack,
+            // and its view models are the entry's (LocalViewModelStoreOwner).
             composer.startMovableGroup(-1125536090, entry);
             if (entry.destination.content != null) {
-                ((Function4) entry.destination.content).invoke(padding, entry, composer, 0);
+                composer.provide(java.util.Map.of(ig2.local, entry), (c, f) ->
+                        ((Function4) entry.destination.content).invoke(padding, entry, composer, 0));
             }
             composer.endMovableGroup();
         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Switch
 import androidx.activity.ComponentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -73,6 +74,16 @@ class ScriptEditorFormTest {
         assertEquals(listOf(1, "Nightly", "echo \$WHO", 45), listOf(actions, saved.name, saved.body, saved.timeoutSeconds))
         val param = saved.params.single() as ScriptParam
         assertEquals(listOf("WHO", "WHO", "world"), listOf(param.key, param.label, param.defaultValue))
+    }
+
+    @Test
+    fun theEditorsSwitchesAreEnabledAndItsFormScrollsDownToSave() {
+        edit("new")
+        val switches = { views(view).filterIsInstance<Switch>().filter { it.isShown } }
+        switches().last().performClick() // Run automatically shows Notify on complete
+        idle()
+        assertEquals(listOf(true, true, true), switches().map { it.isEnabled })
+        assertTrue(button("Save").height > 0)
     }
 
     @Test

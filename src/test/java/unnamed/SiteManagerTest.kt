@@ -61,7 +61,11 @@ class SiteManagerTest {
         waitFor("the home") { activity.navigator.currentEntry.value }
         activity.navigator.navigate("browser")
 
-        button(::screen, "Add site").performClick()
+        val add = button(::screen, "Add site")
+        ShadowLooper.idleMainLooper()
+        // The scaffold's floating button keeps its height above the tab bar.
+        assertTrue(add.height > 0)
+        add.performClick()
         val fields = waitFor("fields") { dialog()?.let { d -> all(d) { it is EditText }.takeIf { it.size == 2 } } }
         (fields[0] as EditText).setText("Manager Mail")
         (fields[1] as EditText).setText("https://mail.manager.test/")

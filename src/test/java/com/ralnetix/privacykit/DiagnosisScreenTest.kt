@@ -70,10 +70,17 @@ class DiagnosisScreenTest {
             settle { views(activity.findViewById(android.R.id.content)!!).any { it is Button && it.text == "Check coherence" } }
 
             views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Button>().single { it.text == "Check coherence" }.performClick()
-            fun report() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> views(d).filterIsInstance<TextView>().map { it.text.toString() } }.orEmpty()
+            fun report() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).filterIsInstance<TextView>().map { it.text.toString() } }.orEmpty()
+            fun close() = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<Button>().first { it.text == "Close" }.performClick()
             settle { "⚠ Attention" in report() }
             assertTrue(report().toString(), "coherence.leaky" in report() && "Leaked: imei — open to re-sync, then relaunch" in report())
-            ShadowDialog.getLatestDialog().dismiss()
+            // After Close the screen's actions still work: the report opens again, and both shares follow.
+            close()
+            settle { report().isEmpty() }
+            views(activity.findViewById(android.R.id.content)!!).filterIsInstance<Button>().single { it.text == "Check coherence" }.performClick()
+            settle { "⚠ Attention" in report() }
+            assertTrue(report().toString(), "coherence.leaky" in report())
+            close()
 
             val report = shared(activity, "Share support report").getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(report, report.contains("== Setup Doctor ==") && Regex("✗ coherence.leaky \\(profile \\d+\\): leaked imei").containsMatchIn(report))
@@ -102,9 +109,11 @@ class DiagnosisScreenTest {
             shown().single { it is Button && it.text == "AI diagnosis" }.performClick()
             repeat(3) { settle { shown().any { it.text.startsWith("m1: ") } } }
             assertTrue(shown().map { it.text.toString() }.toString(), shown().any { it.text.startsWith("m1: ") })
+            // "Analysing…" went with its snackbar's duration, before the answer.
+            assertTrue(shown().none { it.text == "Analysing…" })
             shown().single { it is Button && it.text == "Close" }.performClick()
             settle { shown().none { it.text.startsWith("m1: ") } }
-            assertTrue(shown().none { it.text.startsWith("m1: ") })
+            assertTrue(shown().none { it.text.startsWith("m1: ") || it.text == "Analysing…" })
         }
     }
 }

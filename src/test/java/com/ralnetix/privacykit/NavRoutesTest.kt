@@ -1,6 +1,9 @@
 package com.ralnetix.privacykit
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -8,7 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import com.ralnetix.privacykit.data.db.ProfileEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -137,6 +142,8 @@ class NavRoutesTest {
         tap(activity, "Pick on map")
         assertEquals("location_picker", entry(activity).destination.route)
         settle { shown(activity).any { it is Button && it.text == "Home" } }
+        // The search field, the place chips and Confirm stand over the map, each with its height.
+        assertTrue(shown(activity).filter { it is EditText || it.text in listOf("Home", "Confirm") }.all { it.height > 0 })
         tap(activity, "Home")
         tap(activity, "Confirm")
         settle { (shown(activity).filterIsInstance<EditText>().firstOrNull()?.text?.toString() ?: "") == "48.8566" }
@@ -146,5 +153,50 @@ class NavRoutesTest {
         assertEquals(listOf("48.8566", "2.3522"), listOf(field(activity, "Latitude"), field(activity, "Longitude")).map { it.text.toString() })
         // The screen took the pick: it is gone from the entry's saved state.
         assertNull(location.savedState().handle.get<Double>("picked_lat"))
+    }
+
+    private fun profile(name: String) = runBlocking {
+        (RuntimeEnvironment.getApplication() as PrivacyKitApplication).container.database.profileDao().upsert(ProfileEntity(0, name,
+            "ids.$name", "t", "m", "{}", 0L, null, null, false, "{}", false, null, null, "off", null, null, null, null, null, null, null, "off", false))
+    }
+
+    @Test
+    fun eachEntryHasItsOwnViewModels() {
+        val (alpha, beta) = profile("Alpha") to profile("Beta")
+        val activity = start()
+        fun shows(name: String) = texts(activity).any { it.startsWith("A new set of device identifiers for $name.") }
+        activity.navigator.navigate("identifiers/$alpha")
+        settle { shows("Alpha") }
+        activity.navigator.navigate("identifiers/$beta")
+        settle { shows("Beta") }
+        assertTrue(texts(activity).toString(), shows("Beta"))
+        back(activity)
+        assertTrue(shows("Alpha"))
+    }
+
+    /** Drags the screen up by twice its height. */
+    private fun drag(activity: MainActivity) {
+        val root = activity.window.decorView
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0.6f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to -1.4f, MotionEvent.ACTION_UP to -1.4f)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, root.width / 2f, root.height * y, 0))
+        }
+        idle()
+    }
+
+    @Test
+    fun longScreensScrollToTheirLastRows() {
+        val gamma = profile("Gamma")
+        val activity = start()
+        activity.navigator.navigate("app_profiles/com.example.app")
+        idle()
+        val scripts = shown(activity).single { it is Button && it.text == "Scripts" }
+        assertFalse(scripts.getGlobalVisibleRect(Rect()))
+        drag(activity)
+        assertTrue(scripts.getGlobalVisibleRect(Rect()))
+
+        activity.navigator.navigate("profile/$gamma")
+        settle { "Isolated Play Services (fresh per profile)" in texts(activity) }
+        assertTrue(shown(activity).first { it.text == "Isolated Play Services (fresh per profile)" }.height > 0)
     }
 }
