@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import org.maplibre.android.maps.MapView
 import com.ralnetix.privacykit.data.db.ProfileEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,8 +143,11 @@ class NavRoutesTest {
         tap(activity, "Pick on map")
         assertEquals("location_picker", entry(activity).destination.route)
         settle { shown(activity).any { it is Button && it.text == "Home" } }
-        // The search field, the place chips and Confirm stand over the map, each with its height.
-        assertTrue(shown(activity).filter { it is EditText || it.text in listOf("Home", "Confirm") }.all { it.height > 0 })
+        // Over the map: the search field in its upper half, Confirm in its lower half.
+        fun rect(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        val map = rect(views(activity.window.decorView).single { it is MapView })
+        val (search, confirm) = listOf(shown(activity).first { it is EditText }, shown(activity).single { it.text == "Confirm" }).map(::rect)
+        assertTrue("$map $search $confirm", search.bottom in map.top..map.centerY() && confirm.top in map.centerY()..map.bottom)
         tap(activity, "Home")
         tap(activity, "Confirm")
         settle { (shown(activity).filterIsInstance<EditText>().firstOrNull()?.text?.toString() ?: "") == "48.8566" }
