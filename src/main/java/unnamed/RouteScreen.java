@@ -18,7 +18,7 @@ final class RouteScreen {
 
     static void show(Composer composer, String title, Function0 onBack, List<String> values, Function3 content) {
         ViewNodes.scaffold(composer, null, topBar(composer, title, onBack), null, null, null, (padding, c, f) -> {
-            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false), (column, c2, f2) -> {
+            ViewNodes.column(composer, Modifier.EMPTY.fill(true, false).verticalScroll(), (column, c2, f2) -> {
                 for (String value : values) {
                     ViewNodes.text(composer, value, Modifier.EMPTY.padding(16, 8, 16, 8));
                 }
