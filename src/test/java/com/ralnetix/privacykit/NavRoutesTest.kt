@@ -2,8 +2,11 @@ package com.ralnetix.privacykit
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,7 +16,10 @@ import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.maplibre.android.maps.MapView
+import com.ralnetix.privacykit.data.db.ProfileEntity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -143,6 +149,11 @@ class NavRoutesTest {
         tap(activity, "Pick on map")
         assertEquals("location_picker", entry(activity).destination.route)
         settle { shown(activity).any { it is Button && it.text == "Home" } }
+        // Over the map: the search field in its upper half, Confirm in its lower half.
+        fun rect(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        val map = rect(views(activity.window.decorView).single { it is MapView })
+        val (search, confirm) = listOf(shown(activity).first { it is EditText }, shown(activity).single { it.text == "Confirm" }).map(::rect)
+        assertTrue("$map $search $confirm", search.bottom in map.top..map.centerY() && confirm.top in map.centerY()..map.bottom)
         tap(activity, "Home")
         tap(activity, "Confirm")
         settle { (shown(activity).filterIsInstance<EditText>().firstOrNull()?.text?.toString() ?: "") == "48.8566" }
@@ -191,5 +202,50 @@ class NavRoutesTest {
             File("/data/data").delete()
             File("/data").delete()
         }
+    }
+
+    private fun profile(name: String) = runBlocking {
+        (RuntimeEnvironment.getApplication() as PrivacyKitApplication).container.database.profileDao().upsert(ProfileEntity(0, name,
+            "ids.$name", "t", "m", "{}", 0L, null, null, false, "{}", false, null, null, "off", null, null, null, null, null, null, null, "off", false))
+    }
+
+    @Test
+    fun eachEntryHasItsOwnViewModels() {
+        val (alpha, beta) = profile("Alpha") to profile("Beta")
+        val activity = start()
+        fun shows(name: String) = texts(activity).any { it.startsWith("A new set of device identifiers for $name.") }
+        activity.navigator.navigate("identifiers/$alpha")
+        settle { shows("Alpha") }
+        activity.navigator.navigate("identifiers/$beta")
+        settle { shows("Beta") }
+        assertTrue(texts(activity).toString(), shows("Beta"))
+        back(activity)
+        assertTrue(shows("Alpha"))
+    }
+
+    /** Drags the screen up by twice its height. */
+    private fun drag(activity: MainActivity) {
+        val root = activity.window.decorView
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0.6f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to -1.4f, MotionEvent.ACTION_UP to -1.4f)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, root.width / 2f, root.height * y, 0))
+        }
+        idle()
+    }
+
+    @Test
+    fun longScreensScrollToTheirLastRows() {
+        val gamma = profile("Gamma")
+        val activity = start()
+        activity.navigator.navigate("app_profiles/com.example.app")
+        idle()
+        val scripts = shown(activity).single { it is Button && it.text == "Scripts" }
+        assertFalse(scripts.getGlobalVisibleRect(Rect()))
+        drag(activity)
+        assertTrue(scripts.getGlobalVisibleRect(Rect()))
+
+        activity.navigator.navigate("profile/$gamma")
+        settle { "Isolated Play Services (fresh per profile)" in texts(activity) }
+        assertTrue(shown(activity).first { it.text == "Isolated Play Services (fresh per profile)" }.height > 0)
     }
 }
