@@ -32,6 +32,7 @@ class AiTasksTest {
 
     @Before
     fun setUp() = runBlocking {
+        app.awaitStart()
         container.store.saveAiSettings(AiProvider.CUSTOM, "sk-ai", provider.baseUrl(), "m1")
     }
 

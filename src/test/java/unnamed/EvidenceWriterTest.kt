@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import android.content.Context
+import com.ralnetix.privacykit.PrivacyKitApplication
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.Base64
@@ -27,9 +28,12 @@ class EvidenceWriterTest {
     private val home = ProxyConfig("home.proxy.test", 1080, "me", "secret")
     private val work = ProxyConfig("work.proxy.test", 1081)
 
-    /** The app's one DataStore outlives a test in this process: each test starts from empty settings. */
+    /** The app's one DataStore outlives a test in this process: each test starts from empty settings, after the start's proxy restore. */
     @Before
-    fun clearSettings() = runBlocking<Unit> { context.dataStore.edit { it.clear() } }
+    fun clearSettings() = runBlocking<Unit> {
+        (context as PrivacyKitApplication).awaitStart()
+        context.dataStore.edit { it.clear() }
+    }
 
     @Test
     fun nodesAreAddedUpdatedRemovedAndFoundEncrypted() = runBlocking {
