@@ -52,6 +52,7 @@ public class LicenseManagerTest {
     @Before
     public void freshInstall() throws InterruptedException {
         container = ((PrivacyKitApplication) RuntimeEnvironment.getApplication()).getContainer();
+        AppStartWaitKt.awaitStart(container.app);
         edit(MutablePreferences::clear);
     }
 

@@ -20,6 +20,7 @@ import standin.AiProviderServer
 import unnamed.AiProvider
 import unnamed.ProfileMode
 import unnamed.SettingsStore
+import unnamed.awaitStart
 import unnamed.dataStore
 import unnamed.saveAiSettings
 
@@ -41,6 +42,7 @@ class AiAddonAndExplainTest {
     /** Starts the app with the stand-in as its Custom provider, inside the 7-day trial (the AI features are Pro gated). */
     private fun start(provider: AiProviderServer): MainActivity {
         runBlocking {
+            app.awaitStart()
             app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true; it[SettingsStore.TRIAL_STARTED_AT] = System.currentTimeMillis() }
             app.container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-ai", provider.baseUrl(), "m1")
         }

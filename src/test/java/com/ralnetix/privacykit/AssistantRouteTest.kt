@@ -21,6 +21,7 @@ import standin.AiProviderServer
 import unnamed.AiProvider
 import unnamed.PolicySelectionState
 import unnamed.SettingsStore
+import unnamed.awaitStart
 import unnamed.dataStore
 import unnamed.saveAiSettings
 import unnamed.setAssistantEnabled
@@ -34,6 +35,7 @@ class AssistantRouteTest {
         val app = RuntimeEnvironment.getApplication() as PrivacyKitApplication
         AiProviderServer.start("sk-hub").use { provider ->
             runBlocking {
+                app.awaitStart()
                 // The chat is Pro gated: this test runs inside the 7-day trial, whatever other tests left.
                 app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true; it[SettingsStore.TRIAL_STARTED_AT] = System.currentTimeMillis() }
                 app.container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-hub", provider.baseUrl(), "m1")

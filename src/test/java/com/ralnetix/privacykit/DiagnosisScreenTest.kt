@@ -24,6 +24,7 @@ import standin.AiProviderServer
 import unnamed.AiProvider
 import unnamed.saveAiSettings
 import unnamed.SettingsStore
+import unnamed.awaitStart
 import unnamed.dataStore
 
 /** The coherence screen's actions, from the app's start: the divergence report, the support report and the device dump. */
@@ -137,6 +138,7 @@ class DiagnosisScreenTest {
     fun aiDiagnosisSendsTheSupportReportAndShowsTheAnswerUntilClosed() {
         AiProviderServer.start("sk-diag").use { provider ->
             runBlocking {
+                app.awaitStart()
                 // AI diagnosis is Pro gated: this test runs inside the 7-day trial, whatever other tests left.
                 app.dataStore.edit { it[SettingsStore.ONBOARDING_COMPLETED] = true; it[SettingsStore.TRIAL_STARTED_AT] = System.currentTimeMillis() }
                 app.container.settings.saveAiSettings(AiProvider.CUSTOM, "sk-diag", provider.baseUrl(), "m1")

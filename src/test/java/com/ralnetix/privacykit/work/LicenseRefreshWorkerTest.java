@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LicenseManager;
+import unnamed.AppStartWaitKt;
 import unnamed.LicenseManagerTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +25,7 @@ public class LicenseRefreshWorkerTest {
     @Test
     public void theAppSchedulesTheRefreshWhichDropsTheCachedVerdict() throws Exception {
         PrivacyKitApplication app = (PrivacyKitApplication) RuntimeEnvironment.getApplication();
+        AppStartWaitKt.awaitStart(app);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("license_refresh").get().size());
         LicenseManager manager = app.getContainer().licenseManager;
         manager.setCachedStatus(new Pair<>(System.currentTimeMillis(), true));
