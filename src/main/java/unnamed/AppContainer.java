@@ -4,7 +4,10 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import com.ralnetix.privacykit.data.db.AppDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -107,6 +110,8 @@ public class AppContainer {
         this.scriptRepository = new ScriptRepository(app);
         this.appRepository = new AppPreferences(app);
         this.customRegistry = new CustomRegistry(store);
+        // The stored rules are in force from the start, not only after a switch's reload.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> customRegistry.refresh((Continuation) c));
         ContainerStore containerStore = new ContainerStore(app, rootShell);
         this.autoRefreshManager = new AutoRefreshManager(app, database, rootShell, profiles, new ProbeRepository(app),
                 containerStore);

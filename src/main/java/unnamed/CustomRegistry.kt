@@ -3,9 +3,6 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The registry of custom per-app rules that the hooks apply, such as an app cut off from Play
@@ -17,11 +14,6 @@ class CustomRegistry(private val store: SettingsStore) {
     @Volatile
     var gmsBlocked: Set<String> = emptySet()
         private set
-
-    init {
-        // The stored rules are in force from the start, not only after a switch's reload.
-        CoroutineScope(Dispatchers.IO).launch { reload() }
-    }
 
     /** [reload] for a decompiled frame that hands on its own continuation. */
     fun refresh(continuation: Continuation<Any?>): Any? = ::reload.startCoroutineUninterceptedOrReturn(continuation)
