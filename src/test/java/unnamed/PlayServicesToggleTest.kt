@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,9 @@ class PlayServicesToggleTest {
 
     @Test
     fun playServicesBlockedThenRestoredWithTheirMessages() = runBlocking {
+        // From no stored rules (another test may leave one), after the start's load of them.
+        app.awaitStart()
+        app.dataStore.edit { it.clear() }
         val registry = app.container.customRegistry
         toggle("com.example.maps", true)
         toggle("com.example.mail", true)
