@@ -770,7 +770,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // previous is dereferenced only when the new settings have secondary disabled, because ||
         // short-circuits.
-        if (settings.flags().secondaryEnabled || previous!!.flags().secondaryEnabled) {
+        if (settings.flags().secondaryEnabled || previous?.flags()?.secondaryEnabled == true) {
             model.changeNotifier.notifyChanged()
         }
         return Unit
