@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 
 import javax.net.SocketFactory;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
@@ -68,6 +70,9 @@ public abstract class DohResolver {
                     Socket tlsSocket = ((SSLSocketFactory) factory).createSocket(socksSocket, host, port, true);
                     tlsSocket.setSoTimeout(timeoutMs);
                     try {
+                        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, ((SSLSocket) tlsSocket).getSession())) {
+                            throw new SSLPeerUnverifiedException("Hostname " + host + " not verified");
+                        }
                         String path = url2.getPath();
                         if (path.length() == 0) {
                             path = "/";
