@@ -41,24 +41,25 @@ public class DragGestureHandler extends GestureHandlerBase {
 
         PointerEventPass main = PointerEventPass.Main;
         int size;
-        boolean hasUpPointer;
+        boolean hasDownPointer;
         int i;
         PointerState change;
         if (pass == main) {
-            // With no tracked pointer, an up-only change starts tracking. The first change is
-            // tracked, not necessarily the up one.
+            // With no tracked pointer, a down change starts tracking. The first change is
+            // tracked, not necessarily the down one.
             if (this.activePointer == null) {
                 size = changes.size();
-                hasUpPointer = false;
+                hasDownPointer = false;
 
                 for (i = 0; i < size; ++i) {
-                    if (ProfileHelpers.isUpOnly((PointerState) changes.get(i))) {
-                        hasUpPointer = true;
+                    PointerState candidate = (PointerState) changes.get(i);
+                    if (candidate.pressed && !candidate.previousPressed) {
+                        hasDownPointer = true;
                         break;
                     }
                 }
 
-                if (hasUpPointer) {
+                if (hasDownPointer) {
                     PointerState tmp = (PointerState) changes.get(0);
                     tmp.consumed = true;
                     // Tracking starts even when disabled. Only the press feedback depends on
