@@ -309,11 +309,11 @@ public final class LocationSearchContent implements Function3 {
                     path.reflectiveCurveToRelative(-0.89f, 2.0f, -2.0f, 2.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
                     path.close();
-                    // The last subpath is a rectangle from (5,20) to (14,22), 9 units wide and 2
+                    // The last subpath is a rectangle from (5,20) to (19,22), 14 units wide and 2
                     // tall.
                     path.moveTo(5.0f, 20.0f);
                     path.verticalLineToRelative(2.0f);
-                    path.horizontalLineTo(14.0f);
+                    path.horizontalLineToRelative(14.0f);
                     path.verticalLineToRelative(-2.0f);
                     path.lineTo(5.0f, 20.0f);
                     path.close();
