@@ -66,7 +66,7 @@ fun decodeProxyConfig(json: String): ProxyConfig? = ProxyConfigCodec.parse(json)
 /**
  * One proxy per tunnel session: of the routes with both the tunnel and the proxy on, the one
  * switched on most recently (highest revision) that has a usable config owns the tunnel
- * (ACTIVE_PROXY); the others wait in CONFLICT, or PROXY_MISSING_CONFIG without a config. With no
+ * (ACTIVE_PROXY); the others wait in CONFLICT, or PROXY_MISSING_CONFIG without a usable config. With no
  * owner the tunnel-enabled apps go through the plain tunnel. Without VPN permission nothing runs.
  */
 fun buildRoutingPlan(routes: List<AppRoute>, vpnPermitted: Boolean): RoutingPlan {
@@ -79,7 +79,7 @@ fun buildRoutingPlan(routes: List<AppRoute>, vpnPermitted: Boolean): RoutingPlan
     for (route in proxyRoutes) {
         states[route.appId] = when {
             route === owner -> ProxyState.ACTIVE_PROXY
-            route.proxyConfig == null -> ProxyState.PROXY_MISSING_CONFIG
+            route.proxyConfig == null || route.proxyConfig.servers.isEmpty() -> ProxyState.PROXY_MISSING_CONFIG
             else -> ProxyState.CONFLICT
         }
     }
