@@ -125,5 +125,6 @@ public final class RunPanelContent implements TriFunction {
                     return unit;
                 }
         }
+        return unit;
     }
 }
