@@ -144,5 +144,6 @@ public final class ScreenContentFactory implements Function3 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
