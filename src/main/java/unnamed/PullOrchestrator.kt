@@ -1,6 +1,9 @@
 package unnamed
 
 import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import org.json.JSONObject
 
@@ -28,7 +31,11 @@ object PullOrchestrator {
         val port = if (url.port > 0) url.port else url.defaultPort
         CursorColumns.openSocksTunnel(config, url.host, port, TIMEOUT_MS).use { tunnel ->
             val socket = if (url.protocol == "https") {
-                (SSLSocketFactory.getDefault() as SSLSocketFactory).createSocket(tunnel, url.host, port, true)
+                val tls = (SSLSocketFactory.getDefault() as SSLSocketFactory).createSocket(tunnel, url.host, port, true) as SSLSocket
+                if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(url.host, tls.session)) {
+                    throw SSLPeerUnverifiedException("Hostname ${url.host} not verified")
+                }
+                tls
             } else {
                 tunnel
             }
