@@ -26,12 +26,14 @@ class RoutingPlanTest {
 
     @Test
     fun withoutAUsableProxyTheTunnelIsPlainAndWithoutPermissionOff() {
-        val routes = listOf(route(1, true, true, null, 1), route(2, true, false, null, 2), route(3, false, true, node, 3))
+        val routes = listOf(route(1, true, true, null, 1), route(2, true, false, null, 2), route(3, false, true, node, 3),
+            route(4, true, true, node.copy(host = " "), 4))
 
         val plain = buildRoutingPlan(routes, vpnPermitted = true)
         assertEquals(RoutingMode.TUNNEL, plain.mode)
-        assertEquals(listOf("app1", "app2"), plain.packages)
+        assertEquals(listOf("app1", "app2", "app4"), plain.packages)
         assertEquals("plain", plain.transport)
+        assertEquals("a blank host is no config", ProxyState.PROXY_MISSING_CONFIG, plain.appStates[4L])
 
         assertEquals(RoutingMode.OFF, buildRoutingPlan(routes, vpnPermitted = false).mode)
     }
