@@ -17,7 +17,7 @@ public final class ArchiveIconProvider implements bl1 {
 
     @Override
     public final Object invoke(Object row, Object composer, Object changed) {
-        String label = this.kind == 17 ? ((ParamType) this.value).name() : (((ListItem) this.value).secret ? "On" : "Off");
+        String label = this.kind == 17 ? ((ParamType) this.value).name() : (((ListItem) this.value).multiline ? "On" : "Off");
         gb1.n(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (sl1) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class EntryFormatter implements ActionCallback2 {
             throw new IllegalStateException("unknown kind " + this.kind);
         }
         ListItem item = (ListItem) obj;
-        return item.name + "\u0002" + item.label + "\u0002" + item.category + "\u0002" + item.secret + "\u0002"
+        return item.name + "\u0002" + item.label + "\u0002" + item.defaultValue + "\u0002" + item.multiline + "\u0002"
                 + item.paramsCsv + "\u0002" + item.type;
     }
 }

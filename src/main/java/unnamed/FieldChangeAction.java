@@ -25,16 +25,16 @@ public final class FieldChangeAction implements mk1 {
         ListItem p = this.param;
         switch (this.field) {
             case 0:
-                this.params.set(this.index, new ListItem(text, p.label, p.category, p.secret, p.paramsCsv, p.type));
+                this.params.set(this.index, new ListItem(text, p.label, p.defaultValue, p.multiline, p.paramsCsv, p.type));
                 break;
             case 1:
-                this.params.set(this.index, new ListItem(p.name, text, p.category, p.secret, p.paramsCsv, p.type));
+                this.params.set(this.index, new ListItem(p.name, text, p.defaultValue, p.multiline, p.paramsCsv, p.type));
                 break;
             case 2:
-                this.params.set(this.index, new ListItem(p.name, p.label, text, p.secret, p.paramsCsv, p.type));
+                this.params.set(this.index, new ListItem(p.name, p.label, text, p.multiline, p.paramsCsv, p.type));
                 break;
             default:
-                this.params.set(this.index, new ListItem(p.name, p.label, p.category, p.secret, text, p.type));
+                this.params.set(this.index, new ListItem(p.name, p.label, p.defaultValue, p.multiline, text, p.type));
                 break;
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ItemSelectAction implements ActionCallback {
     @Override
     public final Object invoke() {
         ListItem p = this.param;
-        this.params.set(this.index, new ListItem(p.name, p.label, p.category, p.secret, p.paramsCsv, this.type));
+        this.params.set(this.index, new ListItem(p.name, p.label, p.defaultValue, p.multiline, p.paramsCsv, this.type));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class MultilineAction implements ActionCallback {
     @Override
     public final Object invoke() {
         ListItem p = this.param;
-        this.params.set(this.index, new ListItem(p.name, p.label, p.category, !p.secret, p.paramsCsv, p.type));
+        this.params.set(this.index, new ListItem(p.name, p.label, p.defaultValue, !p.multiline, p.paramsCsv, p.type));
         return Unit.INSTANCE;
     }
 }

@@ -416,7 +416,7 @@ public final class ScriptEditorScreen implements bl1 {
                 }
 
                 ll2.d(str1, (mk1) rememberedValue3, null, 0L, null, 0.0F, "Display label", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
-                String defaultValue = param.category;
+                String defaultValue = param.defaultValue;
                 v3 = new h42(0, 6, 119);
 
                 changed = $composer.e(n) | $composer.i(param);

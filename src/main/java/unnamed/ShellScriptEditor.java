@@ -325,8 +325,8 @@ public abstract class ShellScriptEditor {
                 trim4 = StringUtils.trim(listItem2.name).toString();
             }
 
-            String category = listItem2.category;
-            boolean secret = listItem2.secret;
+            String defaultValue = listItem2.defaultValue;
+            boolean multiline = listItem2.multiline;
             Iterable strings = StringUtils.split(listItem2.paramsCsv, new String[]{","});
             int capacity2 = CollectionSizeKt.sizeOrDefault(strings, 10);
             ArrayList<Object> arrayList3 = new ArrayList<>(capacity2);
@@ -343,7 +343,7 @@ public abstract class ShellScriptEditor {
                 }
             }
 
-            collection.add(new PermissionItem(trim3, trim4, category, secret, arrayList5, listItem2.type, "", ""));
+            collection.add(new PermissionItem(trim3, trim4, defaultValue, multiline, arrayList5, listItem2.type, "", ""));
         }
 
         Integer parsedTimeout = NumberParser.parseIntOrNull(getStringState(mutableValue4));
