@@ -72,9 +72,9 @@ class AutoRefreshManager {
             return false
         }
 
-        // Continues only when isActivated returns exactly false; both true and null skip the
+        // Continues only when wouldEraseData returns exactly false; both true and null skip the
         // package.
-        if (store.isActivated(selectedProfile) != false) {
+        if (store.wouldEraseData(selectedProfile) != false) {
             Log.w(
                 "PrivacyKitAutoRefresh",
                 "skipping $packageName: first activation would erase its real data"

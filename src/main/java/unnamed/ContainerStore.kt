@@ -15,7 +15,7 @@ class ContainerStore(private val context: Context, private val shell: ShellExecu
      * profile (the app on its own data) and for a profile already activated once, true for an
      * isolated profile never activated (its empty container would replace the app's data).
      */
-    suspend fun isActivated(profile: AppProfile): Boolean? {
+    suspend fun wouldEraseData(profile: AppProfile): Boolean? {
         if (profile.profileMode == ProfileMode.DEFAULT.name) return false
         return context.dataStore.data.first()[activatedKey(profile.id)] == null
     }
