@@ -40,7 +40,7 @@ class SiteListViewModel(@JvmField val application: PrivacyKitApplication) : View
     /** Removes the site with every account under it, and the accounts' WebView data directories. */
     fun removeSite(site: Site): Job = viewModelScope.launch(Dispatchers.IO) {
         val dirs = accountsFor(site.id).first().map { "app_webview_pk_site_${site.id}_account_${it.id}" }
-        store.loadSite(site)
+        store.removeSite(site)
         WebViewDirCleaner(application).deleteMatchingDirs(ActionCallback2 { (it as File).name in dirs })
     }
 

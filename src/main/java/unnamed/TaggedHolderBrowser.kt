@@ -18,18 +18,18 @@ class TaggedHolder(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?,
 ) {
-    // Removes the site a and every account under it, the accounts first.
-    suspend fun loadSite(a: SiteRecord) {
+    // Removes the site and every account under it, the accounts first.
+    suspend fun removeSite(site: SiteRecord) {
         val accountDao = secondary as DatabaseHandle
-        accountDao.deleteForSite(a.id)
-        val entity = BrowserSiteEntity(a.id, a.name, a.url, a.createdAt)
+        accountDao.deleteForSite(site.id)
+        val entity = BrowserSiteEntity(site.id, site.name, site.url, site.createdAt)
         val siteDao = primary as DatabaseDaoImpl
         siteDao.delete(entity)
     }
 
-    suspend fun getSiteById(a: Long): SiteRecord? {
+    suspend fun getSiteById(id: Long): SiteRecord? {
         val siteDao = primary as DatabaseDaoImpl
-        val site = siteDao.getById(a)
+        val site = siteDao.getById(id)
         if (site != null) {
             return SiteRecord(site.id, site.name, site.url, site.createdAt)
         }
@@ -81,31 +81,31 @@ class TaggedHolder(
     }
 
     @Throws(JSONException::class)
-    suspend fun importBrowserData(a: String): Int {
-        val a = JSONObject(a)
+    suspend fun importBrowserData(json: String): Int {
+        val root = JSONObject(json)
         // A missing array counts as empty.
-        val b = a.optJSONArray("sites") ?: JSONArray()
+        val sites = root.optJSONArray("sites") ?: JSONArray()
         // Each row is written as soon as it is read, so a malformed entry throws JSONException
         // after earlier rows are already written.
-        for (i in 0 until b.length()) {
-            val jsonObject = b.getJSONObject(i)
+        for (i in 0 until sites.length()) {
+            val jsonObject = sites.getJSONObject(i)
             val browserSiteEntity = BrowserSiteEntity(
                 jsonObject.getLong("id"),
-                Objects.requireNonNull(jsonObject.getString("name")) as String,
-                Objects.requireNonNull(jsonObject.getString("url")) as String,
+                Objects.requireNonNull(jsonObject.getString("name")),
+                Objects.requireNonNull(jsonObject.getString("url")),
                 jsonObject.optLong("createdAt", System.currentTimeMillis()),
             )
             val siteDao = primary as DatabaseDaoImpl
             siteDao.insert(browserSiteEntity)
         }
-        val d = a.optJSONArray("accounts") ?: JSONArray()
-        for (i2 in 0 until d.length()) {
-            val jsonObject2 = d.getJSONObject(i2)
+        val accounts = root.optJSONArray("accounts") ?: JSONArray()
+        for (i2 in 0 until accounts.length()) {
+            val jsonObject2 = accounts.getJSONObject(i2)
             // tagColor is null when absent or JSON null. createdAt defaults to the current time.
             val accountRecord = AccountRecord(
                 jsonObject2.getLong("id"),
                 jsonObject2.getLong("siteId"),
-                Objects.requireNonNull(jsonObject2.getString("label")) as String,
+                Objects.requireNonNull(jsonObject2.getString("label")),
                 jsonObject2.optLong("createdAt", System.currentTimeMillis()),
                 if (jsonObject2.has("tagColor") && !jsonObject2.isNull("tagColor")) jsonObject2.getString(
                     "tagColor"
@@ -115,13 +115,13 @@ class TaggedHolder(
             accountDao.insert(accountRecord)
         }
         // Counts the entries read from both arrays.
-        return b.length() + d.length()
+        return sites.length() + accounts.length()
     }
 
-    constructor(c: AppDatabase) : this(
+    constructor(database: AppDatabase) : this(
         4,
-        c.browserSiteDao(),
-        c.browserAccountDao(),
+        database.browserSiteDao(),
+        database.browserAccountDao(),
     )
 
 }
