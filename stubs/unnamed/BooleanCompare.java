@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BooleanCompare {
     private BooleanCompare() {
@@ -54,13 +55,13 @@ public final class BooleanCompare {
     }
 
     /** Material's Button(onClick, modifier, enabled, ...) { content }; bit 4 of defaults leaves it enabled. */
-    public static void button(ActionCallback onClick, Modifier modifier, boolean enabled, float a, float b, float c, ButtonPalette colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, float a, float b, float c, ButtonPalette colors,
                               Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         ViewNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     /** Material's AssistChip with a text label: shown as a button (bit 8 of defaults leaves it enabled). */
-    public static void chip(String label, ActionCallback onClick, Modifier modifier, boolean enabled, float a, float b, float c,
+    public static void chip(String label, Function0 onClick, Modifier modifier, boolean enabled, float a, float b, float c,
                             Object leadingIcon, Object colors, Object border, Composer composer, int changed, int defaults) {
         ViewNodes.button(composer, onClick, modifier, (defaults & 8) != 0 || enabled, (kotlin.jvm.functions.Function3) (scope, composer2, changed2) -> {
             ViewNodes.text((Composer) composer2, label, Modifier.EMPTY);

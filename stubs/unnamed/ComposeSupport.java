@@ -1,6 +1,8 @@
 // Stand-in for Material's TextField and Compose's updateChangedFlags under the names the code uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeSupport {
     private ComposeSupport() {
     }
@@ -10,7 +12,7 @@ public final class ComposeSupport {
     }
 
     @SuppressWarnings("unchecked")
-    public static void textField(String value, UnaryFunction onValueChange, Modifier modifier, long textColor, Object textStyle,
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, long textColor, Object textStyle,
             float fontScale, String label, boolean readOnly, boolean isError, Object placeholder, Object leadingIcon,
             Object trailingIcon, Object supportingText, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object keyboardOptions, Object colors, Composer composer, int changed, int changed1,

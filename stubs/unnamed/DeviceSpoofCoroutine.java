@@ -1,7 +1,9 @@
 // Stand-in: the LaunchedEffect body of MiscUtilsKt.SwitchRow, which nothing calls; its work is not known, so it refuses to run.
 package unnamed;
 
-public final class DeviceSpoofCoroutine implements al1 {
+import kotlin.jvm.functions.Function2;
+
+public final class DeviceSpoofCoroutine implements Function2 {
     public DeviceSpoofCoroutine(boolean enabled, ds2 state, ScopeMapValueSetHolder holder, Object completion) {
     }
 

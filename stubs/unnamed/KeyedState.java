@@ -1,6 +1,8 @@
 // Stand-in for the node that StateKeyHolder makes, named nowhere else: the field it writes.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class KeyedState extends HostViewState {
-    public ActionCallback2 action;
+    public Function1 action;
 }

@@ -1,6 +1,8 @@
 // Adapter: Kotlin's string concatenation helpers under the name the code uses; stand-in for Compose's node key-hash update and lifecycle's viewModelFactory { initializer } builder.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MiscUtils {
     private MiscUtils() {
     }
@@ -78,7 +80,7 @@ public final class MiscUtils {
     }
 
     /** The builder's initializer for modelClass, built into a factory; closes the group startFactoryBuilder opened. */
-    public static my1 createInitializerViewModelFactory(Class modelClass, yr0 builder, mk1 initializer, sl1 composer, boolean unused) {
+    public static my1 createInitializerViewModelFactory(Class modelClass, yr0 builder, Function1 initializer, sl1 composer, boolean unused) {
         builder.addInitializer(modelClass, initializer);
         my1 factory = builder.build();
         composer.q(false);

@@ -1,7 +1,9 @@
 // Stand-in: the DisposableEffect body of MiscUtilsKt.SwitchRow, which nothing calls; its work is not known, so it refuses to run.
 package unnamed;
 
-public final class SwitchRowCallback implements mk1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchRowCallback implements Function1 {
     public SwitchRowCallback(ds2 state, ScopeMapValueSetHolder holder, int kind) {
     }
 

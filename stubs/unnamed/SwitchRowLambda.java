@@ -1,7 +1,9 @@
 // Stand-in: the restart lambda of MiscUtilsKt.SwitchRow, composing it again with the arguments it was called with.
 package unnamed;
 
-public final class SwitchRowLambda implements al1 {
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchRowLambda implements Function2 {
     private final boolean enabled;
     private final ScopeMapValueSetHolder holder;
     private final int changed;

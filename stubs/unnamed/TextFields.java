@@ -1,11 +1,13 @@
 // Stand-in for Material's OutlinedTextField under the name the code uses: the label as the hint.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
     private TextFields() {
     }
 
-    public static void outlinedField(String value, Callback1 onValueChange, Modifier modifier, long a, Object textStyle, float b,
+    public static void outlinedField(String value, Function1 onValueChange, Modifier modifier, long a, Object textStyle, float b,
             String label, boolean readOnly, boolean isError, Object placeholder, KeyboardConfig keyboard, Object actions,
             Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object leadingIcon, Object trailingIcon,
             Object colors, Composer composer, int changed, int changed1, int defaults) {

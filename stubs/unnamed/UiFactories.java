@@ -1,6 +1,8 @@
 // Stand-in for Compose's materializeModifier and Material's Button with a text label, under the names the code uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UiFactories {
     private UiFactories() {
     }
@@ -9,7 +11,7 @@ public final class UiFactories {
         return modifier;
     }
 
-    public static void button(String label, NullaryFunction onClick, Modifier modifier, boolean enabled, float elevation,
+    public static void button(String label, Function0 onClick, Modifier modifier, boolean enabled, float elevation,
             float pressedElevation, float disabledElevation, Object colors, Object border, Object contentPadding,
             Composer composer, int changed, int defaults) {
         AppIdMatcher.h(label, onClick, modifier, enabled, elevation, pressedElevation, disabledElevation, colors, border,

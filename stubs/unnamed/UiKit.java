@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class UiKit {
     private UiKit() {
@@ -16,7 +17,7 @@ public final class UiKit {
     }
 
     /** Button(onClick, modifier, enabled, ...) { content }; bit 4 of defaults leaves it enabled. */
-    public static void button(Callback0 onClick, Modifier modifier, boolean enabled, float a, float b, float c, Object colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, float a, float b, float c, Object colors,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         BooleanCompare.contentButton(onClick, modifier, enabled, a, b, c, colors, border, contentPadding, content, composer,
                 changed, defaults);

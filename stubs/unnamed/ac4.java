@@ -1,6 +1,8 @@
 // Stand-in for Compose's SnapshotKt helpers: the thread's current snapshot, transparent snapshots and merged read observers.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ac4 {
     /** The thread's current snapshot. */
     public static final Local b = new Local();
@@ -15,7 +17,7 @@ public final class ac4 {
     }
 
     /** A transparent child of snapshot observing reads with readObserver. */
-    public static ub4 g(ub4 snapshot, mk1 readObserver, boolean ownsParent) {
+    public static ub4 g(ub4 snapshot, Function1 readObserver, boolean ownsParent) {
         if (snapshot == null || snapshot instanceof cs2) {
             return new tt4((cs2) snapshot, readObserver, null, false, ownsParent);
         }
@@ -23,7 +25,7 @@ public final class ac4 {
     }
 
     /** Both observers in turn (the parent's only when merge is set), or the one that is there. */
-    public static mk1 k(mk1 readObserver, mk1 parentObserver, boolean merge) {
+    public static Function1 k(Function1 readObserver, Function1 parentObserver, boolean merge) {
         if (!merge || parentObserver == null) {
             return readObserver;
         }

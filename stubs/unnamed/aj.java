@@ -2,8 +2,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
-public final class aj implements al1 {
+public final class aj implements Function2 {
     static final int MODIFIER = 0;
     static final int LOCALS = 1;
     static final int POLICY = 2;

@@ -1,11 +1,13 @@
 // Stand-in for Compose's LazyColumn body and the library's Help icon under the name the code uses, shown by the stand-in's lazy list.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class bf1 {
     private bf1() {
     }
 
-    public static void e(int changed, int changed1, ov horizontalAlignment, v00 verticalArrangement, fd1 flingBehavior, mk1 content, sl1 composer,
+    public static void e(int changed, int changed1, ov horizontalAlignment, v00 verticalArrangement, fd1 flingBehavior, Function1 content, sl1 composer,
                          v92 state, Modifier modifier, m43 overscrollEffect, z43 contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
         ViewNodes.lazyColumn(composer, modifier, content);
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class f12 {
     private f12() {
@@ -19,7 +20,7 @@ public final class f12 {
      * The app's text button: the text on a button that runs onClick (the colours and shape are not
      * shown), enabled as given unless bit 3 of defaults leaves it at true.
      */
-    public static void h(String text, kk1 onClick, jp2 modifier, boolean enabled, float a, float b, float c, Object d, Object e, Object f,
+    public static void h(String text, Function0 onClick, jp2 modifier, boolean enabled, float a, float b, float c, Object d, Object e, Object f,
                          sl1 composer, int changed, int defaults) {
         ViewNodes.button(composer, onClick, modifier == null ? Modifier.EMPTY : modifier, (defaults & 8) != 0 || enabled, (kotlin.jvm.functions.Function3) (row, c2, f2) -> {
             ViewNodes.text(composer, text, Modifier.EMPTY);
@@ -31,7 +32,7 @@ public final class f12 {
      * Material's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
      * interactionSource, content): enabled as given unless bit 2 of defaults leaves it at true.
      */
-    public static void d(kk1 onClick, jp2 modifier, boolean enabled, float a, float b, float c, Object d, Object e, Object f,
+    public static void d(Function0 onClick, jp2 modifier, boolean enabled, float a, float b, float c, Object d, Object e, Object f,
                          Object content, sl1 composer, int changed, int defaults) {
         ViewNodes.button(composer, onClick, modifier == null ? Modifier.EMPTY : modifier, (defaults & 4) != 0 || enabled,
                 (kotlin.jvm.functions.Function3) content);

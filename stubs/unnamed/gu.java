@@ -7,13 +7,14 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class gu implements mk1 {
+public final class gu implements Function1 {
     private final LifecycleOwner lifecycleOwner;
     private final bd2 scope;
-    private final mk1 onStart;
+    private final Function1 onStart;
 
-    public gu(LifecycleOwner lifecycleOwner, bd2 scope, mk1 onStart, int kind) {
+    public gu(LifecycleOwner lifecycleOwner, bd2 scope, Function1 onStart, int kind) {
         this.lifecycleOwner = lifecycleOwner;
         this.scope = scope;
         this.onStart = onStart;

@@ -1,6 +1,8 @@
 // Stand-in for the library's Icons.Filled.CheckCircle and activity-compose's rememberLauncherForActivityResult under the name the code uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class h55 {
     private static zw1 checkCircle;
 
@@ -16,7 +18,7 @@ public final class h55 {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult). */
-    public static pk2 A(l3 contract, mk1 onResult, sl1 composer, int changed) {
+    public static pk2 A(l3 contract, Function1 onResult, sl1 composer, int changed) {
         return pk2.remember(contract, onResult, composer);
     }
 }

@@ -6,23 +6,25 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class iq3 {
     private iq3() {
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void i(Object key1, Object key2, al1 block, sl1 composer) {
+    public static void i(Object key1, Object key2, Function2 block, sl1 composer) {
         ComposeEffects.launchedEffectBlock(composer, new Object[] {key1, key2}, block);
     }
 
     /** DisposableEffect(key, effect) */
-    public static void e(Object key, mk1 effect, sl1 composer) {
+    public static void e(Object key, Function1 effect, sl1 composer) {
         disposableEffect(composer, new Object[] {key}, effect);
     }
 
     /** DisposableEffect(key1, key2, effect) */
-    public static void f(Object key1, Object key2, mk1 effect, sl1 composer) {
+    public static void f(Object key1, Object key2, Function1 effect, sl1 composer) {
         disposableEffect(composer, new Object[] {key1, key2}, effect);
     }
 
@@ -31,7 +33,7 @@ public final class iq3 {
         return ComposeEffects.compositionScope(composer);
     }
 
-    private static void disposableEffect(Composer composer, Object[] keys, mk1 effect) {
+    private static void disposableEffect(Composer composer, Object[] keys, Function1 effect) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
@@ -44,10 +46,10 @@ public final class iq3 {
 
     /** Runs the effect once remembered, and what it returned once forgotten. */
     private static final class DisposableEffectRun implements RememberObserver {
-        private final mk1 effect;
+        private final Function1 effect;
         private DisposableEffectResult result;
 
-        DisposableEffectRun(mk1 effect) {
+        DisposableEffectRun(Function1 effect) {
             this.effect = effect;
         }
 
@@ -70,7 +72,7 @@ public final class iq3 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void h(al1 block, sl1 composer, Object key) {
+    public static void h(Function2 block, sl1 composer, Object key) {
         ComposeEffects.launchedEffectBlock(composer, new Object[] {key}, block);
     }
 }

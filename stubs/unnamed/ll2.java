@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ll2 {
     private ll2() {
@@ -31,7 +32,7 @@ public final class ll2 {
      * visualTransformation, ...): a field whose hint is the label; given a visual transformation (the
      * password one) it hides what is typed.
      */
-    public static void d(String value, mk1 onValueChange, jp2 modifier, long textColor, Object textStyle, float a, String label,
+    public static void d(String value, Function1 onValueChange, jp2 modifier, long textColor, Object textStyle, float a, String label,
                          boolean readOnly, boolean isError, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
                          boolean singleLine, int maxLines, int minLines, b63 visualTransformation, Object keyboardOptions,
                          Object shape, sl1 composer, int changed, int changed1, int defaults) {

@@ -1,6 +1,9 @@
 // Stand-in for Compose helpers under the name the code uses: a row or column child's parent data and weight, TextRange(start, end), rememberSaveable, and the Switch composable.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class mc1 {
     private mc1() {
     }
@@ -22,7 +25,7 @@ public final class mc1 {
     }
 
     /** rememberSaveable(inputs, init): what init gives, kept while the inputs stay equal (nothing outlives the process here). */
-    public static Object W(Object[] inputs, kk1 init, sl1 composer, int changed) {
+    public static Object W(Object[] inputs, Function0 init, sl1 composer, int changed) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
@@ -36,7 +39,7 @@ public final class mc1 {
     }
 
     /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors): shown by the stand-in's switch; bit 16 of defaults leaves enabled at its default, true. */
-    public static void g(boolean checked, mk1 onCheckedChange, Modifier modifier, dj4 colors, boolean enabled, sl1 composer, int changed, int defaults) {
+    public static void g(boolean checked, Function1 onCheckedChange, Modifier modifier, dj4 colors, boolean enabled, sl1 composer, int changed, int defaults) {
         ViewNodes.switchToggle(composer, checked, onCheckedChange, modifier, (defaults & 16) != 0 || enabled);
     }
 }

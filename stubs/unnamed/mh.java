@@ -2,14 +2,16 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class mh implements al1 {
+public final class mh implements Function2 {
     private final LifecycleOwner lifecycleOwner;
     private final bd2 lifecycleHolder;
-    private final mk1 onEvent;
+    private final Function1 onEvent;
     private final int changed;
 
-    public mh(LifecycleOwner lifecycleOwner, bd2 lifecycleHolder, mk1 onEvent, int changed, int kind) {
+    public mh(LifecycleOwner lifecycleOwner, bd2 lifecycleHolder, Function1 onEvent, int changed, int kind) {
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleHolder = lifecycleHolder;
         this.onEvent = onEvent;

@@ -7,10 +7,11 @@ import android.content.ContextWrapper;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 public final class pk2 {
     public final l3 contract;
-    public mk1 onResult;
+    public Function1 onResult;
     private Context context;
 
     private pk2(l3 contract) {
@@ -18,7 +19,7 @@ public final class pk2 {
     }
 
     /** The launcher remembered at this position; it takes the latest result callback. */
-    static pk2 remember(l3 contract, mk1 onResult, sl1 composer) {
+    static pk2 remember(l3 contract, Function1 onResult, sl1 composer) {
         Object launcher = composer.rememberedValue();
         if (launcher == Composer.EMPTY) {
             launcher = new pk2(contract);

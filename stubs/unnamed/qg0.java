@@ -2,15 +2,17 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class qg0 implements al1 {
+public final class qg0 implements Function2 {
     private final Boolean key1;
     private final Object key2;
     private final LifecycleOwner lifecycleOwner;
-    private final mk1 onEvent;
+    private final Function1 onEvent;
     private final int changed;
 
-    public qg0(Boolean key1, Object key2, LifecycleOwner lifecycleOwner, mk1 onEvent, int changed, int kind) {
+    public qg0(Boolean key1, Object key2, LifecycleOwner lifecycleOwner, Function1 onEvent, int changed, int kind) {
         this.key1 = key1;
         this.key2 = key2;
         this.lifecycleOwner = lifecycleOwner;

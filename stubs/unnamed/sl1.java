@@ -1,6 +1,8 @@
 // Stand-in: Compose's Composer under the name the code uses (the composer itself is Composer).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class sl1 extends Composer {
     protected sl1(Composition composition) {
         super(composition);
@@ -71,7 +73,7 @@ public class sl1 extends Composer {
     }
 
     /** apply: block runs on the node being set up, with value. */
-    public void b(al1 block, Object value) {
+    public void b(Function2 block, Object value) {
         block.invoke(getNode(), value);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in: the compiler's outlined StringBuilder steps of data-class toString and string templates; the start of a vector path (d).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class t33 {
     private t33() {
     }
@@ -43,6 +45,6 @@ public final class t33 {
 
     /** The builder's initializer for modelClass, built into a factory; closes the group c opened. */
     public static my1 e(Class modelClass, yr0 builder, kotlin.jvm.functions.Function1 initializer, sl1 composer, boolean unused) {
-        return MiscUtils.createInitializerViewModelFactory(modelClass, builder, (mk1) initializer, composer, unused);
+        return MiscUtils.createInitializerViewModelFactory(modelClass, builder, (Function1) initializer, composer, unused);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Snapshot: made current on this thread, nested and disposed (ac4 keeps the current one).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ub4 {
     public final ub4 parent;
     public boolean disposed;
@@ -27,7 +29,7 @@ public abstract class ub4 {
     }
 
     /** takeNestedSnapshot: a read-only child observing reads with readObserver. */
-    public ub4 u(mk1 readObserver) {
+    public ub4 u(Function1 readObserver) {
         return new ut4(this, readObserver);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Updater (Updater.set), LazyColumn and the app's switch row under the name the code uses.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class uc1 {
     private uc1() {
     }
@@ -15,7 +17,7 @@ public final class uc1 {
      * modifier, flingBehavior, overscroll, reverseLayout, userScrollEnabled): the list state and the
      * layout options are not kept.
      */
-    public static void b(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment, mk1 content,
+    public static void b(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment, Function1 content,
                          sl1 composer, Object state, jp2 modifier, Object flingBehavior, Object overscroll, boolean reverseLayout,
                          boolean userScrollEnabled) {
         ViewNodes.lazyColumn(composer, modifier == null ? Modifier.EMPTY : modifier, content);
@@ -26,7 +28,7 @@ public final class uc1 {
     }
 
     /** The app's switch row: the title over the summary, and a switch showing checked whose taps go to onCheckedChange. */
-    public static void f(boolean checked, mk1 onCheckedChange, String title, String summary, jp2 modifier, sl1 composer, int changed, int defaults) {
+    public static void f(boolean checked, Function1 onCheckedChange, String title, String summary, jp2 modifier, sl1 composer, int changed, int defaults) {
         Updater.ShowDialogContent(checked, onCheckedChange, title, summary, modifier, composer, changed, defaults);
     }
 }

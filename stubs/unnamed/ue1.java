@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 public final class ue1 {
     private ue1() {
@@ -23,7 +24,7 @@ public final class ue1 {
     }
 
     /** Material's IconButton(onClick, modifier, enabled, ...) { content }; bit 4 of defaults leaves it enabled. */
-    public static void c(kk1 onClick, jp2 modifier, boolean enabled, boolean a, long color, float b, float c, float d,
+    public static void c(Function0 onClick, jp2 modifier, boolean enabled, boolean a, long color, float b, float c, float d,
                          kotlin.jvm.functions.Function2 content, sl1 composer, int changed, int defaults) {
         IconButtons.iconButton(onClick, modifier, enabled, a, color, b, c, d, content, composer, changed, defaults);
     }

@@ -1,10 +1,13 @@
 // Stand-in for the node setter that applies a Function1 to the node being set up (Compose's Updater.init/set lambda).
 package unnamed;
 
-public final class v30 implements al1 {
-    private final mk1 block;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public v30(mk1 block) {
+public final class v30 implements Function2 {
+    private final Function1 block;
+
+    public v30(Function1 block) {
         this.block = block;
     }
 

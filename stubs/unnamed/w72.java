@@ -1,7 +1,10 @@
 // Stand-in for LazyColumn's restart lambda: composes MiscUtilsKt.StyledComposable again with the arguments it was called with.
 package unnamed;
 
-public final class w72 implements al1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class w72 implements Function2 {
     private final Modifier modifier;
     private final v92 listState;
     private final z43 padding;
@@ -11,12 +14,12 @@ public final class w72 implements al1 {
     private final fd1 fling;
     private final boolean scrollEnabled;
     private final m43 overscroll;
-    private final mk1 content;
+    private final Function1 content;
     private final int changed;
     private final int defaults;
 
     public w72(Modifier modifier, v92 listState, z43 padding, boolean reversed, ov alignment, v00 arrangement, fd1 fling,
-               boolean scrollEnabled, m43 overscroll, mk1 content, int changed, int defaults) {
+               boolean scrollEnabled, m43 overscroll, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.listState = listState;
         this.padding = padding;

@@ -3,11 +3,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class yr0 {
-    private final Map<Class<?>, mk1> initializers = new LinkedHashMap<>();
+    private final Map<Class<?>, Function1> initializers = new LinkedHashMap<>();
 
-    public void addInitializer(Class<?> modelClass, mk1 initializer) {
+    public void addInitializer(Class<?> modelClass, Function1 initializer) {
         initializers.put(modelClass, initializer);
     }
 

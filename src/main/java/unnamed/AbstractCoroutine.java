@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractCoroutine extends ActiveBase implements Continuation, CoroutineScope {
     public final CoroutineStateOps coroutineContext;
@@ -74,7 +75,7 @@ public abstract class AbstractCoroutine extends ActiveBase implements Continuati
      * branch runs. A null start, or a null block in case 2, throws NullPointerException through
      * getClass.
      */
-    public final void startWithMode(CoroutineStart start, AbstractCoroutine receiver, SuspendFunction2 block) {
+    public final void startWithMode(CoroutineStart start, AbstractCoroutine receiver, Function2 block) {
         start.getClass();
         switch (start.ordinal()) {
             case 0:

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's text button; kind 7 is Cancel, calling action. */
-public final class ActionContent implements BinaryFunction {
+public final class ActionContent implements Function2 {
     public final int kind;
-    public final NullaryFunction action;
+    public final Function0 action;
 
-    public ActionContent(int kind, NullaryFunction action) {
+    public ActionContent(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionHandler implements al1, NavPairAction {
+public final class ActionHandler implements Function2 {
     public final int kind;
     public final AppNavigator navigator;
 

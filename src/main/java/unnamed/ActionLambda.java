@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0: a tap on the row of MiscUtilsKt.ShowDialogContent: asks the latest callback for the
  * other value. Kind 14: the discard prompt's Cancel: hides the prompt.
  */
-public final class ActionLambda implements ActionCallback {
+public final class ActionLambda implements Function0 {
     private final int kind;
     private final boolean checked;
     private final ds2 callback;
@@ -30,6 +33,6 @@ public final class ActionLambda implements ActionCallback {
             state.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         }
-        return ((mk1) callback.getValue()).invoke(!checked);
+        return ((Function1) callback.getValue()).invoke(!checked);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour. 0 detaches holder, 1 stores a callback, and any other value forwards
  * a MotionEvent.
  */
-public final class AndroidViewAction extends LambdaFunction1 implements ActionCallback2 {
+public final class AndroidViewAction extends LambdaFunction1 implements Function1 {
     public final int kind;
     public final ViewInteropHolder holder;
 
@@ -39,7 +40,7 @@ public final class AndroidViewAction extends LambdaFunction1 implements ActionCa
                 this.holder.removeAllViewsInLayout();
                 return UnitResult.VALUE;
             case 1:
-                this.holder.callback = (ActionCallback2) obj;
+                this.holder.callback = (Function1) obj;
                 return UnitResult.VALUE;
             default:
                 MotionEvent motionEvent = (MotionEvent) obj;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * caseIndex picks what invoke renders: the first constructor sets 0, the second sets 1, and any
  * value other than 0 takes the default branch.
  */
-public final class ApiSettingsContent implements bl1 {
+public final class ApiSettingsContent implements Function3 {
     public final int caseIndex;
     public final ApiSettingsViewModel viewModel;
     public final ds2 providerState;
@@ -77,7 +80,7 @@ public final class ApiSettingsContent implements bl1 {
                         composer.l0(handler);
                         content = handler;
                     }
-                    uc1.b(0, 510, null, null, null, (mk1) content, composer, null, paddedModifier, null, null, false, false);
+                    uc1.b(0, 510, null, null, null, (Function1) content, composer, null, paddedModifier, null, null, false, false);
                 } else {
                     composer.W();
                 }
@@ -131,7 +134,7 @@ public final class ApiSettingsContent implements bl1 {
                             baseUrlCallback = new FieldLambda(6, mutableValue);
                             composer2.l0(baseUrlCallback);
                         }
-                        ll2.d(str, (mk1) baseUrlCallback, baseUrlModifier, 0L, null, 0.0f, "Base URL", false, false, null, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 196608, 4161464);
+                        ll2.d(str, (Function1) baseUrlCallback, baseUrlModifier, 0L, null, 0.0f, "Base URL", false, false, null, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 196608, 4161464);
                         String str2 = (String) mutableValue2.getValue();
                         jp2 modelIdModifier = ce.E(ba4.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         Object modelIdCallback = composer2.Q();
@@ -139,7 +142,7 @@ public final class ApiSettingsContent implements bl1 {
                             modelIdCallback = new FieldLambda(7, mutableValue2);
                             composer2.l0(modelIdCallback);
                         }
-                        ll2.d(str2, (mk1) modelIdCallback, modelIdModifier, 0L, null, 0.0f, "Model id", false, false, null, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 196608, 4161464);
+                        ll2.d(str2, (Function1) modelIdCallback, modelIdModifier, 0L, null, 0.0f, "Model id", false, false, null, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 196608, 4161464);
                     } else {
                         composer2.c0(-1843063655);
                     }
@@ -157,7 +160,7 @@ public final class ApiSettingsContent implements bl1 {
                         apiKeyCallback = new FieldLambda(8, mutableValue3);
                         composer2.l0(apiKeyCallback);
                     }
-                    ll2.d(str3, (mk1) apiKeyCallback, apiKeyModifier, 0L, null, 0.0f, concat, false, false, null, null, null, null, true, 0, 0, keyTransformation, null, null, composer2, 432, 196608, 3899320);
+                    ll2.d(str3, (Function1) apiKeyCallback, apiKeyModifier, 0L, null, 0.0f, concat, false, false, null, null, null, null, true, 0, 0, keyTransformation, null, null, composer2, 432, 196608, 3899320);
                     ApiSettingsViewModel apiSettingsViewModel = this.viewModel;
                     // The save callback is rebuilt only when the view model, provider state or
                     // actions change. Its other captured values are not part of that check.
@@ -171,7 +174,7 @@ public final class ApiSettingsContent implements bl1 {
                         composer2.l0(saveAction);
                         saveCallback = saveAction;
                     }
-                    f12.d((kk1) saveCallback, ce.E(ba4.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), false, 0.0f, 0.0f, 0.0f, null, null, null, ce.e, composer2, 48, 1020);
+                    f12.d((Function0) saveCallback, ce.E(ba4.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), false, 0.0f, 0.0f, 0.0f, null, null, null, ce.e, composer2, 48, 1020);
                     ds2 mutableValue4 = this.testingState;
                     // While testingState is true, the button reads "Testing…" and is disabled.
                     String str4 = ((Boolean) mutableValue4.getValue()).booleanValue() ? "Testing…" : "Test connection";
@@ -188,7 +191,7 @@ public final class ApiSettingsContent implements bl1 {
                         composer2.l0(asyncAction);
                         testCallback = asyncAction;
                     }
-                    f12.h(str4, (kk1) testCallback, testModifier, enabled, 0.0f, 0.0f, 0.0f, null, null, null, composer2, 384, 2032);
+                    f12.h(str4, (Function0) testCallback, testModifier, enabled, 0.0f, 0.0f, 0.0f, null, null, null, composer2, 384, 2032);
                     // This q(true) pairs with the f0 call made before the column content.
                     composer2.q(true);
                 } else {

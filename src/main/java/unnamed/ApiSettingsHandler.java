@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The AI provider settings' list: its introduction, a card per provider (a tap chooses it and fills the key field
  * with the key saved for it), then the fields and buttons (ApiSettingsContent's second case).
  */
-public final class ApiSettingsHandler implements mk1 {
+public final class ApiSettingsHandler implements Function1 {
     public final ApiSettingsViewModel viewModel;
     public final ds2 provider;
     public final CoroutineScope scope;

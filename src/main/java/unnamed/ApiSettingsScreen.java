@@ -4,6 +4,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The AI provider settings screen (the settings row "AI Providers"): a top bar with Back, and
@@ -14,7 +15,7 @@ public final class ApiSettingsScreen {
     private ApiSettingsScreen() {
     }
 
-    public static void show(ActionCallback onBack, Composer composer, int changed) {
+    public static void show(Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1130486417);
         SettingsStore store = ((PrivacyKitApplication) composer.getContext().getApplicationContext()).getContainer().settingsStore;
         ApiSettingsViewModel viewModel = (ApiSettingsViewModel) composer.remember(() -> new ApiSettingsViewModel(store));

@@ -25,7 +25,7 @@ class AppDetailsLoader(
     val countState: MutableValue<Any?>,
     val summaryState: MutableValue<Any?>, val ratingSummaryState: MutableValue<Any?>,
     completion: Continuation<*>?
-) : ui4(2, completion), SuspendFunction2 {
+) : ui4(2, completion), (Any?, Any?) -> Any? {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Apps tab: the list of the device's launchable apps (PrivacyKitTask2 kind 0), and an app's
@@ -25,7 +27,7 @@ public final class AppScreens {
      * hands the package to onApp.
      * onOther is the list's second action, which none of its rows calls.
      */
-    public static void showList(int changed, NavAction onOther, NavResultAction onApp, Composer composer) {
+    public static void showList(int changed, Function0 onOther, Function1 onApp, Composer composer) {
         composer.startRestartGroup(-1436094211);
         PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
         MutableValue<Boolean> loading = remember(composer, false);
@@ -80,7 +82,7 @@ public final class AppScreens {
      * Scripts, Import settings (a settings file from the document picker, UriContentLoader) and the
      * app's shared_prefs browser.
      */
-    public static void showApp(String appId, NavAction onBack, Composer composer, int changed) {
+    public static void showApp(String appId, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-2017150940);
         PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();
         SettingsStore settings = application.getContainer().settingsStore;
@@ -121,7 +123,7 @@ public final class AppScreens {
     }
 
     /** A section of the app list: its title, then a card per app (label, package, and whether it is gone) that hands its package to onApp. */
-    private static void appRows(LazyItems items, String title, String keyPrefix, List<?> apps, NavResultAction onApp, Composer composer) {
+    private static void appRows(LazyItems items, String title, String keyPrefix, List<?> apps, Function1 onApp, Composer composer) {
         items.item(keyPrefix, (item, c, f) -> {
             ViewNodes.text(composer, title, Modifier.EMPTY.padding(16, 12, 16, 4));
             return Unit.INSTANCE;

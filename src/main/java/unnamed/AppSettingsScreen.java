@@ -3,6 +3,9 @@ package unnamed;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An app's scripts in the nav host (ComposableSwitchLambda): the app, Back, and each script the
@@ -13,7 +16,7 @@ public final class AppSettingsScreen {
     private AppSettingsScreen() {
     }
 
-    public static void show(String appId, NavAction onBack, NavPairAction onRun, NavPairAction onEdit, NavResultAction fourth,
+    public static void show(String appId, Function0 onBack, Function2 onRun, Function2 onEdit, Function1 fourth,
                             Composer composer, int changed) {
         composer.startRestartGroup(1034);
         // Read again each time the screen shows, so a script saved in the editor is listed on return.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button labels of a script parameter row: kind 17 names a parameter type (TEXT, NUMBER ...),
  * kind 18 shows whether the row is multiline ("On" or "Off").
  */
-public final class ArchiveIconProvider implements bl1 {
+public final class ArchiveIconProvider implements Function3 {
     public final int kind;
     public final Object value;
 

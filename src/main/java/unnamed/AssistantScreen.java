@@ -7,6 +7,8 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The assistant chat (the settings row "Assistant"): a top bar with Back over the chat of
@@ -19,18 +21,18 @@ public final class AssistantScreen {
     private AssistantScreen() {
     }
 
-    public static void show(ActionCallback onBack, ActionCallback onProviders, Composer composer, int changed) {
+    public static void show(Function0 onBack, Function0 onProviders, Composer composer, int changed) {
         composer.startRestartGroup(-1402163725);
         PrivacyKitApplication app = (PrivacyKitApplication) composer.getContext().getApplicationContext();
         AppContainer container = app.getContainer();
         sl1 handle = (sl1) composer;
         yr0 factoryBuilder = MiscUtils.startFactoryBuilder(handle, -1607558431);
-        Object creator = composer.remember(() -> (mk1) extras -> {
+        Object creator = composer.remember(() -> (Function1) extras -> {
             ((CreationExtras) extras).getClass();
             return new ConversationViewModel(container.settings, new AgentToolRunner(container, app, RunMode.INTERACTIVE),
                     new AgentRepository(container.profiles));
         });
-        my1 factory = MiscUtils.createInitializerViewModelFactory(ConversationViewModel.class, factoryBuilder, (mk1) creator, handle, false);
+        my1 factory = MiscUtils.createInitializerViewModelFactory(ConversationViewModel.class, factoryBuilder, (Function1) creator, handle, false);
         w05 owner = ig2.a(handle);
         CreationExtras extras = owner instanceof zo1 ? ((zo1) owner).getDefaultViewModelCreationExtras() : eq0.b;
         ConversationViewModel viewModel = (ConversationViewModel) o05.b(dt3.a(ConversationViewModel.class), owner, null, factory, extras, handle);

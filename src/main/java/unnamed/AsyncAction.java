@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The proxy form's Add/Save button: makes the proxy config from the fields as typed (trimmed; a port
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * being edited (null for a new one), the label and the config to onSave, which checks and stores
  * them.
  */
-public final class AsyncAction implements ActionCallback {
+public final class AsyncAction implements Function0 {
     public final Function3 onSave;
     public final ProxyEntry proxy;
     public final MutableValue name;

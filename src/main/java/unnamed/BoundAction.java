@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A button's callback bound to one value; kind 2 is the proxy form's "Delete proxy", handing the proxy to onDelete. */
-public final class BoundAction implements ActionCallback {
+public final class BoundAction implements Function0 {
     public final int kind;
-    public final ActionCallback2 action;
+    public final Function1 action;
     public final Object value;
 
-    public BoundAction(int kind, ActionCallback2 action, Object value) {
+    public BoundAction(int kind, Function1 action, Object value) {
         this.kind = kind;
         this.action = action;
         this.value = value;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The trailing switch of MiscUtilsKt.ShowDialogContent: shows checked and hands a toggle to the latest callback. */
-public final class ButtonContentLambda implements al1 {
+public final class ButtonContentLambda implements Function2 {
     private final boolean checked;
     private final dj4 colors;
     private final ds2 callback;
@@ -14,7 +17,7 @@ public final class ButtonContentLambda implements al1 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        mc1.g(checked, value -> ((mk1) callback.getValue()).invoke(value), null, colors, true, (sl1) composer, 0, 4);
+        mc1.g(checked, value -> ((Function1) callback.getValue()).invoke(value), null, colors, true, (sl1) composer, 0, 4);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 10: the Randomize screen's top bar, its title and a back button that calls onNavigate. */
 public final class CallbackContentLambda implements Function2 {
-    private final kk1 onNavigate;
+    private final Function0 onNavigate;
     private final int kind;
 
-    public CallbackContentLambda(kk1 onNavigate, int kind, byte unused) {
+    public CallbackContentLambda(Function0 onNavigate, int kind, byte unused) {
         this.onNavigate = onNavigate;
         this.kind = kind;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackInvoker implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackInvoker implements Function0 {
     public final int mode;
     public final ConfirmationListener callbacks;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A callback of the profile location screen made for its profile (kind 1): it opens the profile's
  * daily activity simulation (profile_simulation/{profileId}).
  */
-public final class CapturedLongLambda implements NavAction, ActionCallback {
+public final class CapturedLongLambda implements Function0 {
     public final AppNavigation navigation;
     public final long profileId;
     public final int kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The script editor's onAction (kind 9), made for the script it edits (appId, scriptId): called once
  * the script is saved or deleted, it closes the editor.
  */
-public final class CapturedPairLambda implements NavAction, ActionCallback {
+public final class CapturedPairLambda implements Function0 {
     public final AppNavigation navigation;
     public final String appId;
     public final String scriptId;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Composes DiagnosisScreenKt.CheckRow again with the arguments it was called with (kind 29). */
-public final class CheckRowRestart implements al1 {
+public final class CheckRowRestart implements Function2 {
     private final int changed;
     private final CheckResult item;
-    private final mk1 onOpenItem;
+    private final Function1 onOpenItem;
 
-    public CheckRowRestart(int changed, int kind, CheckResult item, mk1 onOpenItem) {
+    public CheckRowRestart(int changed, int kind, CheckResult item, Function1 onOpenItem) {
         this.changed = changed;
         this.item = item;
         this.onOpenItem = onOpenItem;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The label of a variable chip in the script editor (kind 8): the variable or helper call it appends. */
-public final class ChipLabel implements bl1 {
+public final class ChipLabel implements Function3 {
     public final String text;
     public final int kind;
 

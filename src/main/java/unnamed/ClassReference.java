@@ -7,6 +7,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a Java Class and reports names through mapJavaName and mapSimpleName, falling back to the
@@ -154,7 +156,7 @@ public final class ClassReference implements StorageSource, JClassHolder {
     static {
         // Maps each callback class to its position in this list
         Iterable callbackClasses = CollectionHelpers.listOf(
-                new Class[]{ActionCallback.class, ActionCallback2.class,
+                new Class[]{Function0.class, Function1.class,
                         Function2.class, Function3.class, Function4.class, Function5.class,
                         Function6.class, Function7.class, Function8.class, Function9.class,
                         Function10.class, Function11.class, Function12.class, Function13.class,
@@ -178,7 +180,7 @@ public final class ClassReference implements StorageSource, JClassHolder {
             }
             Class it = (Class) item;
             Integer index = position;
-            // Example: ActionCallback maps to 0, ActionCallback2 to 1, Function2 to 2, and so on
+            // Example: Function0 maps to 0, Function1 to 1, Function2 to 2, and so on
             // up to Function22 at 22.
             CountryEntry entry = new CountryEntry(it, index);
             entries.add(entry);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A profile's clear/erase screen in the nav host (ComposableSwitchLambda): the profile and Back.
@@ -11,7 +13,7 @@ public final class Clear {
     private Clear() {
     }
 
-    public static void show(long profileId, NavAction onBack, NavResultAction onDone, Composer composer, int changed) {
+    public static void show(long profileId, Function0 onBack, Function1 onDone, Composer composer, int changed) {
         composer.startRestartGroup(1032);
         RouteScreen.show(composer, "Clear profile", onBack, List.of("Profile " + profileId), null);
         composer.endRestartGroup();

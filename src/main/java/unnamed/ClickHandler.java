@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** The diagnosis screen's top bar (kind 4): its back button calls onBack. */
 public final class ClickHandler implements Function2 {
-    private final kk1 onBack;
+    private final Function0 onBack;
 
-    public ClickHandler(kk1 onBack, int kind, byte unused) {
+    public ClickHandler(Function0 onBack, int kind, byte unused) {
         this.onBack = onBack;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each node adds one element to a prefix; the end of the chain is a single element, never a
@@ -35,7 +36,7 @@ public final class CombinedContext implements CoroutineStateOps, Serializable {
     }
 
     @Override // unnamed.CoroutineStateOps
-    public final Object applyResult(al1 operation, Object obj) {
+    public final Object applyResult(Function2 operation, Object obj) {
         // Folds the prefix first, then this element, so the operation sees elements oldest to
         // newest.
         return operation.invoke(this.prefix.applyResult(operation, obj), this.element);

@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function2 that dispatches on tag. Tags 0 to 28 each pick a body, and any other tag runs
@@ -890,7 +891,7 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue = new StateResetLambda(12, mutableState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    BooleanCompare.labeledButton("Cancel", (ActionCallback) rememberedValue, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer2, 54, 2040);
+                    BooleanCompare.labeledButton("Cancel", (Function0) rememberedValue, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer2, 54, 2040);
                     DividerHelper.spacer(composer2, ComposableLambdas.sizeModifier(modifier, 8.0f, 0.0f, 2));
                     // The remove callback is rebuilt whenever selectableItem changes, so it acts
                     // on the current item.
@@ -900,7 +901,7 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue2 = new TaskInvoker(10, selectableItem, mutableState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    BooleanCompare.labeledButton("Remove", (ActionCallback) rememberedValue2, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer2), null, null, composer2, 6, 1912);
+                    BooleanCompare.labeledButton("Remove", (Function0) rememberedValue2, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer2), null, null, composer2, 6, 1912);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -909,7 +910,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 2: {
                 BooleanState booleanState = (BooleanState) this.first;
-                ActionCallback actionCallback = (ActionCallback) this.second;
+                Function0 actionCallback = (Function0) this.second;
                 Composer composer3 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -957,7 +958,7 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue3 = new StateResetLambda(19, mutableState2);
                         composer4.updateRememberedValue(rememberedValue3);
                     }
-                    BooleanCompare.labeledButton("Cancel", (ActionCallback) rememberedValue3, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer4, 54, 2040);
+                    BooleanCompare.labeledButton("Cancel", (Function0) rememberedValue3, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer4, 54, 2040);
                     DividerHelper.spacer(composer4, ComposableLambdas.sizeModifier(modifier2, 8.0f, 0.0f, 2));
                     boolean changed2 = composer4.changed(profileItem);
                     Object rememberedValue4 = composer4.rememberedValue();
@@ -965,7 +966,7 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue4 = new TaskInvoker(11, profileItem, mutableState2);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    BooleanCompare.labeledButton("Remove", (ActionCallback) rememberedValue4, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer4), null, null, composer4, 6, 1912);
+                    BooleanCompare.labeledButton("Remove", (Function0) rememberedValue4, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer4), null, null, composer4, 6, 1912);
                     composer4.endGroup(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -974,7 +975,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 4: {
                 PageLoadError pageLoadError = (PageLoadError) this.first;
-                ActionCallback actionCallback2 = (ActionCallback) this.second;
+                Function0 actionCallback2 = (Function0) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerUpdate.updateChangedFlags(1);
@@ -983,7 +984,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 5: {
                 PageLoadError2 pageLoadError2 = (PageLoadError2) this.first;
-                ActionCallback actionCallback3 = (ActionCallback) this.second;
+                Function0 actionCallback3 = (Function0) this.second;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposerUpdate.updateChangedFlags(1);
@@ -1001,7 +1002,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 7: {
                 final ItemScope itemScope = (ItemScope) this.first;
-                final ComposableFunction composableFunction = (ComposableFunction) this.second;
+                final Function2 composableFunction = (Function2) this.second;
                 Composer composer8 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer8.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -1041,7 +1042,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 9: {
                 RecordHolder recordHolder = (RecordHolder) this.first;
-                ActionCallback actionCallback4 = (ActionCallback) this.second;
+                Function0 actionCallback4 = (Function0) this.second;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags5 = ComposerUpdate.updateChangedFlags(1);
@@ -1143,7 +1144,7 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue6 = new ClickHandler(1, mutableState3);
                         composer14.updateRememberedValue(rememberedValue6);
                     }
-                    BooleanCompare.labeledButton("Cancel", (ActionCallback) rememberedValue6, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer14, 54, 2040);
+                    BooleanCompare.labeledButton("Cancel", (Function0) rememberedValue6, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer14, 54, 2040);
                     DividerHelper.spacer(composer14, ComposableLambdas.sizeModifier(modifier3, 8.0f, 0.0f, 2));
                     boolean changed4 = composer14.changed(hookEventsState);
                     Object rememberedValue7 = composer14.rememberedValue();
@@ -1151,7 +1152,7 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue7 = new TaskInvoker(19, hookEventsState, mutableState3);
                         composer14.updateRememberedValue(rememberedValue7);
                     }
-                    BooleanCompare.labeledButton("Clear all", (ActionCallback) rememberedValue7, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer14), null, null, composer14, 6, 1912);
+                    BooleanCompare.labeledButton("Clear all", (Function0) rememberedValue7, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer14), null, null, composer14, 6, 1912);
                     composer14.endGroup(true);
                 } else {
                     composer14.skipToGroupEnd();
@@ -1172,7 +1173,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 16: {
                 AppInfoStore appInfoStore = (AppInfoStore) this.first;
-                ActionCallback actionCallback5 = (ActionCallback) this.second;
+                Function0 actionCallback5 = (Function0) this.second;
                 Composer composer16 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer16.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -1184,7 +1185,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 17: {
                 HookLabel hookLabel = (HookLabel) this.first;
-                ActionCallback actionCallback6 = (ActionCallback) this.second;
+                Function0 actionCallback6 = (Function0) this.second;
                 Composer composer17 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer17.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -1240,7 +1241,7 @@ public final class ComposableLambda2 implements Function2 {
             case 19:
                 return measureLazyList(obj, obj2);
             case 20: {
-                ComposableFunction composableFunction2 = (ComposableFunction) this.first;
+                Function2 composableFunction2 = (Function2) this.first;
                 LazyItemScope lazyItemScope = (LazyItemScope) this.second;
                 Composer composer19 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -1253,7 +1254,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 21: {
                 ReportLine reportLine = (ReportLine) this.first;
-                ActionCallback actionCallback7 = (ActionCallback) this.second;
+                Function0 actionCallback7 = (Function0) this.second;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags8 = ComposerUpdate.updateChangedFlags(1);
@@ -1304,7 +1305,7 @@ public final class ComposableLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ComposableFunction composableFunction3 = (ComposableFunction) this.first;
+                Function2 composableFunction3 = (Function2) this.first;
                 PaddingValuesDelegate paddingValuesDelegate = (PaddingValuesDelegate) this.second;
                 Composer composer23 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -1391,7 +1392,7 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue12 = new ActionLambda(18, mutableState6);
                         composer26.updateRememberedValue(rememberedValue12);
                     }
-                    BooleanCompare.labeledButton("Run in background", (ActionCallback) rememberedValue12, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer26), null, null, composer26, 438, 1912);
+                    BooleanCompare.labeledButton("Run in background", (Function0) rememberedValue12, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer26), null, null, composer26, 438, 1912);
                     composer26.endGroup(true);
                 } else {
                     composer26.skipToGroupEnd();
@@ -1435,20 +1436,20 @@ public final class ComposableLambda2 implements Function2 {
                         rememberedValue13 = new LinkOpener(context, 2);
                         composer27.updateRememberedValue(rememberedValue13);
                     }
-                    BooleanCompare.labeledButton("Open channel (@example_channel)", (ActionCallback) rememberedValue13, ComposableLambdas.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer27), null, null, composer27, 384, 1912);
+                    BooleanCompare.labeledButton("Open channel (@example_channel)", (Function0) rememberedValue13, ComposableLambdas.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, LocalHelper.buttonColors(composer27), null, null, composer27, 384, 1912);
                     boolean changed8 = composer27.changed(context);
                     Object rememberedValue14 = composer27.rememberedValue();
                     if (changed8 || rememberedValue14 == emptyMarker6) {
                         rememberedValue14 = new LinkOpener(context, 3);
                         composer27.updateRememberedValue(rememberedValue14);
                     }
-                    BooleanCompare.labeledButton("Open Telegram (@example_support)", (ActionCallback) rememberedValue14, ComposableLambdas.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, composer27, 384, 2040);
+                    BooleanCompare.labeledButton("Open Telegram (@example_support)", (Function0) rememberedValue14, ComposableLambdas.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, composer27, 384, 2040);
                     Object rememberedValue15 = composer27.rememberedValue();
                     if (rememberedValue15 == emptyMarker6) {
                         rememberedValue15 = new ActionLambda(19, mutableState7);
                         composer27.updateRememberedValue(rememberedValue15);
                     }
-                    BooleanCompare.labeledButton("Close", (ActionCallback) rememberedValue15, ComposableLambdas.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, composer27, 438, 2040);
+                    BooleanCompare.labeledButton("Close", (Function0) rememberedValue15, ComposableLambdas.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, composer27, 438, 2040);
                     composer27.endGroup(true);
                 } else {
                     composer27.skipToGroupEnd();

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A piece of ComposableLambda2 (ComposableLambda2.java, out of the build, holds the rest): its
@@ -32,7 +33,7 @@ final class ComposableLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 25: {
-                ActionCallback actionCallback8 = (ActionCallback) this.first;
+                Function0 actionCallback8 = (Function0) this.first;
                 MutableState mutableState5 = (MutableState) this.second;
                 Composer composer24 = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -61,7 +62,7 @@ final class ComposableLambda2 implements Function2 {
                         rememberedValue9 = new ActionLambda(14, mutableState5);
                         composer24.updateRememberedValue(rememberedValue9);
                     }
-                    BooleanCompare.contentButton((ActionCallback) rememberedValue9, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, SharedLambdas.cancelContent, composer24, 6, 1020);
+                    BooleanCompare.contentButton((Function0) rememberedValue9, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, SharedLambdas.cancelContent, composer24, 6, 1020);
                     // The cancel callback is created once. The confirm callback is rebuilt when
                     // the callback instance changes.
                     boolean changed6 = composer24.changedInstance(actionCallback8);
@@ -70,7 +71,7 @@ final class ComposableLambda2 implements Function2 {
                         rememberedValue10 = new ConfirmAction(actionCallback8, mutableState5, 4);
                         composer24.updateRememberedValue(rememberedValue10);
                     }
-                    BooleanCompare.contentButton((ActionCallback) rememberedValue10, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, SharedLambdas.confirmContent, composer24, 0, 1020);
+                    BooleanCompare.contentButton((Function0) rememberedValue10, new WeightModifier(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, SharedLambdas.confirmContent, composer24, 0, 1020);
                     composer24.endNode(true);
                 } else {
                     composer24.skipToGroupEnd();

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the navigation destinations. {@code variant} selects the destination; every callback
@@ -60,7 +63,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                     cached = new NavigationLambdas(navigation, 7);
                     composer.updateRememberedValue(cached);
                 }
-                ProfileScreens.appDetails(appId, (NavAction) cached, composer, 0);
+                ProfileScreens.appDetails(appId, (Function0) cached, composer, 0);
             }
         }
         return done;
@@ -91,7 +94,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
             cached = new NavigationCommandLambdas(navigation, 24);
             composer.updateRememberedValue(cached);
         }
-        NavAction first = (NavAction) cached;
+        Function0 first = (Function0) cached;
         // The composer is asked again rather than reusing changed. Each changedInstance call and
         // each rememberedValue read advances to its own slot, so reusing one answer would shift
         // every later block onto the wrong slot.
@@ -101,14 +104,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
             cached2 = new NavigationCommandLambdas(navigation, 25);
             composer.updateRememberedValue(cached2);
         }
-        NavAction second = (NavAction) cached2;
+        Function0 second = (Function0) cached2;
         boolean changed3 = composer.changedInstance(navigation);
         Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionHandler(navigation, 4);
             composer.updateRememberedValue(cached3);
         }
-        NavPairAction pairAction = (NavPairAction) cached3;
+        Function2 pairAction = (Function2) cached3;
         // This one is keyed on the entry, not the navigation. It is rebuilt when a different back
         // stack entry is shown, even if the navigation stays the same.
         boolean changed4 = composer.changedInstance(entry);
@@ -117,7 +120,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
             cached4 = new EntryResultLambdas(entry, 0);
             composer.updateRememberedValue(cached4);
         }
-        ProfileScreens.locationPicker(lat, lon, first, second, pairAction, (NavAction) cached4, composer, 0);
+        ProfileScreens.locationPicker(lat, lon, first, second, pairAction, (Function0) cached4, composer, 0);
         return VoidResult.INSTANCE;
     }
 
@@ -148,49 +151,49 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 4);
                         composer.updateRememberedValue(cached);
                     }
-                    NavAction first = (NavAction) cached;
+                    Function0 first = (Function0) cached;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationCommandLambdas(navigation, 5);
                         composer.updateRememberedValue(cached2);
                     }
-                    NavAction second = (NavAction) cached2;
+                    Function0 second = (Function0) cached2;
                     boolean changed3 = composer.changedInstance(navigation);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigationCommandLambdas(navigation, 6);
                         composer.updateRememberedValue(cached3);
                     }
-                    NavAction third = (NavAction) cached3;
+                    Function0 third = (Function0) cached3;
                     boolean changed4 = composer.changedInstance(navigation);
                     Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new NavigationCommandLambdas(navigation, 7);
                         composer.updateRememberedValue(cached4);
                     }
-                    NavAction fourth = (NavAction) cached4;
+                    Function0 fourth = (Function0) cached4;
                     boolean changed5 = composer.changedInstance(navigation);
                     Object cached5 = composer.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new NavigationCommandLambdas(navigation, 8);
                         composer.updateRememberedValue(cached5);
                     }
-                    NavAction fifth = (NavAction) cached5;
+                    Function0 fifth = (Function0) cached5;
                     boolean changed6 = composer.changedInstance(navigation);
                     Object cached6 = composer.rememberedValue();
                     if (changed6 || cached6 == empty) {
                         cached6 = new NavigationCommandLambdas(navigation, 9);
                         composer.updateRememberedValue(cached6);
                     }
-                    NavAction sixth = (NavAction) cached6;
+                    Function0 sixth = (Function0) cached6;
                     boolean changed7 = composer.changedInstance(navigation);
                     Object cached7 = composer.rememberedValue();
                     if (changed7 || cached7 == empty) {
                         cached7 = new NavigationCommandLambdas(navigation, 10);
                         composer.updateRememberedValue(cached7);
                     }
-                    NavAction seventh = (NavAction) cached7;
+                    Function0 seventh = (Function0) cached7;
                     boolean changed8 = composer.changedInstance(navigation);
                     Object cached8 = composer.rememberedValue();
                     if (changed8 || cached8 == empty) {
@@ -199,8 +202,8 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                     }
                     // The eight callbacks are passed in the order they were remembered. Swapping
                     // two arguments hands the screen each other's action without any type error,
-                    // because all of them are NavAction.
-                    HubScreen.show(first, second, third, fourth, fifth, sixth, seventh, (NavAction) cached8, composer, 0);
+                    // because all of them are Function0.
+                    HubScreen.show(first, second, third, fourth, fifth, sixth, seventh, (Function0) cached8, composer, 0);
                     return done;
                 }
             case 1:
@@ -212,14 +215,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationLambdas(navigation, 22);
                         composer.updateRememberedValue(cached);
                     }
-                    NavAction action = (NavAction) cached;
+                    Function0 action = (Function0) cached;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationResultLambdas(navigation, 18);
                         composer.updateRememberedValue(cached2);
                     }
-                    DiagnosisScreenKt.CoherenceScreen(0, (kk1) action, (mk1) cached2, composer);
+                    DiagnosisScreenKt.CoherenceScreen(0, (Function0) action, (Function1) cached2, composer);
                     return done;
                 }
             case 2:
@@ -231,7 +234,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationLambdas(navigation, 1);
                         composer.updateRememberedValue(cached);
                     }
-                    CommonScreens.showPrimary((NavAction) cached, composer, 0);
+                    CommonScreens.showPrimary((Function0) cached, composer, 0);
                     return done;
                 }
             case 3:
@@ -243,7 +246,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationHandlerLambdas(navigation, 8);
                         composer.updateRememberedValue(cached);
                     }
-                    InfoScreen.show((NavAction) cached, composer, 0);
+                    InfoScreen.show((Function0) cached, composer, 0);
                     return done;
                 }
             case 4:
@@ -264,14 +267,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached2 = new NavigationLambdas(navigation, 20);
                         composer.updateRememberedValue(cached2);
                     }
-                    NavAction first = (NavAction) cached2;
+                    Function0 first = (Function0) cached2;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached3 = composer.rememberedValue();
                     if (changed2 || cached3 == empty) {
                         cached3 = new NavigationLambdas(navigation, 21);
                         composer.updateRememberedValue(cached3);
                     }
-                    NavAction second = (NavAction) cached3;
+                    Function0 second = (Function0) cached3;
                     // The non-short-circuit | makes all three changedInstance calls run every
                     // time. With ||, an early true would skip the later calls, and their slots
                     // would drift out of step with the following reads.
@@ -283,7 +286,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached4 = new ScopedContextLambda(5, uiScope, navigation, context);
                         composer.updateRememberedValue(cached4);
                     }
-                    Copy.show(first, second, (NavResultAction) cached4, composer, 0);
+                    Copy.show(first, second, (Function1) cached4, composer, 0);
                     return done;
                 }
             case 5:
@@ -295,7 +298,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationLambdas(navigation, 6);
                         composer.updateRememberedValue(cached);
                     }
-                    CommonScreens.showSecondary((NavAction) cached, composer, 0);
+                    CommonScreens.showSecondary((Function0) cached, composer, 0);
                     return done;
                 }
             case 6:
@@ -307,7 +310,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationHandlerLambdas(navigation, 3);
                         composer.updateRememberedValue(cached);
                     }
-                    DetailScreen.show((NavAction) cached, composer, 0);
+                    DetailScreen.show((Function0) cached, composer, 0);
                     return done;
                 }
             case 7:
@@ -319,49 +322,49 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationLambdas(navigation, 24);
                         composer.updateRememberedValue(cached);
                     }
-                    NavAction first = (NavAction) cached;
+                    Function0 first = (Function0) cached;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationLambdas(navigation, 25);
                         composer.updateRememberedValue(cached2);
                     }
-                    NavAction second = (NavAction) cached2;
+                    Function0 second = (Function0) cached2;
                     boolean changed3 = composer.changedInstance(navigation);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigationLambdas(navigation, 26);
                         composer.updateRememberedValue(cached3);
                     }
-                    NavAction third = (NavAction) cached3;
+                    Function0 third = (Function0) cached3;
                     boolean changed4 = composer.changedInstance(navigation);
                     Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new NavigationLambdas(navigation, 27);
                         composer.updateRememberedValue(cached4);
                     }
-                    NavAction fourth = (NavAction) cached4;
+                    Function0 fourth = (Function0) cached4;
                     boolean changed5 = composer.changedInstance(navigation);
                     Object cached5 = composer.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new NavigationLambdas(navigation, 28);
                         composer.updateRememberedValue(cached5);
                     }
-                    NavAction fifth = (NavAction) cached5;
+                    Function0 fifth = (Function0) cached5;
                     boolean changed6 = composer.changedInstance(navigation);
                     Object cached6 = composer.rememberedValue();
                     if (changed6 || cached6 == empty) {
                         cached6 = new NavigationLambdas(navigation, 29);
                         composer.updateRememberedValue(cached6);
                     }
-                    NavAction sixth = (NavAction) cached6;
+                    Function0 sixth = (Function0) cached6;
                     boolean changed7 = composer.changedInstance(navigation);
                     Object cached7 = composer.rememberedValue();
                     if (changed7 || cached7 == empty) {
                         cached7 = new NavigationCommandLambdas(navigation, 0);
                         composer.updateRememberedValue(cached7);
                     }
-                    MenuScreen.show(first, second, third, fourth, fifth, sixth, (NavAction) cached7, composer, 0);
+                    MenuScreen.show(first, second, third, fourth, fifth, sixth, (Function0) cached7, composer, 0);
                     return done;
                 }
             case 8:
@@ -373,7 +376,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 21);
                         composer.updateRememberedValue(cached);
                     }
-                    AnalyticsUi.show((NavAction) cached, composer, 0);
+                    AnalyticsUi.show((Function0) cached, composer, 0);
                     return done;
                 }
             case 9:
@@ -385,28 +388,28 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationResultLambdas(navigation, 0);
                         composer.updateRememberedValue(cached);
                     }
-                    NavResultAction firstResult = (NavResultAction) cached;
+                    Function1 firstResult = (Function1) cached;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationLambdas(navigation, 2);
                         composer.updateRememberedValue(cached2);
                     }
-                    NavAction first = (NavAction) cached2;
+                    Function0 first = (Function0) cached2;
                     boolean changed3 = composer.changedInstance(navigation);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigationLambdas(navigation, 3);
                         composer.updateRememberedValue(cached3);
                     }
-                    NavAction second = (NavAction) cached3;
+                    Function0 second = (Function0) cached3;
                     boolean changed4 = composer.changedInstance(navigation);
                     Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new NavigationResultLambdas(navigation, 1);
                         composer.updateRememberedValue(cached4);
                     }
-                    EditorScreen.show(firstResult, first, second, (NavResultAction) cached4, composer, 0);
+                    EditorScreen.show(firstResult, first, second, (Function1) cached4, composer, 0);
                     return done;
                 }
             case 10:
@@ -418,7 +421,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 23);
                         composer.updateRememberedValue(cached);
                     }
-                    StatusScreen.show((NavAction) cached, composer, 0);
+                    StatusScreen.show((Function0) cached, composer, 0);
                     return done;
                 }
             case 11:
@@ -430,7 +433,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationLambdas(navigation, 10);
                         composer.updateRememberedValue(cached);
                     }
-                    HelpScreen.show((NavAction) cached, composer, 0);
+                    HelpScreen.show((Function0) cached, composer, 0);
                     return done;
                 }
             case 12:
@@ -442,7 +445,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 22);
                         composer.updateRememberedValue(cached);
                     }
-                    NoticeScreen.show((NavAction) cached, composer, 0);
+                    NoticeScreen.show((Function0) cached, composer, 0);
                     return done;
                 }
             case 13:
@@ -454,7 +457,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 18);
                         composer.updateRememberedValue(cached);
                     }
-                    UvDeviceScreen.showUvLab((NavAction) cached, composer, 0);
+                    UvDeviceScreen.showUvLab((Function0) cached, composer, 0);
                     return done;
                 }
             case 14:
@@ -466,7 +469,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 17);
                         composer.updateRememberedValue(cached);
                     }
-                    OptionsScreen.show((NavAction) cached, composer, 0);
+                    OptionsScreen.show((Function0) cached, composer, 0);
                     return done;
                 }
             case 15:
@@ -478,14 +481,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 14);
                         composer.updateRememberedValue(cached);
                     }
-                    NavAction action = (NavAction) cached;
+                    Function0 action = (Function0) cached;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationResultLambdas(navigation, 22);
                         composer.updateRememberedValue(cached2);
                     }
-                    ChoiceScreen.show(0, action, (NavResultAction) cached2, composer);
+                    ChoiceScreen.show(0, action, (Function1) cached2, composer);
                     return done;
                 }
             case 16:
@@ -509,35 +512,35 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationCommandLambdas(navigation, 19);
                         composer.updateRememberedValue(cached);
                     }
-                    NavAction first = (NavAction) cached;
+                    Function0 first = (Function0) cached;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationResultLambdas(navigation, 23);
                         composer.updateRememberedValue(cached2);
                     }
-                    NavResultAction firstResult = (NavResultAction) cached2;
+                    Function1 firstResult = (Function1) cached2;
                     boolean changed3 = composer.changedInstance(navigation);
                     Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NavigationResultLambdas(navigation, 24);
                         composer.updateRememberedValue(cached3);
                     }
-                    NavResultAction secondResult = (NavResultAction) cached3;
+                    Function1 secondResult = (Function1) cached3;
                     boolean changed4 = composer.changedInstance(navigation);
                     Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == empty) {
                         cached4 = new NavigationCommandLambdas(navigation, 20);
                         composer.updateRememberedValue(cached4);
                     }
-                    NavAction second = (NavAction) cached4;
+                    Function0 second = (Function0) cached4;
                     boolean changed5 = composer.changedInstance(navigation);
                     Object cached5 = composer.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new NavigationResultLambdas(navigation, 25);
                         composer.updateRememberedValue(cached5);
                     }
-                    AppEditScreen.show(safeAppId, first, firstResult, secondResult, second, (NavResultAction) cached5, composer, 0);
+                    AppEditScreen.show(safeAppId, first, firstResult, secondResult, second, (Function1) cached5, composer, 0);
                     return done;
                 }
             case 17:
@@ -557,91 +560,91 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             cached = new NavigationLambdas(navigation, 4);
                             composer.updateRememberedValue(cached);
                         }
-                        NavAction first = (NavAction) cached;
+                        Function0 first = (Function0) cached;
                         boolean changed2 = composer.changedInstance(navigation);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new NavigationResultLambdas(navigation, 6);
                             composer.updateRememberedValue(cached2);
                         }
-                        NavResultAction result1 = (NavResultAction) cached2;
+                        Function1 result1 = (Function1) cached2;
                         boolean changed3 = composer.changedInstance(navigation);
                         Object cached3 = composer.rememberedValue();
                         if (changed3 || cached3 == empty) {
                             cached3 = new NavigationResultLambdas(navigation, 7);
                             composer.updateRememberedValue(cached3);
                         }
-                        NavResultAction result2 = (NavResultAction) cached3;
+                        Function1 result2 = (Function1) cached3;
                         boolean changed4 = composer.changedInstance(navigation);
                         Object cached4 = composer.rememberedValue();
                         if (changed4 || cached4 == empty) {
                             cached4 = new NavigationLambdas(navigation, 5);
                             composer.updateRememberedValue(cached4);
                         }
-                        NavAction second = (NavAction) cached4;
+                        Function0 second = (Function0) cached4;
                         boolean changed5 = composer.changedInstance(navigation);
                         Object cached5 = composer.rememberedValue();
                         if (changed5 || cached5 == empty) {
                             cached5 = new NavigationResultLambdas(navigation, 8);
                             composer.updateRememberedValue(cached5);
                         }
-                        NavResultAction result3 = (NavResultAction) cached5;
+                        Function1 result3 = (Function1) cached5;
                         boolean changed6 = composer.changedInstance(navigation);
                         Object cached6 = composer.rememberedValue();
                         if (changed6 || cached6 == empty) {
                             cached6 = new NavigationResultLambdas(navigation, 9);
                             composer.updateRememberedValue(cached6);
                         }
-                        NavResultAction result4 = (NavResultAction) cached6;
+                        Function1 result4 = (Function1) cached6;
                         boolean changed7 = composer.changedInstance(navigation);
                         Object cached7 = composer.rememberedValue();
                         if (changed7 || cached7 == empty) {
                             cached7 = new NavigationResultLambdas(navigation, 10);
                             composer.updateRememberedValue(cached7);
                         }
-                        NavResultAction result5 = (NavResultAction) cached7;
+                        Function1 result5 = (Function1) cached7;
                         boolean changed8 = composer.changedInstance(navigation);
                         Object cached8 = composer.rememberedValue();
                         if (changed8 || cached8 == empty) {
                             cached8 = new NavigationResultLambdas(navigation, 11);
                             composer.updateRememberedValue(cached8);
                         }
-                        NavResultAction result6 = (NavResultAction) cached8;
+                        Function1 result6 = (Function1) cached8;
                         boolean changed9 = composer.changedInstance(navigation);
                         Object cached9 = composer.rememberedValue();
                         if (changed9 || cached9 == empty) {
                             cached9 = new NavigationResultLambdas(navigation, 12);
                             composer.updateRememberedValue(cached9);
                         }
-                        NavResultAction result7 = (NavResultAction) cached9;
+                        Function1 result7 = (Function1) cached9;
                         boolean changed10 = composer.changedInstance(navigation);
                         Object cached10 = composer.rememberedValue();
                         if (changed10 || cached10 == empty) {
                             cached10 = new NavigationResultLambdas(navigation, 13);
                             composer.updateRememberedValue(cached10);
                         }
-                        NavResultAction result8 = (NavResultAction) cached10;
+                        Function1 result8 = (Function1) cached10;
                         boolean changed11 = composer.changedInstance(navigation);
                         Object cached11 = composer.rememberedValue();
                         if (changed11 || cached11 == empty) {
                             cached11 = new NavigationResultLambdas(navigation, 2);
                             composer.updateRememberedValue(cached11);
                         }
-                        NavResultAction result9 = (NavResultAction) cached11;
+                        Function1 result9 = (Function1) cached11;
                         boolean changed12 = composer.changedInstance(navigation);
                         Object cached12 = composer.rememberedValue();
                         if (changed12 || cached12 == empty) {
                             cached12 = new NavigationResultLambdas(navigation, 3);
                             composer.updateRememberedValue(cached12);
                         }
-                        NavResultAction result10 = (NavResultAction) cached12;
+                        Function1 result10 = (Function1) cached12;
                         boolean changed13 = composer.changedInstance(navigation);
                         Object cached13 = composer.rememberedValue();
                         if (changed13 || cached13 == empty) {
                             cached13 = new NavigationResultLambdas(navigation, 4);
                             composer.updateRememberedValue(cached13);
                         }
-                        NavResultAction result11 = (NavResultAction) cached13;
+                        Function1 result11 = (Function1) cached13;
                         boolean changed14 = composer.changedInstance(navigation);
                         Object cached14 = composer.rememberedValue();
                         if (changed14 || cached14 == empty) {
@@ -649,9 +652,9 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             composer.updateRememberedValue(cached14);
                         }
                         // Fourteen callbacks of two types, passed in remember order. Neighbouring
-                        // NavResultAction arguments can be swapped without a compile error but
+                        // Function1 arguments can be swapped without a compile error but
                         // with different behaviour.
-                        ProfileScreens.profileDetails(profileId, first, result1, result2, second, result3, result4, result5, result6, result7, result8, result9, result10, result11, (NavResultAction) cached14, composer, 0);
+                        ProfileScreens.profileDetails(profileId, first, result1, result2, second, result3, result4, result5, result6, result7, result8, result9, result10, result11, (Function1) cached14, composer, 0);
                     }
                     // Reached without drawing anything when the bundle is null.
                     return done;
@@ -665,17 +668,17 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached = new NavigationResultLambdas(navigation, 27);
                         composer.updateRememberedValue(cached);
                     }
-                    // Remembered first but passed after the NavAction below. The slot order
+                    // Remembered first but passed after the Function0 below. The slot order
                     // follows the remember blocks, not the parameter order, so moving the blocks
                     // to match the call would swap the slots.
-                    NavResultAction resultAction = (NavResultAction) cached;
+                    Function1 resultAction = (Function1) cached;
                     boolean changed2 = composer.changedInstance(navigation);
                     Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NavigationCommandLambdas(navigation, 26);
                         composer.updateRememberedValue(cached2);
                     }
-                    AppScreens.showList(0, (NavAction) cached2, resultAction, composer);
+                    AppScreens.showList(0, (Function0) cached2, resultAction, composer);
                     return done;
                 }
             case 19:
@@ -694,14 +697,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             cached = new NavigationHandlerLambdas(navigation, 4);
                             composer.updateRememberedValue(cached);
                         }
-                        NavAction action = (NavAction) cached;
+                        Function0 action = (Function0) cached;
                         boolean changed2 = composer.changedInstance(navigation);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new NavigationHandlerLambdas(navigation, 5);
                             composer.updateRememberedValue(cached2);
                         }
-                        ProfileSummaryScreen.show(profileId, action, (NavAction) cached2, composer, 0);
+                        ProfileSummaryScreen.show(profileId, action, (Function0) cached2, composer, 0);
                     }
                     return done;
                 }
@@ -720,14 +723,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             cached = new NavigationHandlerLambdas(navigation, 1);
                             composer.updateRememberedValue(cached);
                         }
-                        NavAction action = (NavAction) cached;
+                        Function0 action = (Function0) cached;
                         boolean changed2 = composer.changedInstance(navigation);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new NavigationResultLambdas(navigation, 29);
                             composer.updateRememberedValue(cached2);
                         }
-                        Clear.show(profileId, action, (NavResultAction) cached2, composer, 0);
+                        Clear.show(profileId, action, (Function1) cached2, composer, 0);
                     }
                     return done;
                 }
@@ -748,7 +751,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                 cached = new NavigationCommandLambdas(navigation, 13);
                                 composer.updateRememberedValue(cached);
                             }
-                            CommonScreens.showApp(appId, (NavAction) cached, composer, 0);
+                            CommonScreens.showApp(appId, (Function0) cached, composer, 0);
                         }
                     }
                     return done;
@@ -769,7 +772,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                 cached = new NavigationCommandLambdas(navigation, 29);
                                 composer.updateRememberedValue(cached);
                             }
-                            AppScreens.showApp(appId, (NavAction) cached, composer, 0);
+                            AppScreens.showApp(appId, (Function0) cached, composer, 0);
                         }
                     }
                     return done;
@@ -791,28 +794,28 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                 cached = new NavigationHandlerLambdas(navigation, 0);
                                 composer.updateRememberedValue(cached);
                             }
-                            NavAction action = (NavAction) cached;
+                            Function0 action = (Function0) cached;
                             boolean changed2 = composer.changedInstance(navigation);
                             Object cached2 = composer.rememberedValue();
                             if (changed2 || cached2 == empty) {
                                 cached2 = new ActionHandler(navigation, 6);
                                 composer.updateRememberedValue(cached2);
                             }
-                            NavPairAction firstPair = (NavPairAction) cached2;
+                            Function2 firstPair = (Function2) cached2;
                             boolean changed3 = composer.changedInstance(navigation);
                             Object cached3 = composer.rememberedValue();
                             if (changed3 || cached3 == empty) {
                                 cached3 = new ActionHandler(navigation, 7);
                                 composer.updateRememberedValue(cached3);
                             }
-                            NavPairAction secondPair = (NavPairAction) cached3;
+                            Function2 secondPair = (Function2) cached3;
                             boolean changed4 = composer.changedInstance(navigation);
                             Object cached4 = composer.rememberedValue();
                             if (changed4 || cached4 == empty) {
                                 cached4 = new NavigationResultLambdas(navigation, 28);
                                 composer.updateRememberedValue(cached4);
                             }
-                            AppSettingsScreen.show(appId, action, firstPair, secondPair, (NavResultAction) cached4, composer, 0);
+                            AppSettingsScreen.show(appId, action, firstPair, secondPair, (Function1) cached4, composer, 0);
                         }
                     }
                     return done;
@@ -828,7 +831,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                     }
                     // The only callback for this screen is a result callback. It follows the same
                     // rebuild-on-navigation-change rule as the others.
-                    CreateScreen.show((NavResultAction) cached, composer, 0);
+                    CreateScreen.show((Function1) cached, composer, 0);
                     return done;
                 }
             case 25:
@@ -853,21 +856,21 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                         cached = new NavigationCommandLambdas(navigation, 27);
                                         composer.updateRememberedValue(cached);
                                     }
-                                    NavAction first = (NavAction) cached;
+                                    Function0 first = (Function0) cached;
                                     boolean changed2 = composer.changedInstance(navigation);
                                     Object cached2 = composer.rememberedValue();
                                     if (changed2 || cached2 == empty) {
                                         cached2 = new NavigationCommandLambdas(navigation, 28);
                                         composer.updateRememberedValue(cached2);
                                     }
-                                    NavAction second = (NavAction) cached2;
+                                    Function0 second = (Function0) cached2;
                                     boolean changed3 = composer.changedInstance(navigation);
                                     Object cached3 = composer.rememberedValue();
                                     if (changed3 || cached3 == empty) {
                                         cached3 = new ActionHandler(navigation, 5);
                                         composer.updateRememberedValue(cached3);
                                     }
-                                    ScriptScreen.show(appId, scriptId, first, second, (NavPairAction) cached3, composer, 0);
+                                    ScriptScreen.show(appId, scriptId, first, second, (Function2) cached3, composer, 0);
                                 }
                             }
                         }
@@ -895,7 +898,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                         cached = new NavigationLambdas(navigation, 23);
                                         composer.updateRememberedValue(cached);
                                     }
-                                    NavAction action = (NavAction) cached;
+                                    Function0 action = (Function0) cached;
                                     boolean changed2 = composer.changedInstance(navigation) | composer.changed(appId) | composer.changed(scriptId);
                                     Object cached2 = composer.rememberedValue();
                                     if (changed2 || cached2 == empty) {
@@ -905,7 +908,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                         cached2 = new CapturedPairLambda(navigation, appId, scriptId, 9);
                                         composer.updateRememberedValue(cached2);
                                     }
-                                    ShellScriptEditor.ShowEditor(appId, scriptId, (ActionCallback) action, (ActionCallback) cached2, null, composer, 0);
+                                    ShellScriptEditor.ShowEditor(appId, scriptId, (Function0) action, (Function0) cached2, null, composer, 0);
                                 }
                             }
                         }
@@ -938,14 +941,14 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             cached = new NavigationHandlerLambdas(navigation, 6);
                             composer.updateRememberedValue(cached);
                         }
-                        NavAction first = (NavAction) cached;
+                        Function0 first = (Function0) cached;
                         boolean changed2 = composer.changedInstance(navigation);
                         Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new NavigationHandlerLambdas(navigation, 7);
                             composer.updateRememberedValue(cached2);
                         }
-                        NavAction second = (NavAction) cached2;
+                        Function0 second = (Function0) cached2;
                         // The callback captures profileId, so a different id rebuilds it even with
                         // the same navigation. changedLong compares the primitive value, and |
                         // keeps both comparisons running.
@@ -957,7 +960,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             cached3 = new CapturedLongLambda(navigation, profileId, 1);
                             composer.updateRememberedValue(cached3);
                         }
-                        NavAction third = (NavAction) cached3;
+                        Function0 third = (Function0) cached3;
                         // Read after the callbacks are remembered; either value may be null. The
                         // screen receives whatever the saved state holds at this composition.
                         Double lat = (Double) pickedLat.getValue();
@@ -970,7 +973,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                             cached4 = new EntryResultLambdas(entry, 1);
                             composer.updateRememberedValue(cached4);
                         }
-                        ProfileLocationScreen.show(profileId, first, second, third, lat, lon, (NavAction) cached4, composer, 0);
+                        ProfileLocationScreen.show(profileId, first, second, third, lat, lon, (Function0) cached4, composer, 0);
                     }
                     return done;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two lambdas, and kind is fixed by the constructor used. Kind 0 keeps a
  * HandleTarget in state. Kind 1 keeps a MutableValue of Boolean.
@@ -37,7 +39,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     remembered = new HandleColorCallback(selectionHandleColor, target, plainLabel);
                     composer.updateRememberedValue(remembered);
                 }
-                UiModifier result = ClickableModifier.withCallback(modifier, (ActionCallback2) remembered);
+                UiModifier result = ClickableModifier.withCallback(modifier, (Function1) remembered);
                 composer.endGroup(false);
                 return result;
             default:

@@ -16,12 +16,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.ralnetix.privacykit.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callers must pass invoke three arguments whose types match the casts of the stored case, or a
  * ClassCastException follows.
  */
-public final class ComposeLambdaWrapper implements bl1 {
+public final class ComposeLambdaWrapper implements Function3 {
     /**
      * Selects the branch of invoke: 0 to 9 name specific cases, and any other value falls to the
      * default branch.
@@ -51,7 +55,7 @@ public final class ComposeLambdaWrapper implements bl1 {
     /**
      * Used for case 4: label goes to third and labelHost to first, matching the casts in case 4.
      */
-    public ComposeLambdaWrapper(al1 label, LabelHost labelHost, bl1 content, kk1 callback) {
+    public ComposeLambdaWrapper(Function2 label, LabelHost labelHost, Function3 content, Function0 callback) {
         this.caseId = 4;
         this.third = label;
         this.first = labelHost;
@@ -100,7 +104,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                 // first must be an sf4 whose value is a List, since the check below casts it that
                 // way.
                 sf4 booleanState = (sf4) this.first;
-                al1 function2 = (al1) this.third;
+                Function2 function2 = (Function2) this.third;
                 fp0 coroutineScope = (fp0) this.second;
                 AppComponent appComponent = (AppComponent) this.fourth;
                 z43 itemScope = (z43) obj;
@@ -161,7 +165,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                             rememberedValue = new NavigationLambda(booleanState, function2, coroutineScope, appComponent);
                             composer.l0(rememberedValue);
                         }
-                        uc1.b(6, 506, null, null, null, (mk1) rememberedValue, composer, null, fillMaxSize, null, contentPadding, false, false);
+                        uc1.b(6, 506, null, null, null, (Function1) rememberedValue, composer, null, fillMaxSize, null, contentPadding, false, false);
                     }
                 } else {
                     composer.W();
@@ -239,7 +243,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                         composer.l0(navigationLambda);
                         rememberedValue5 = navigationLambda;
                     }
-                    iq3.g(objArr, (mk1) rememberedValue5, composer);
+                    iq3.g(objArr, (Function1) rememberedValue5, composer);
                     composer.q(false);
                 } else {
                     composer.c0(1744076749);
@@ -263,7 +267,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                     rememberedValue6 = new ComposableLambda2(19, resolverCache, sheetDelegate);
                     composer.l0(rememberedValue6);
                 }
-                jh4.b(resolverHolder, modifier, (al1) rememberedValue6, composer, 8);
+                jh4.b(resolverHolder, modifier, (Function2) rememberedValue6, composer, 8);
                 return unit;
             }
             case 2: {
@@ -272,7 +276,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                 sf4 booleanState2 = (sf4) this.first;
                 OptionList optionList = (OptionList) this.third;
                 sf4 booleanState3 = (sf4) this.second;
-                mk1 function1 = (mk1) this.fourth;
+                Function1 function1 = (Function1) this.fourth;
                 z43 itemScope2 = (z43) obj;
                 sl1 composer = (sl1) obj2;
                 int intValue3 = (Integer) obj3;
@@ -291,7 +295,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                         rememberedValue7 = new NavigationLambda(optionList, booleanState2, booleanState3, function1, 15);
                         composer.l0(rememberedValue7);
                     }
-                    uc1.b(6, 506, null, null, null, (mk1) rememberedValue7, composer, null, fillMaxSize, null, contentPadding, false, false);
+                    uc1.b(6, 506, null, null, null, (Function1) rememberedValue7, composer, null, fillMaxSize, null, contentPadding, false, false);
                 } else {
                     composer.W();
                 }
@@ -301,9 +305,9 @@ public final class ComposeLambdaWrapper implements bl1 {
                 // first is shown by textLabel above the row, second is the TextButton's label,
                 // third goes to ActionButton and fourth to TextButton.
                 String str = (String) this.first;
-                kk1 actionCallback = (kk1) this.third;
+                Function0 actionCallback = (Function0) this.third;
                 String str2 = (String) this.second;
-                kk1 actionCallback2 = (kk1) this.fourth;
+                Function0 actionCallback2 = (Function0) this.fourth;
                 ae0 columnScope = (ae0) obj;
                 sl1 composer = (sl1) obj2;
                 int intValue4 = (Integer) obj3;
@@ -375,10 +379,10 @@ public final class ComposeLambdaWrapper implements bl1 {
             case 4: {
                 // The label text comes from invoking function23 with composer and 0 and casting
                 // the result to String.
-                al1 function23 = (al1) this.third;
+                Function2 function23 = (Function2) this.third;
                 LabelHost labelHost = (LabelHost) this.first;
-                bl1 function3 = (bl1) this.second;
-                kk1 actionCallback3 = (kk1) this.fourth;
+                Function3 function3 = (Function3) this.second;
+                Function0 actionCallback3 = (Function0) this.fourth;
                 ItemReceiver itemReceiver = (ItemReceiver) obj;
                 sl1 composer = (sl1) obj2;
                 int intValue5 = (Integer) obj3;
@@ -426,7 +430,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                         composer.l0(suspendAction);
                         rememberedValue8 = suspendAction;
                     }
-                    LocationHelper.ShowLabeledButton("Automation token (tap to copy)", null, str5, null, (kk1) rememberedValue8, composer, 6, 3574);
+                    LocationHelper.ShowLabeledButton("Automation token (tap to copy)", null, str5, null, (Function0) rememberedValue8, composer, 6, 3574);
                 } else {
                     composer.W();
                 }
@@ -545,7 +549,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                         composer.l0(suspendAction);
                         rememberedValue = suspendAction;
                     }
-                    HelpOutlineIconCache.labeledIcon(imageVector, "Profile ID", str8, (kk1) rememberedValue, composer, 48);
+                    HelpOutlineIconCache.labeledIcon(imageVector, "Profile ID", str8, (Function0) rememberedValue, composer, 48);
                 } else {
                     composer.W();
                 }
@@ -631,7 +635,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                         composer.l0(suspendAction2);
                         rememberedValue = suspendAction2;
                     }
-                    kk1 onClick = (kk1) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     ComposeUtils.settingsRow(new SettingsItem(saveAltIcon, "Backup", str10, onClick), composer, 0);
                 } else {
                     composer.W();
@@ -679,7 +683,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                     }
                     // iq3.i receives the text, the selection range and a LaunchedLambda of kind 20
                     // that captures cursorState.
-                    iq3.i(text, range, (al1) rememberedValue2, composer);
+                    iq3.i(text, range, (Function2) rememberedValue2, composer);
                     boolean changedDraw = composer.i(cursorState) | composer.i(offsetMapping) | composer.g(textValue) | composer.i(fieldState) | composer.g(brush);
                     Object rememberedValue3 = composer.Q();
                     if (changedDraw || rememberedValue3 == empty) {
@@ -688,7 +692,7 @@ public final class ComposeLambdaWrapper implements bl1 {
                         rememberedValue3 = new DrawLambda(cursorState, offsetMapping, textValue, fieldState, brush, 11);
                         composer.l0(rememberedValue3);
                     }
-                    result = pm2.t(modifier, (mk1) rememberedValue3);
+                    result = pm2.t(modifier, (Function1) rememberedValue3);
                     composer.q(false);
                 } else {
                     composer.c0(-705473241);

@@ -8,6 +8,7 @@ import android.content.Context;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class serves three list screens. The constructor used fixes variant, and viewModel,
@@ -113,24 +114,24 @@ public final class ComposeScreenContent implements Function1 {
                 ComposeBuilder.item(composeBuilder, null, ComposableLambdas.headerItem, 3);
                 ComposeBuilder.item(composeBuilder, null, ComposableLambdas.subheaderItem, 3);
                 final MutableState pinnedState = this.pinnedState;
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(-29424407, true, new PrivacyScreenLambda(2, pinnedState)), 3);
+                ComposeBuilder.item(composeBuilder, null, new Function2(-29424407, true, new PrivacyScreenLambda(2, pinnedState)), 3);
                 final MutableState pinStatus = this.pinStatus;
                 final MutableState phoneState = this.phoneState;
                 final MutableState pageSettings = this.pageSettings;
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(871643528, true, new StatusSectionLambda(this.callbacks, application, pinStatus, pinnedState, phoneState, pageSettings, 3)), 3);
+                ComposeBuilder.item(composeBuilder, null, new Function2(871643528, true, new StatusSectionLambda(this.callbacks, application, pinStatus, pinnedState, phoneState, pageSettings, 3)), 3);
                 ComposeBuilder.item(composeBuilder, null, ComposableLambdas.sectionTitleItem, 3);
                 ComposeBuilder.item(composeBuilder, null, ComposableLambdas.sectionSubtitleItem, 3);
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(-720119963, true, new PromptLambda(pageSettings, phoneState, 0)), 3);
+                ComposeBuilder.item(composeBuilder, null, new Function2(-720119963, true, new PromptLambda(pageSettings, phoneState, 0)), 3);
                 // The state is read once while the list is built. The item is added only when it
                 // holds a non-null string; otherwise that row is absent.
                 final String s = (String) phoneState.getValue();
                 if (s != null) {
-                    ComposeBuilder.item(composeBuilder, null, new ComposableFunction(-699972031, true, new ContentLambda2(s, 3)), 3);
+                    ComposeBuilder.item(composeBuilder, null, new Function2(-699972031, true, new ContentLambda2(s, 3)), 3);
                 }
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(180947972, true, new PermissionSectionLambda(8, vpnPermission, phoneState)), 3);
+                ComposeBuilder.item(composeBuilder, null, new Function2(180947972, true, new PermissionSectionLambda(8, vpnPermission, phoneState)), 3);
                 final MutableState scrollState = this.scrollState;
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(1082015907, true, new OptionsSectionLambda(hostActivity, pageSettings, this.dialogState, this.shareState, this.loadingState, this.errorState, this.warningState, scrollState, phoneState)), 3);
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(1983083842, true, new SettingsContentLambda2(scrollState, pageSettings, phoneState, pinnedState, pinStatus, 9)), 3);
+                ComposeBuilder.item(composeBuilder, null, new Function2(1082015907, true, new OptionsSectionLambda(hostActivity, pageSettings, this.dialogState, this.shareState, this.loadingState, this.errorState, this.warningState, scrollState, phoneState)), 3);
+                ComposeBuilder.item(composeBuilder, null, new Function2(1983083842, true, new SettingsContentLambda2(scrollState, pageSettings, phoneState, pinnedState, pinStatus, 9)), 3);
                 return a;
             }
             case 1 -> {
@@ -156,7 +157,7 @@ public final class ComposeScreenContent implements Function1 {
                     final CoroutineScope callbacks = this.callbacks;
                     final MutableState mutableState4 = this.phoneState;
                     if (s != null) {
-                        ComposeBuilder.item(composeBuilder, null, new ComposableFunction(2011211506, true, new SettingsContentLambda2(callbacks, viewModel3, mutableState3, this.pinnedState, mutableState4, 7)), 3);
+                        ComposeBuilder.item(composeBuilder, null, new Function2(2011211506, true, new SettingsContentLambda2(callbacks, viewModel3, mutableState3, this.pinnedState, mutableState4, 7)), 3);
                         mutableState2 = this.errorState;
                     }
                     else if (!((List)mutableState4.getValue()).isEmpty()) {
@@ -169,7 +170,7 @@ public final class ComposeScreenContent implements Function1 {
                         final LazyContentType contentType = new LazyContentType(list, 9);
                         final ListItemContent listItemContent = new ListItemContent(list, callbacks, viewModel3, this.pageSettings, this.dialogState, this.shareState, this.loadingState, this.errorState, this.warningState);
                         mutableState2 = this.errorState;
-                        composeBuilder.items(size, keyFactory, contentType, new ComposableFunction(802480018, true, listItemContent));
+                        composeBuilder.items(size, keyFactory, contentType, new Function2(802480018, true, listItemContent));
                     }
                     else {
                         ComposeBuilder.item(composeBuilder, null, ComposableLambdas.emptyListItem, 3);
@@ -179,11 +180,11 @@ public final class ComposeScreenContent implements Function1 {
                 // The footer and settings items follow whichever branch ran, so they always appear
                 // in this variant.
                 ComposeBuilder.item(composeBuilder, null, ComposableLambdas.footerItem, 3);
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(1967939098, true, new SettingsContentLambda2(this.appContext, viewModel3, this.scrollState, mutableState, mutableState2, 8)), 3);
+                ComposeBuilder.item(composeBuilder, null, new Function2(1967939098, true, new SettingsContentLambda2(this.appContext, viewModel3, this.scrollState, mutableState, mutableState2, 8)), 3);
                 final String s3 = (String)mutableState2.getValue();
                 // The error row is added only for a non-null message.
                 if (s3 != null) {
-                    ComposeBuilder.item(composeBuilder, null, new ComposableFunction(-1609074436, true, new ContentLambda2(s3, 2)), 3);
+                    ComposeBuilder.item(composeBuilder, null, new Function2(-1609074436, true, new ContentLambda2(s3, 2)), 3);
                 }
                 return a;
             }
@@ -203,8 +204,8 @@ public final class ComposeScreenContent implements Function1 {
                 final LazyContentType contentType2 = new LazyContentType(list2, 25);
                 final ItemLambda itemLambda = new ItemLambda(list2, this.pinStatus, 1);
                 // No key factory is passed here, unlike the phone list below.
-                composeBuilder.items(size2, null, contentType2, new ComposableFunction(802480018, true, itemLambda));
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(-1631731058, true, new PrivacyScreenLambda(24, this.phoneState)), 3);
+                composeBuilder.items(size2, null, contentType2, new Function2(802480018, true, itemLambda));
+                ComposeBuilder.item(composeBuilder, null, new Function2(-1631731058, true, new PrivacyScreenLambda(24, this.phoneState)), 3);
                 // Same rule as the pinned list: placeholder when empty, then zero rows from
                 // items().
                 if (((List)this.phoneState.getValue()).isEmpty()) {
@@ -218,12 +219,12 @@ public final class ComposeScreenContent implements Function1 {
                 // Each row receives the shared string, the shell executor and the page states, so
                 // row actions act on this screen's state.
                 final KeyCountItemContent keyCountItemContent = new KeyCountItemContent(list3, this.pageSettings, this.callbacks, this.appContext, s2, shellExecutor, this.dialogState, this.pinStatus, this.shareState, this.loadingState, this.errorState);
-                composeBuilder.items(size3, keyFactory3, contentType3, new ComposableFunction(802480018, true, keyCountItemContent));
-                ComposeBuilder.item(composeBuilder, null, new ComposableFunction(1327862509, true, new PromptLambda(this.warningState, this.scrollState, 3)), 3);
+                composeBuilder.items(size3, keyFactory3, contentType3, new Function2(802480018, true, keyCountItemContent));
+                ComposeBuilder.item(composeBuilder, null, new Function2(1327862509, true, new PromptLambda(this.warningState, this.scrollState, 3)), 3);
                 // The share item is added only when shareState holds a non-null string.
                 final String s4 = (String)this.shareState.getValue();
                 if (s4 != null) {
-                    ComposeBuilder.item(composeBuilder, null, new ComposableFunction(-1702999483, true, new TextLambda(s4, this.loadingState, 1)), 3);
+                    ComposeBuilder.item(composeBuilder, null, new Function2(-1702999483, true, new TextLambda(s4, this.loadingState, 1)), 3);
                 }
                 return a;
             }

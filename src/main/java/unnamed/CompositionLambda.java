@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionLambda extends LambdaFunction1 implements al1 {
+public final class CompositionLambda extends LambdaFunction1 implements Function2 {
     public final int $arity;
     public final Object $value;
     public final Object $wrappedFunction;
@@ -66,7 +67,7 @@ public final class CompositionLambda extends LambdaFunction1 implements al1 {
                 // otherwise W() skips it.
                 if (composer2.T(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     Boolean bool = (Boolean) ((SessionState) obj4).errorState.getValue();
-                    al1 content = (al1) obj3;
+                    Function2 content = (Function2) obj3;
                     boolean zBooleanValue = bool.booleanValue();
                     // The error flag is recorded with e0 before h compares it, so the next pass
                     // sees this value.
@@ -148,7 +149,7 @@ public final class CompositionLambda extends LambdaFunction1 implements al1 {
             default:
                 sl1 composer5 = (sl1) obj;
                 ((Number) obj2).intValue();
-                jh4.a((jp2) obj4, (al1) obj3, composer5, ll2.r0(1));
+                jh4.a((jp2) obj4, (Function2) obj3, composer5, ll2.r0(1));
                 return unit;
         }
     }

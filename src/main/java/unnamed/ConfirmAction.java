@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 4: the discard prompt's confirm button: hides the prompt and closes the editor. */
-public final class ConfirmAction implements ActionCallback {
-    private final ActionCallback onClose;
+public final class ConfirmAction implements Function0 {
+    private final Function0 onClose;
     private final androidx.compose.runtime.MutableState<Object> state;
     private final int kind;
 
-    public ConfirmAction(ActionCallback onClose, androidx.compose.runtime.MutableState<Object> state, int kind) {
+    public ConfirmAction(Function0 onClose, androidx.compose.runtime.MutableState<Object> state, int kind) {
         this.onClose = onClose;
         this.state = state;
         this.kind = kind;

@@ -3,12 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm button of the confirm dialog (kind 0): it closes the dialog, clearing the request
  * (firstState) and the item it was about (secondState).
  */
-public final class ConfirmContent implements BinaryFunction {
+public final class ConfirmContent implements Function2 {
     public final int kind;
     public final AppContainer container;
     public final CoroutineScope scope;
@@ -26,7 +28,7 @@ public final class ConfirmContent implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        NullaryFunction confirm = () -> {
+        Function0 confirm = () -> {
             firstState.setValue(null);
             secondState.setValue(null);
             return Unit.INSTANCE;

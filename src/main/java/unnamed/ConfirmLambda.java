@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 18: the picker's confirm; hands the picked latitude and longitude to the latest confirm callback. */
-public final class ConfirmLambda implements ActionCallback {
+public final class ConfirmLambda implements Function0 {
     public final MutableState confirmState;
     public final CoordinateState latitudeState;
     public final CoordinateState longitudeState;

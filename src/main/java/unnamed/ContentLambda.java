@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks one of two call shapes by kind: 0 from the first constructor, 1 from the second. Both
  * forward the same ten stored values to Icons.renderContent.
  */
-public final class ContentLambda implements SuspendFunction2 {
-    public final SuspendFunction2 header;
-    public final SuspendFunction2 body;
-    public final SuspendFunction2 footer;
-    public final SuspendFunction2 trailer;
+public final class ContentLambda implements Function2 {
+    public final Function2 header;
+    public final Function2 body;
+    public final Function2 footer;
+    public final Function2 trailer;
     public final int flags;
-    public final SuspendFunction2 extra;
+    public final Function2 extra;
     public final int count;
-    public final SuspendFunction2 tail;
+    public final Function2 tail;
     public final IntrinsicSize transform;
     public final ComposableLambda3 scope;
     public final int kind;
@@ -23,10 +24,10 @@ public final class ContentLambda implements SuspendFunction2 {
      * Sets kind 0. overloadTag is never stored; it only keeps this signature apart from the other
      * constructor.
      */
-    public ContentLambda(SuspendFunction2 content, SuspendFunction2 headerContent,
-            SuspendFunction2 footerContent, SuspendFunction2 actionsContent,
-            int footerDefaults, SuspendFunction2 trailingIcon,
-            int iconDefaults, SuspendFunction2 icon, IntrinsicSize transform,
+    public ContentLambda(Function2 content, Function2 headerContent,
+            Function2 footerContent, Function2 actionsContent,
+            int footerDefaults, Function2 trailingIcon,
+            int iconDefaults, Function2 icon, IntrinsicSize transform,
             ComposableLambda3 colors, int overloadTag) {
         this.kind = 0;
         this.header = content;
@@ -45,10 +46,10 @@ public final class ContentLambda implements SuspendFunction2 {
      * Sets kind 1. transform is stored in the IntrinsicSize field, and invoke casts it back to
      * ContentTransform for this kind.
      */
-    public ContentLambda(SuspendFunction2 content, SuspendFunction2 headerContent,
-            SuspendFunction2 footerContent, SuspendFunction2 divider,
-            int containerColor, SuspendFunction2 subtitleColor,
-            int supportingTextColor, SuspendFunction2 subtitleText,
+    public ContentLambda(Function2 content, Function2 headerContent,
+            Function2 footerContent, Function2 divider,
+            int containerColor, Function2 subtitleColor,
+            int supportingTextColor, Function2 subtitleText,
             ContentTransform transform, ComposableLambda3 accessibilityNavigation) {
         this.kind = 1;
         this.header = content;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class ContentPanel(
-    actionCallback: ActionCallback2,
+    actionCallback: (Any?) -> Any?,
     enabled: Boolean,
     channel: EventChannel,
     orientation: Orientation

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else: Back (its first
@@ -11,7 +13,7 @@ public final class Copy {
     private Copy() {
     }
 
-    public static void show(NavAction onBack, NavAction second, NavResultAction onResult, Composer composer, int changed) {
+    public static void show(Function0 onBack, Function0 second, Function1 onResult, Composer composer, int changed) {
         composer.startRestartGroup(1024);
         RouteScreen.show(composer, "Copy", onBack, List.of(), null);
         composer.endRestartGroup();

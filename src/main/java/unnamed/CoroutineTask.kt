@@ -56,7 +56,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Kind 21. create puts the collector into fourth.
      */
-    constructor(block: Action, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(block: () -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 21
         fifth = block
     }
@@ -81,7 +81,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         context: Context,
         script: Script,
-        onDone: Action,
+        onDone: () -> Any?,
         store: ScriptStore,
         content: String,
         completion: Continuation<Any?>?
@@ -525,7 +525,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun collectSnapshotChanges(result: Any?): Any? {
-        val block = fifth as Action
+        val block = fifth as () -> Any?
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = this.state
         val reader: SnapshotReader
@@ -893,7 +893,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.second = value
                 return task
             }
-            16 -> return CoroutineTask(first as Context, third as Script, fourth as Action, fifth as ScriptStore, second as String, completion)
+            16 -> return CoroutineTask(first as Context, third as Script, fourth as () -> Any?, fifth as ScriptStore, second as String, completion)
             17 -> return CoroutineTask(first as ScriptEngine, third as Script, second as String, fourth as Map<*, *>, fifth as ConcurrentLinkedQueue<*>, completion)
             18 -> return CoroutineTask(fifth as ScriptShellBridge, third as String, completion)
             19 -> return CoroutineTask(third, fourth, fifth, completion, 19)
@@ -903,7 +903,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             21 -> {
-                val task = CoroutineTask(fifth as Action, completion)
+                val task = CoroutineTask(fifth as () -> Any?, completion)
                 task.fourth = value
                 return task
             }
@@ -1294,7 +1294,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Scheduled work is named "pk_script_" plus the script id, so id 7 cancels
                 // "pk_script_7". This runs only after the save completes.
                 WorkScheduler.getInstance(context).cancelWork("pk_script_" + id)
-                (fourth as Action).invoke()
+                (fourth as () -> Any?).invoke()
                 return Unit
             }
             17 -> {

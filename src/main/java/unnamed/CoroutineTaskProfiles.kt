@@ -178,7 +178,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val error = e.message
                     message = "Failed: " + (error ?: "Connection failed")
                 }
-                (fifth as MessageCallback).invoke(message)
+                (fifth as (String) -> Any?).invoke(message)
                 return Unit
             }
             4 -> {
@@ -220,11 +220,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     val profile = created as CreatedProfile?
                     if (profile != null) {
-                        val onCreated = fourth as ProfileCreatedCallback
+                        val onCreated = fourth as (Long, Any?) -> Any?
                         val id = profile.id
                         onCreated.invoke(id, profile.info)
                     } else {
-                        (fifth as Action).invoke()
+                        (fifth as () -> Any?).invoke()
                     }
                 } catch (e: Throwable) {
                     model.busy.updateState(null, false)
@@ -234,7 +234,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val onMessage = third as MessageCallback
+                val onMessage = third as (String) -> Any?
                 val model = first as ProfileCreationModel
                 val state = this.state
                 if (state != 0 && state != 1 && state != 2 && state != 3) {
@@ -270,7 +270,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // launched.
                                 val profileId = value as Long?
                                 if (profileId == null) {
-                                    (second as Listener).invoke()
+                                    (second as () -> Any?).invoke()
                                     return@flow
                                 }
                                 val profileFlow = model.repository.observeProfile(profileId)
@@ -303,7 +303,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 onMessage.invoke(error)
                                 return@flow
                             }
-                            (fourth as Listener).invoke()
+                            (fourth as () -> Any?).invoke()
                         } catch (e: Exception) {
                             val message = e.message
                             onMessage.invoke(message ?: "Failed to create profile")
@@ -320,14 +320,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val state = this.state
-                val callback: UriCallback
+                val callback: (Any?) -> Any?
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState(RESUME_ERROR)
                         return null
                     }
-                    callback = first as UriCallback
+                    callback = first as (Any?) -> Any?
                     outcome = try {
                         Helpers.throwOnFailure(result)
                         result as Uri?
@@ -336,7 +336,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Helpers.throwOnFailure(result)
-                    callback = third as UriCallback
+                    callback = third as (Any?) -> Any?
                     val context = fourth as Context
                     val profile = fifth as Profile
                     outcome = try {
@@ -370,7 +370,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Helpers.throwOnFailure(result)
                             val imported = result as String?
                             controller.messages.emit(imported)
-                            (third as ImportCallback).invoke(imported)
+                            (third as (String?) -> Any?).invoke(imported)
                             return Unit
                         }
                         Failures.illegalState(RESUME_ERROR)
@@ -404,7 +404,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Every path emits the message and then invokes the callback. The state 2 resume
                 // repeats the same tail.
                 controller.messages.emit(message)
-                (third as ImportCallback).invoke(message)
+                (third as (String?) -> Any?).invoke(message)
                 return Unit
             }
             11 -> {

@@ -10,7 +10,7 @@ object Coroutines2 {
 
     // Runs the block, swallowing a RetryException.
     @JvmStatic
-    suspend fun runGuarded(action: ActionCallback, block: (Any?, Any?) -> Any?) {
+    suspend fun runGuarded(action: () -> Any?, block: (Any?, Any?) -> Any?) {
         // Only RetryException is swallowed. Any other exception reaches the caller.
         try {
             val cont = AgentActionContinuation(action, block, null, 7)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else. Its one callback
@@ -10,7 +11,7 @@ public final class CreateScreen {
     private CreateScreen() {
     }
 
-    public static void show(NavResultAction onCreated, Composer composer, int changed) {
+    public static void show(Function1 onCreated, Composer composer, int changed) {
         composer.startRestartGroup(1026);
         RouteScreen.show(composer, "Create", null, List.of(), null);
         composer.endRestartGroup();

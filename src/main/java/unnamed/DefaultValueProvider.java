@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 import androidx.work.Worker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each shared instance returns a fixed default chosen by index.
  */
-public final class DefaultValueProvider extends LambdaFunction1 implements ActionCallback {
+public final class DefaultValueProvider extends LambdaFunction1 implements Function0 {
     public static final DefaultValueProvider FALSE_DEFAULT = new DefaultValueProvider(0, 0);
     public static final DefaultValueProvider NULL_DEFAULT = new DefaultValueProvider(0, 1);
     public static final DefaultValueProvider SECOND_NULL_DEFAULT = new DefaultValueProvider(0, 2);

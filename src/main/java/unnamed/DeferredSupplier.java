@@ -1,29 +1,32 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the view for the given variant from the captured callbacks.
  */
-public final class DeferredSupplier implements ActionCallback {
+public final class DeferredSupplier implements Function0 {
     public final int variant;
     public final Context context;
     public final long itemId;
     public final ViewConfig config;
-    public final ActionCallback2 firstHandler;
-    public final ActionCallback actionHandler;
-    public final ActionCallback2 secondHandler;
-    public final ActionCallback2 thirdHandler;
-    public final PairCallback pairHandler;
-    public final ActionCallback2 fourthHandler;
-    public final ActionCallback2 fifthHandler;
+    public final Function1 firstHandler;
+    public final Function0 actionHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function2 pairHandler;
+    public final Function1 fourthHandler;
+    public final Function1 fifthHandler;
     public final TripleCallback tripleHandler;
 
     /**
      * variant is the last parameter: 0 builds through ViewBuilders.create, any other value through
      * LocationPermissionHelper.build.
      */
-    public DeferredSupplier(Context context, long itemId, ViewConfig config, ActionCallback2 firstHandler, ActionCallback actionHandler, ActionCallback2 secondHandler, ActionCallback2 thirdHandler, PairCallback pairHandler, ActionCallback2 fourthHandler, ActionCallback2 fifthHandler, TripleCallback tripleHandler, int variant) {
+    public DeferredSupplier(Context context, long itemId, ViewConfig config, Function1 firstHandler, Function0 actionHandler, Function1 secondHandler, Function1 thirdHandler, Function2 pairHandler, Function1 fourthHandler, Function1 fifthHandler, TripleCallback tripleHandler, int variant) {
         this.variant = variant;
         this.context = context;
         this.itemId = itemId;

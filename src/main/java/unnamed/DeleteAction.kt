@@ -14,10 +14,10 @@ class DeleteAction(
     private val loadedState: MutableValue<*>,
     private val coroutineScope: CoroutineScope,
     private val context: Context,
-    private val onAction: kk1,
+    private val onAction: () -> Any?,
     private val repository: ScriptRepository,
     private val scope: String,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any {
         val loaded = loadedState.value as AppDetails?
         coroutineScope.launch {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The script editor's "unsaved changes" check: true when any field differs from the snapshot the
  * loader took (name, body, description, timeout, mode, UI, schedule on, interval, notify, and the
  * parameter rows joined as ShellScriptEditor.joinEntries joins them).
  */
-public final class DerivedStateBlock implements ActionCallback {
+public final class DerivedStateBlock implements Function0 {
     private final ItemList itemList;
     private final MutableValue[] pairs;
     private final MutableValue savedParams;

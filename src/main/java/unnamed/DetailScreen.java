@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else: its one callback is
@@ -10,7 +11,7 @@ public final class DetailScreen {
     private DetailScreen() {
     }
 
-    public static void show(NavAction onBack, Composer composer, int changed) {
+    public static void show(Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1002);
         RouteScreen.show(composer, "Detail", onBack, List.of(), null);
         composer.endRestartGroup();

@@ -16,13 +16,13 @@ object DeveloperProxySwitches {
         val tproxyFlow = composer.remember { store.tproxyEnabledFlow() }
         val egress = Coroutines.collectAsState(store.proxyEgressEnabled, false, null, composer, 0, 0).value as Boolean
         val tproxy = Coroutines.collectAsState(tproxyFlow, false, null, composer, 0, 0).value as Boolean
-        SettingRows.switchRow(egress, object : ActionCallback2 {
+        SettingRows.switchRow(egress, object : (Any?) -> Any? {
             override fun invoke(on: Any?): Any {
                 scope.launch { store.setProxyEgressEnabled(on as Boolean) }
                 return Unit
             }
         }, "Experimental: proxy egress", "A profile's apps may exit through its proxy", null, composer, 0, 0)
-        SettingRows.switchRow(tproxy, object : ActionCallback2 {
+        SettingRows.switchRow(tproxy, object : (Any?) -> Any? {
             override fun invoke(on: Any?): Any {
                 scope.launch { store.setTproxyEnabled(on as Boolean) }
                 return Unit

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One suspend lambda class serves seven unrelated tasks. n selects the task in create, invoke and
@@ -76,7 +77,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                 return new DeviceDiagnosticsCollector(nodeEntry, continuation, 5);
             }
             default: {
-                ActionCallback actionCallback = (ActionCallback) obj2;
+                Function0 actionCallback = (Function0) obj2;
                 return new DeviceDiagnosticsCollector(actionCallback, continuation, 6);
             }
         }
@@ -382,7 +383,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                 }
                 default: {
                     ResultUtils.throwOnFailure(obj);
-                    ((ActionCallback) obj4).invoke();
+                    ((Function0) obj4).invoke();
                     return unit;
                 }
             }

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The diagnosis screen's content: "Check coherence" (the divergence report, shown in the coherence
@@ -73,7 +74,7 @@ public final class DiagnosisContentLambda implements Function3 {
         });
         FeatureReport diagnosis = (FeatureReport) viewModel.aiDiagnosis.getValue();
         if (diagnosis != null) {
-            DiagnosisScreenKt.OutputCard(diagnosis.getText(), null, (kk1) () -> {
+            DiagnosisScreenKt.OutputCard(diagnosis.getText(), null, (Function0) () -> {
                 viewModel.aiDiagnosis.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }, (sl1) composer, 0);

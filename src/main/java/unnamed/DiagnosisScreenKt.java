@@ -12,12 +12,14 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DiagnosisScreenKt {
     // Package names of the LSPosed manager app.
     public static final List exemptPackages = v10.G(new String[]{"org.lsposed.manager", "io.github.lsposed.manager"});
 
-    public static final void DivergenceReport(CoherenceDetail detail, mk1 onOpenItem, kk1 onDiagnose, kk1 onClose, sl1 composer, int i) {
+    public static final void DivergenceReport(CoherenceDetail detail, Function1 onOpenItem, Function0 onDiagnose, Function0 onClose, sl1 composer, int i) {
         composer.d0(525100154);
         // Each of the first three parameters adds one of two bit values, depending on composer.i:
         // detail 4 or 2, onOpenItem 32 or 16, onDiagnose 256 or 128. onClose adds no bits, so
@@ -166,7 +168,7 @@ public abstract class DiagnosisScreenKt {
         }
     }
 
-    public static final void FindingRow(mk1 onOpenItem, vd0 colors, String title, String detail, String deepLinkRouteValue, sl1 composer) {
+    public static final void FindingRow(Function1 onOpenItem, vd0 colors, String title, String detail, String deepLinkRouteValue, sl1 composer) {
         jp2 fillWidth = ba4.c(gp2.a, 1.0F);
         // The click lambda is rebuilt only when onOpenItem or the route changes, or when no lambda
         // is stored yet.
@@ -177,7 +179,7 @@ public abstract class DiagnosisScreenKt {
             composer.l0(objQ);
         }
         // The whole row is the click target, with 10 of vertical padding inside it.
-        jp2 clickableModifier = ce.D(pm2.o(fillWidth, false, null, null, null, (kk1) objQ, 15), 0.0F, 10.0F, 1);
+        jp2 clickableModifier = ce.D(pm2.o(fillWidth, false, null, null, null, (Function0) objQ, 15), 0.0F, 10.0F, 1);
         zd0 columnPolicy = xd0.a(pv.c, b61.D, composer, 0);
         int keyHash = Long.hashCode(composer.T);
         o73 localMap = composer.m();
@@ -202,7 +204,7 @@ public abstract class DiagnosisScreenKt {
         composer.q(true);
     }
 
-    public static final void OutputCard(String title, kk1 onFix, kk1 onClose, sl1 composer, int i) {
+    public static final void OutputCard(String title, Function0 onFix, Function0 onClose, sl1 composer, int i) {
         composer.d0(581180761);
         // Here title adds 4 or 2 and onFix adds 256 or 128. onClose adds no bits.
         int dirty = i | (composer.g(title) ? 4 : 2) | (composer.i(onFix) ? 256 : 128);
@@ -295,7 +297,7 @@ public abstract class DiagnosisScreenKt {
         }
     }
 
-    public static final void CheckRow(CheckResult item, mk1 onOpenItem, sl1 composer, int i) {
+    public static final void CheckRow(CheckResult item, Function1 onOpenItem, sl1 composer, int i) {
         composer.d0(-1553846902);
         int dirty = i | (composer.g(item) ? 4 : 2) | (composer.i(onOpenItem) ? 32 : 16);
         // The drawing branch is skipped only when the masked value is exactly 18: item added 2,
@@ -346,7 +348,7 @@ public abstract class DiagnosisScreenKt {
         }
     }
 
-    public static final void CoherenceScreen(int i, kk1 callback, mk1 onOpenItem, sl1 composer) {
+    public static final void CoherenceScreen(int i, Function0 callback, Function1 onOpenItem, sl1 composer) {
         composer.d0(-1668710211);
         int dirty = i | (composer.i(callback) ? 4 : 2) | (composer.i(onOpenItem) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -391,8 +393,8 @@ public abstract class DiagnosisScreenKt {
                 composer.l0(objQ5);
             }
             InputCallback.ConfirmationDialog(showDetail, null, "Coherence & diagnosis", 0L, "Tap an item to open and fix, or diagnose with AI", 0L, 0L,
-                    false, (kk1) objQ5, 0L, 0L, false, false,
-                    ce.G(-2071314545, new SettingsContentLambda(detailState, (ActionCallback2) onOpenItem, coroutineScope, container, context, snackbarHost, aiReportState), composer), composer, 100688256, 16106);
+                    false, (Function0) objQ5, 0L, 0L, false, false,
+                    ce.G(-2071314545, new SettingsContentLambda(detailState, (Function1) onOpenItem, coroutineScope, container, context, snackbarHost, aiReportState), composer), composer, 100688256, 16106);
             // The AI dialog is shown only while aiReportState holds a non-null AiReport.
             boolean showAiReport = (AiReport) aiReportState.getValue() != null;
             Object objQ6 = composer.Q();
@@ -400,7 +402,7 @@ public abstract class DiagnosisScreenKt {
                 objQ6 = new ScriptArgFactory(26, aiReportState);
                 composer.l0(objQ6);
             }
-            InputCallback.ConfirmationDialog(showAiReport, null, "AI diagnosis", 0L, "Suggested cause & fix", 0L, 0L, false, (kk1) objQ6, 0L, 0L, false, false,
+            InputCallback.ConfirmationDialog(showAiReport, null, "AI diagnosis", 0L, "Suggested cause & fix", 0L, 0L, false, (Function0) objQ6, 0L, 0L, false, false,
                     ce.G(-1892585786, new ProFeatureUpdater(aiReportState, coroutineScope, container, 18), composer), composer, 100688256, 16106);
             yr0 factoryBuilder = MiscUtils.startFactoryBuilder(composer, -1607558430);
             boolean containerChanged = composer.i(container);
@@ -411,7 +413,7 @@ public abstract class DiagnosisScreenKt {
                 objQ7 = new ViewModelCreator(container, 12);
                 composer.l0(objQ7);
             }
-            my1 factory = MiscUtils.createInitializerViewModelFactory(DiagnosisViewModel.class, factoryBuilder, (mk1) objQ7, composer, false);
+            my1 factory = MiscUtils.createInitializerViewModelFactory(DiagnosisViewModel.class, factoryBuilder, (Function1) objQ7, composer, false);
             w05 owner = ig2.a(composer);
             // Without an owner, the function returns here, before the screen and the restart block
             // are set up.
@@ -433,7 +435,7 @@ public abstract class DiagnosisScreenKt {
                 objQ8 = new DiagnosisResultCallback(diagnosisViewModel, 0);
                 composer.l0(objQ8);
             }
-            pk2 resultLauncher = h55.A(firstContract, (mk1) objQ8, composer, 0);
+            pk2 resultLauncher = h55.A(firstContract, (Function1) objQ8, composer, 0);
             l3 secondContract = new l3(4);
             boolean viewModelChanged2 = composer.i(diagnosisViewModel);
             Object objQ9 = composer.Q();
@@ -441,7 +443,7 @@ public abstract class DiagnosisScreenKt {
                 objQ9 = new DiagnosisResultCallback(diagnosisViewModel, 1);
                 composer.l0(objQ9);
             }
-            pk2 otherResultLauncher = h55.A(secondContract, (mk1) objQ9, composer, 0);
+            pk2 otherResultLauncher = h55.A(secondContract, (Function1) objQ9, composer, 0);
             gb1.i(null, ce.G(-170009215, new ClickHandler(callback, 4, (byte) 0), composer), null, null, 0, null, 0,
                     ce.G(1280802183, new ActionRow(snackbarHost, 18), composer), null, 0L, null,
                     ce.G(1693233525, new DiagnosisContentLambda(state, aiState, diagnosisViewModel, context, coroutineScope, otherResultLauncher, resultLauncher, container, snackbarHost, detailState), composer), composer, 12582960, 1917);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A confirmation asked of the user; onDismiss closes it without confirming. */
 public final class DialogRequest {
-    public final NullaryFunction onDismiss;
+    public final Function0 onDismiss;
 
-    public DialogRequest(NullaryFunction onDismiss) {
+    public DialogRequest(Function0 onDismiss) {
         this.onDismiss = onDismiss;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** The app's dialogs. */
 public final class DialogWidgets {
@@ -9,7 +10,7 @@ public final class DialogWidgets {
     }
 
     /** Material's AlertDialog(onDismissRequest, ..., dismissButton, confirmButton, ...) as the stand-in dialog. */
-    public static void alertDialog(NullaryFunction onDismiss, Modifier modifier, long containerColor, long iconColor, Object icon,
+    public static void alertDialog(Function0 onDismiss, Modifier modifier, long containerColor, long iconColor, Object icon,
             long titleColor, Function2 dismissButton, Function2 confirmButton, boolean unused, float tonalElevation, float f1,
             float f2, Object properties, Composer composer, int changed, int defaults) {
         ViewNodes.alertDialog(composer, onDismiss, confirmButton, dismissButton, null, null);
@@ -40,8 +41,8 @@ public final class DialogWidgets {
      * A dialog editing a pair of numbers (low and high): each field shows its number, a typed
      * number goes to onChange with the other one; Reset, Cancel (onDismiss) and OK (onConfirm).
      */
-    public static void numberPairEditor(Double low, Double high, NullaryFunction onDismiss, NullaryFunction onReset,
-            BinaryFunction onChange, NullaryFunction onConfirm, Composer composer, int changed) {
+    public static void numberPairEditor(Double low, Double high, Function0 onDismiss, Function0 onReset,
+            Function2 onChange, Function0 onConfirm, Composer composer, int changed) {
         Function2 fields = (c, f) -> {
             Composer inner = (Composer) c;
             ViewNodes.textField(inner, low == null ? "" : String.valueOf(low), text -> {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Cancel of the name editor: closes it and forgets what was being renamed. */
-public final class DismissAction implements NullaryFunction {
+public final class DismissAction implements Function0 {
     public final MutableValueState openState;
     public final MutableValueState selectionState;
     public final MutableValueState editingState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 14: a place chosen in the picker (a saved place's chip or a search result) becomes the
  * picked point; the search results are cleared and the map looks at the place.
  */
-public final class DispatchedAction implements ActionCallback {
+public final class DispatchedAction implements Function0 {
     public final PlaceEntity place;
     public final MutableState resultsState;
     public final CoordinateState latitudeState;

@@ -2,9 +2,10 @@ package unnamed;
 import kotlin.Unit;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 // Dispatches several small lambdas, selected by index
-public final class DispatchingLambda implements ActionCallback2 {
+public final class DispatchingLambda implements Function1 {
     public final int index;
     public Object captured;
 

@@ -40,7 +40,7 @@ class DomainListContent(
     private val app: ProfileData,
     private val container: AppContainer,
     private val profile: ProfileEntity,
-) : ActionCallback2 {
+) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val on = checked as Boolean
         val rules = domains.value as String
@@ -70,7 +70,7 @@ class s6(
     private val container: AppContainer,
     private val profile: ProfileEntity,
     private val context: Context,
-) : mk1 {
+) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         val rules = pendingRules.value.joinToString("\n")
         pendingRules.value = emptyList()
@@ -97,7 +97,7 @@ class DnsSaveAction(
     private val context: Context,
     private val scope: CoroutineScope,
     private val snackbarHost: RequestQueue,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any? {
         val rules = domains.value as String
         val on = enabled.value as Boolean
@@ -119,7 +119,7 @@ class UpstreamChoice(
     private val profile: ProfileEntity,
     private val context: Context,
     private val kind: Int,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any? {
         check(kind == 6) { "UpstreamChoice has no kind $kind" }
         val on = enabled.value as Boolean
@@ -132,7 +132,7 @@ class UpstreamChoice(
 }
 
 /** Kind 13: "Load common trackers" adds the common tracker domains that the block list lacks, after what is typed. */
-class TrackerPreset(private val kind: Int, private val domains: MutableValue<Any?>) : ActionCallback {
+class TrackerPreset(private val kind: Int, private val domains: MutableValue<Any?>) : () -> Any? {
     override fun invoke(): Any? {
         check(kind == 13) { "TrackerPreset has no kind $kind" }
         val typed = (domains.value as String).trimEnd()
@@ -162,7 +162,7 @@ class ComposeLambdaHolder(private val kind: Int, private val key: String, privat
 }
 
 /** Kind 7: makes the network screen's view model for [profileId]. */
-class c6(private val profileId: Long, private val app: PrivacyKitApplication, private val kind: Int) : mk1 {
+class c6(private val profileId: Long, private val app: PrivacyKitApplication, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(extras: Any?): Any? {
         check(kind == 7) { "c6 has no kind $kind" }
         return ProxyViewModel(profileId, app)
@@ -170,7 +170,7 @@ class c6(private val profileId: Long, private val app: PrivacyKitApplication, pr
 }
 
 /** Kind 21: the network screen's top bar, its back button calling [onNavigateUp]. */
-class ax0(private val kind: Int, private val onNavigateUp: kk1) : al1 {
+class ax0(private val kind: Int, private val onNavigateUp: () -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         check(kind == 21) { "ax0 has no kind $kind" }
         val c = composer as Composer
@@ -186,7 +186,7 @@ class ax0(private val kind: Int, private val onNavigateUp: kk1) : al1 {
 }
 
 /** Kind 14: the network screen's snackbar host, showing the message on screen. */
-class q4(private val snackbarHost: eb4, private val kind: Int) : al1 {
+class q4(private val snackbarHost: eb4, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         check(kind == 14) { "q4 has no kind $kind" }
         val message = snackbarHost.current()

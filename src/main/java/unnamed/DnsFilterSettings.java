@@ -7,6 +7,8 @@ import com.ralnetix.privacykit.data.db.ProfileEntity;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for the per-app DNS filter screen: the enable toggle, explanation text, upstream
@@ -26,12 +28,12 @@ public final class DnsFilterSettings implements Function3 {
 
     public final ProfileEntity prefs;
     public final RequestQueue navigator;
-    public final ActionCallback onNavMemory;
+    public final Function0 onNavMemory;
     public final pk2 vpnPermission;
     public final boolean dnsChoice;
     public final ReadOnlyState proxy$delegate;
 
-    public DnsFilterSettings(ProfileData filter, int enabledCount, MutableValue domainsState$delegate, CoroutineScope hostFilter, ProxyViewModel scope, Context context, AppContainer directive, ProfileEntity prefs, pk2 vpnPermission, boolean dnsChoice, RequestQueue navigator, ActionCallback onNavMemory, MutableValue enabledState$delegate, MutableValue hostList$delegate, MutableValue proxy$delegate) {
+    public DnsFilterSettings(ProfileData filter, int enabledCount, MutableValue domainsState$delegate, CoroutineScope hostFilter, ProxyViewModel scope, Context context, AppContainer directive, ProfileEntity prefs, pk2 vpnPermission, boolean dnsChoice, RequestQueue navigator, Function0 onNavMemory, MutableValue enabledState$delegate, MutableValue hostList$delegate, MutableValue proxy$delegate) {
         this.filter = filter;
         this.enabledCount = enabledCount;
         this.domainsState$delegate = domainsState$delegate;
@@ -127,7 +129,7 @@ public final class DnsFilterSettings implements Function3 {
                 onToggle = new DomainListContent(scope, hostList$delegate, context, vpnPermission, domainsState$delegate, hostFilter, navigator, filter, directive, prefs);
                 $composer.updateRememberedValue(onToggle);
             }
-            Updater.ShowDialogContent(booleanValue, (ActionCallback2) onToggle, concat, concatIntString, null, $composer, 0, 16344);
+            Updater.ShowDialogContent(booleanValue, (Function1) onToggle, concat, concatIntString, null, $composer, 0, 16344);
 
             String concat2 = MiscUtils.concat3("Tier 1 (no certificate): blocked domains resolve to NXDOMAIN via a local DNS filter, so ",
                     filter.name,
@@ -178,7 +180,7 @@ public final class DnsFilterSettings implements Function3 {
                     $composer.updateRememberedValue(scriptTask);
                     onSelect = scriptTask;
                 }
-                SimulationUiKt.ExpandableCard(null, label, null, detail, null, null, composable_lambda$iv, null, null, (ActionCallback) onSelect, null, false, (UiComposer) $composer, 1572864, 0, 32181);
+                SimulationUiKt.ExpandableCard(null, label, null, detail, null, null, composable_lambda$iv, null, null, (Function0) onSelect, null, false, (UiComposer) $composer, 1572864, 0, 32181);
             }
             $composer.endGroup(false);
 
@@ -192,7 +194,7 @@ public final class DnsFilterSettings implements Function3 {
                 onDomainsChange = new LambdaSlot(25, domainsState$delegate);
                 $composer.updateRememberedValue(onDomainsChange);
             }
-            Coroutines.TextField(value2, (ActionCallback2) onDomainsChange, $this$padding$iv$2, 0L, null, 0.0f, "Blocked domains", false, false, null, null, null, null, false, 0, 0, null, null, null, $composer, 1573248, 0, 4194232);
+            Coroutines.TextField(value2, (Function1) onDomainsChange, $this$padding$iv$2, 0L, null, 0.0f, "Blocked domains", false, false, null, null, null, null, false, 0, 0, null, null, null, $composer, 1573248, 0, 4194232);
 
             Modifier materializeModifier$iv2 = ComposeHelpers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f);
             RowMeasurePolicy rowMeasurePolicy$iv = SpacingScope.createRowPolicy(PrivacyKitTools.SCALE_MIN, Alignments.verticalAlignment, $composer, 0);
@@ -219,7 +221,7 @@ public final class DnsFilterSettings implements Function3 {
                 onLoadTrackers = new TrackerPreset(13, domainsState$delegate);
                 $composer.updateRememberedValue(onLoadTrackers);
             }
-            AppIdMatcher.actionButton("Load common trackers", (ActionCallback) onLoadTrackers, new LayoutWeight(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, $composer, 6, 2040);
+            AppIdMatcher.actionButton("Load common trackers", (Function0) onLoadTrackers, new LayoutWeight(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, $composer, 6, 2040);
 
             SettingsRowButton.Divider($composer, ComposeHelpers.symmetricPaddingWithMask(companion, 6.0f, 0.0f, 2));
 
@@ -240,7 +242,7 @@ public final class DnsFilterSettings implements Function3 {
                 $composer.updateRememberedValue(action);
                 onSave = action;
             }
-            AppIdMatcher.actionButton("Save & apply", (ActionCallback) onSave, new LayoutWeight(1.0f, true), false, 0.0f, 0.0f, 0.0f, RememberHelper.rememberStyle($composer), null, null, $composer, 6, 1912);
+            AppIdMatcher.actionButton("Save & apply", (Function0) onSave, new LayoutWeight(1.0f, true), false, 0.0f, 0.0f, 0.0f, RememberHelper.rememberStyle($composer), null, null, $composer, 6, 1912);
             // Closes the button row, then the outer column, in reverse order of opening.
             $composer.endNode();
             $composer.endNode();

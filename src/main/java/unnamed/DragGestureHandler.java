@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Press handler with two independent tracks. activePointer is driven by processPointerEvent, and
@@ -15,7 +16,7 @@ public class DragGestureHandler extends GestureHandlerBase {
 
     public DragGestureHandler(EventChannel eventChannel,
                               GestureConfig gestureConfig, boolean exclusive, boolean ignoreFirst,
-                              String configKey, PointerConfig pointerConfig, ActionCallback callback) {
+                              String configKey, PointerConfig pointerConfig, Function0 callback) {
 
         super(eventChannel, gestureConfig, exclusive, ignoreFirst,
               configKey, pointerConfig, callback);

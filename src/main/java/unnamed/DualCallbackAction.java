@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class DualCallbackAction implements al1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DualCallbackAction implements Function2 {
     public final int kind;
     public final String label;
-    public final ActionCallback primaryCallback;
-    public final mk1 handler;
-    public final ActionCallback secondaryCallback;
+    public final Function0 primaryCallback;
+    public final Function1 handler;
+    public final Function0 secondaryCallback;
 
     /**
      * The int before kind is not stored; only the last int selects the branch.
      */
-    public DualCallbackAction(String str, ActionCallback actionCallback, mk1 function1, ActionCallback actionCallback2, int i, int i2) {
+    public DualCallbackAction(String str, Function0 actionCallback, Function1 function1, Function0 actionCallback2, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.primaryCallback = actionCallback;

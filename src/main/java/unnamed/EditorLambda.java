@@ -8,13 +8,14 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The script editor's file pickers answer here with the picked Uri (null when cancelled): kind 2
  * (import) reads the file as UTF-8 text into the body state, kind 3 (export) writes the body into
  * the document just created.
  */
-public final class EditorLambda implements ActionCallback2 {
+public final class EditorLambda implements Function1 {
     public final Context context;
     public final MutableValue bodyState;
     public final int kind;

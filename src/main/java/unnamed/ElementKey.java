@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ElementKey extends NodeElement {
- public final EventChannel channel; public final ActionCallback callback;
+import kotlin.jvm.functions.Function0;
 
- public ElementKey(ActionCallback actionCallback, EventChannel eventChannel) {
+final class ElementKey extends NodeElement {
+ public final EventChannel channel; public final Function0 callback;
+
+ public ElementKey(Function0 actionCallback, EventChannel eventChannel) {
   this.channel = eventChannel;
   this.callback = actionCallback;
  }

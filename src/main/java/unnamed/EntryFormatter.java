@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 5: one parameter row of the script editor as text, every field of it, so that two joined
  * lists (ShellScriptEditor.joinEntries) are equal only when the rows are.
  */
-public final class EntryFormatter implements ActionCallback2 {
+public final class EntryFormatter implements Function1 {
     public final int kind;
 
     public EntryFormatter(int kind) {

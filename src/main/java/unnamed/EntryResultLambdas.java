@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What a screen calls once it has taken the location the picker left in its entry's saved state
  * (picked_lat, picked_lon): both go, so the same pick is not taken again. Kinds 0 (the picker's own
  * entry) and 1 (the profile location screen's) do the same.
  */
-public final class EntryResultLambdas implements NavAction, ActionCallback {
+public final class EntryResultLambdas implements Function0 {
     public final BackStackEntry entry;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 /** The app's entry rows. */
 public final class EntryRows {
@@ -8,8 +9,8 @@ public final class EntryRows {
     }
 
     /** Icon, title with the entry's state, and subtitle; a tap calls onClick, a long press onLongClick. */
-    public static void row(String title, EntryIcon icon, EntryState state, String subtitle, NullaryFunction onClick,
-            NullaryFunction onLongClick, Composer composer, int changed) {
+    public static void row(String title, EntryIcon icon, EntryState state, String subtitle, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         LinearLayout row = composer.startViewNode(LinearLayout::new);
         row.setOrientation(LinearLayout.HORIZONTAL);
         ViewNodes.applyModifier(row, Modifier.EMPTY.fill(true, false).padding(16.0F, 8.0F, 16.0F, 8.0F).clickable(onClick));

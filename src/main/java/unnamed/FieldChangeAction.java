@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A text field of a parameter row: replaces the row at its position by a copy with the field
  * changed (field 0 the key, 1 the label, 2 the default value, 3 the options).
  */
-public final class FieldChangeAction implements mk1 {
+public final class FieldChangeAction implements Function1 {
     public final nc4 params;
     public final int index;
     public final ListItem param;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowTransform implements ud1 {
     public final int kind;
     public final ud1 upstream;
-    public final al1 transform;
+    public final Function2 transform;
 
-    public FlowTransform(ud1 source, al1 function2, int i) {
+    public FlowTransform(ud1 source, Function2 function2, int i) {
         this.kind = i;
         this.upstream = source;
         this.transform = function2;
@@ -16,7 +17,7 @@ public final class FlowTransform implements ud1 {
     @Override
     public final Object a(wd1 collector, Continuation continuation) {
         fw4 unit = fw4.a;
-        al1 function2 = this.transform;
+        Function2 function2 = this.transform;
         int i = this.kind;
         ud1 source = this.upstream;
         // kind 0 gives each collection its own BooleanHolder, so collectors never share it; any

@@ -3,13 +3,13 @@ import kotlin.Unit;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * As an AnimationStep, worker is a FrameAnimator and payload a FrameTimer. As a CompleterResolver,
  * worker is an Executor, and variant picks the payload type.
  */
-public final class ForegroundTaskRunner implements CompleterResolver, AnimationStep
-{
+public final class ForegroundTaskRunner implements CompleterResolver, AnimationStep {
     public final int variant;
     public final Object payload;
     public final Object worker;
@@ -56,7 +56,7 @@ public final class ForegroundTaskRunner implements CompleterResolver, AnimationS
                 return "setForegroundAsync";
             }
             default: {
-                final ActionCallback callback = (ActionCallback)payload;
+                final Function0 callback = (Function0)payload;
                 final AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
                 final CancelFlagListener listener2 = new CancelFlagListener(atomicBoolean2, 1);
                 final ImmediateExecutor immediate2 = ImmediateExecutor.INSTANCE;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The run panel's HTML output (RunPanelContent): kind 25 makes the WebView, kind 26 loads the
  * joined output lines into it.
  */
-final class HtmlViewAction implements Callback1 {
+final class HtmlViewAction implements Function1 {
     private final String html;
     private final int kind;
 

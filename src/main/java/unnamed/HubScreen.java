@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Settings tab (nav host variant 0): ScreenContentFactory's eight icon rows (kinds 13 to 20:
@@ -11,10 +12,10 @@ public final class HubScreen {
     private HubScreen() {
     }
 
-    public static void show(NavAction first, NavAction second, NavAction third, NavAction fourth, NavAction fifth,
-                            NavAction sixth, NavAction seventh, NavAction eighth, Composer composer, int changed) {
+    public static void show(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth,
+                            Function0 sixth, Function0 seventh, Function0 eighth, Composer composer, int changed) {
         composer.startRestartGroup(1021);
-        NavAction[] actions = {first, second, third, fourth, fifth, sixth, seventh, eighth};
+        Function0[] actions = {first, second, third, fourth, fifth, sixth, seventh, eighth};
         ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true), items -> {
             for (int i = 0; i < actions.length; i++) {
                 ((LazyItems) items).item(13 + i, new ScreenContentFactory(13 + i, actions[i]));

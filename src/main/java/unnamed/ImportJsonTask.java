@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The import buttons' action: from pasted JSON on the host activity (eight states of its screen),
@@ -8,7 +9,7 @@ import android.content.Context;
  * app, the options and a context). Its steps are not known from its callers, so it refuses to run
  * rather than guess what it writes.
  */
-public final class ImportJsonTask implements ActionCallback {
+public final class ImportJsonTask implements Function0 {
     public ImportJsonTask(HostActivity hostActivity, MutableState text, MutableState second, MutableState third, MutableState fourth,
                           MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth) {
     }

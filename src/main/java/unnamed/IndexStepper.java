@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The index is fixed at construction, so every invoke reports the same pair. There is no range
  * check: index 0 with kind 0 reports (0, -1).
  */
-public final class IndexStepper implements Invokable {
+public final class IndexStepper implements Function0 {
     public final int kind;
-    public final PairCallback callback;
+    public final Function2 callback;
     public final int index;
 
     /**
      * The argument order is index, kind, callback, which differs from the field order.
      */
-    public IndexStepper(int index, int kind, PairCallback callback) {
+    public IndexStepper(int index, int kind, Function2 callback) {
         this.kind = kind;
         this.callback = callback;
         this.index = index;

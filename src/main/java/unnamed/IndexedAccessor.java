@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedAccessor extends LambdaFunction1 implements mk1 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedAccessor extends LambdaFunction1 implements Function1 {
     public final int $index;
     public final int $this_forEachIndexed;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** The app's dialogs. */
 public final class InputCallback {
@@ -12,7 +13,7 @@ public final class InputCallback {
      * calls onDismiss. The colours, elevation and flags are not shown.
      */
     public static void ConfirmationDialog(boolean show, Object icon, String title, long titleColor, String text, long textColor, long containerColor,
-                                          boolean flag, kk1 onDismiss, long color4, long color5, boolean flag2, boolean flag3, tg0 content,
+                                          boolean flag, Function0 onDismiss, long color4, long color5, boolean flag2, boolean flag3, tg0 content,
                                           sl1 composer, int changed, int defaults) {
         if (!show) {
             composer.c0(-1027380651);

@@ -17,7 +17,7 @@ class IsolationToggle(
     private val profile: ProfileEntity,
     private val messages: PendingRequests,
     private val which: Int,
-) : ActionCallback2 {
+) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val on = checked as Boolean
         val mode = when (which) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A tap on a finding of the coherence report (kind 6): onOpenItem gets the finding's route. */
-public final class ItemClickLambda implements kk1 {
-    private final mk1 onOpenItem;
+public final class ItemClickLambda implements Function0 {
+    private final Function1 onOpenItem;
     private final String route;
 
-    public ItemClickLambda(mk1 onOpenItem, String route, int kind) {
+    public ItemClickLambda(Function1 onOpenItem, String route, int kind) {
         this.onOpenItem = onOpenItem;
         this.route = route;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A type chip of a parameter row: replaces the row at its position by a copy of that type. */
-public final class ItemSelectAction implements ActionCallback {
+public final class ItemSelectAction implements Function0 {
     public final nc4 params;
     public final int index;
     public final ListItem param;

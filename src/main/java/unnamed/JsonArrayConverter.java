@@ -7,12 +7,13 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modes 0 and 1 both map an Integer index to the array's string. Every other mode merges the
  * array's objects into the given list by hook key.
  */
-public final class JsonArrayConverter implements ActionCallback2 {
+public final class JsonArrayConverter implements Function1 {
     public final int mode;
     public final JSONArray array;
 

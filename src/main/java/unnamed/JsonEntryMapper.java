@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
-public final class JsonEntryMapper implements ActionCallback2 {
+public final class JsonEntryMapper implements Function1 {
     public final int mode;
     public final JSONObject json;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The text fields' change callbacks: each kind puts the typed text in its state. */
-public class LambdaSlot implements ActionCallback2 {
+public class LambdaSlot implements Function1 {
     public final int kind;
     public final MutableValue state;
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 installs a LaunchGate on the session and kind 1 releases and clears it. Each does nothing
  * when the gate is already in the wanted state.
  */
-public final class LaunchJobLambda extends SuspendLambda implements SuspendFunction2 {
+public final class LaunchJobLambda extends SuspendLambda implements Function2 {
     public final Session session;
     public final int kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ralnetix.privacykit.xposed.PrivacyKitHook;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyProvider implements ActionCallback {
+public final class LazyProvider implements Function0 {
  public final int kind;
  public final HookContext context;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.ralnetix.privacykit.data.license.LicenseServerConfig;
+import kotlin.jvm.functions.Function1;
 
-public final class LicenseClientFactory extends ll1 implements mk1 {
+public final class LicenseClientFactory extends ll1 implements Function1 {
     public static final LicenseClientFactory INSTANCE = new LicenseClientFactory(1, LicenseClient.class, "<init>", "<init>(Lcom/ralnetix/privacykit/data/license/LicenseServerConfig;)V", 0);
 
     public LicenseClientFactory(int i, Class cls, String str, String str2, int i2) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The chat list: one item per message in the messages state, the user's and the assistant's, with
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ListContentLambda implements Function1 {
     public final MutableState messagesState;
-    public final ActionCallback openSettings;
+    public final Function0 openSettings;
     public final ConversationViewModel viewModel;
     public final Function1 itemAction;
     public final ValueState busyState;
 
-    public ListContentLambda(MutableState messagesState, ActionCallback openSettings, ConversationViewModel viewModel, Function1 itemAction, ValueState busyState) {
+    public ListContentLambda(MutableState messagesState, Function0 openSettings, ConversationViewModel viewModel, Function1 itemAction, ValueState busyState) {
         this.messagesState = messagesState;
         this.openSettings = openSettings;
         this.viewModel = viewModel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** Composables of the assistant's chat screen: the enable prompt, the held-action card and the message input. */
 public final class LocationPermissionHelper {
@@ -16,7 +17,7 @@ public final class LocationPermissionHelper {
     }
 
     /** The assistant is off: a button turns it on, another opens the provider settings. */
-    public static void enablePrompt(Modifier modifier, ActionCallback onEnable, ActionCallback onOpenSettings, Composer composer, int changed) {
+    public static void enablePrompt(Modifier modifier, Function0 onEnable, Function0 onOpenSettings, Composer composer, int changed) {
         ViewNodes.column(composer, modifier, (scope, composer2, changed2) -> {
             Composer c = (Composer) composer2;
             ViewNodes.text(c, "The assistant is off.", Modifier.EMPTY.padding(16, 16, 16, 8));
@@ -27,7 +28,7 @@ public final class LocationPermissionHelper {
     }
 
     /** A held request: its title and detail, with Allow and Deny. */
-    public static void pageRequestCard(String title, String detail, ActionCallback onConfirm, ActionCallback onDismiss, Composer composer, int changed) {
+    public static void pageRequestCard(String title, String detail, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         ViewNodes.card(composer, Modifier.EMPTY.fill(true, false).padding(12, 8, 12, 8), null, (scope, composer2, changed2) -> {
             Composer c = (Composer) composer2;
             ViewNodes.text(c, title, Modifier.EMPTY);
@@ -42,7 +43,7 @@ public final class LocationPermissionHelper {
     }
 
     /** The message input and its Send button; both are off while the input is not enabled. */
-    public static void queryInput(String text, boolean enabled, Function1 onChange, ActionCallback onSubmit, Composer composer, int changed) {
+    public static void queryInput(String text, boolean enabled, Function1 onChange, Function0 onSubmit, Composer composer, int changed) {
         ViewNodes.row(composer, Modifier.EMPTY.fill(true, false).padding(12, 8, 12, 8), (scope, composer2, changed2) -> {
             Composer c = (Composer) composer2;
             ViewNodes.textField(c, text, onChange, Modifier.EMPTY.weight(1.0f), "Ask the assistant", enabled, false);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function3 whose behaviour is chosen by variant, which is fixed by the constructor that ran (0 to
@@ -29,7 +30,7 @@ public final class LocationSearchContent implements Function3 {
      * Variant 0. onSelect holds the view model, suggestions the callback, context the feature flag
      * state, results the list state, searchEnabled the item action and isSearching the busy state.
      */
-    public LocationSearchContent(ConversationViewModel conversationViewModel, ActionCallback actionCallback, MutableState mutableState, ListState listState, MutableState mutableState2, Function1 function1, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public LocationSearchContent(ConversationViewModel conversationViewModel, Function0 actionCallback, MutableState mutableState, ListState listState, MutableState mutableState2, Function1 function1, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 0;
         this.onSelect = conversationViewModel;
         this.suggestions = actionCallback;
@@ -99,7 +100,7 @@ public final class LocationSearchContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 ConversationViewModel viewModel = (ConversationViewModel) this.onSelect;
-                ActionCallback actionCallback = (ActionCallback) this.suggestions;
+                Function0 actionCallback = (Function0) this.suggestions;
                 ValueState featureEnabled = (ValueState) this.context;
                 ListState listState = (ListState) this.results;
                 Function1 itemAction = (Function1) this.searchEnabled;
@@ -144,7 +145,7 @@ public final class LocationSearchContent implements Function3 {
                             onEnable = new ViewModelLambda(viewModel, 2);
                             composer.l0(onEnable);
                         }
-                        LocationPermissionHelper.enablePrompt(promptModifier, (ActionCallback) onEnable, actionCallback, composer, 0);
+                        LocationPermissionHelper.enablePrompt(promptModifier, (Function0) onEnable, actionCallback, composer, 0);
                         composer.q(false);
                     } else {
                         composer.c0(-1693574769);
@@ -198,14 +199,14 @@ public final class LocationSearchContent implements Function3 {
                                 onConfirm = new ViewModelLambda(viewModel, 3);
                                 composer.l0(onConfirm);
                             }
-                            ActionCallback confirmCallback = (ActionCallback) onConfirm;
+                            Function0 confirmCallback = (Function0) onConfirm;
                             boolean dismissChanged = composer.i(viewModel);
                             Object onDismiss = composer.Q();
                             if (dismissChanged || onDismiss == ComposerKeys.EMPTY) {
                                 onDismiss = new ViewModelLambda(viewModel, 4);
                                 composer.l0(onDismiss);
                             }
-                            LocationPermissionHelper.pageRequestCard(title, detail, confirmCallback, (ActionCallback) onDismiss, composer, 0);
+                            LocationPermissionHelper.pageRequestCard(title, detail, confirmCallback, (Function0) onDismiss, composer, 0);
                             composer.q(false);
                         } else {
                             composer.c0(-415646745);
@@ -226,7 +227,7 @@ public final class LocationSearchContent implements Function3 {
                                 onSubmit = new ViewModelStateLambda(2, viewModel, queryState);
                                 composer.l0(onSubmit);
                             }
-                            LocationPermissionHelper.queryInput(queryText, inputEnabled, function1, (ActionCallback) onSubmit, composer, 384);
+                            LocationPermissionHelper.queryInput(queryText, inputEnabled, function1, (Function0) onSubmit, composer, 384);
                             composer.q(false);
                         }
                         // Pairs with the f0 node block opened for the column.
@@ -391,7 +392,7 @@ public final class LocationSearchContent implements Function3 {
                             onChipClick = new DispatchedAction(profileRecord, resultsState, latitudeState, longitudeState, resultState, 14);
                             composer2.l0(onChipClick);
                         }
-                        BooleanCompare.chip(label, (ActionCallback) onChipClick, ComposableLambdas.padding(colorPalette, 0.0f, 0.0f, 6.0f, 0.0f, 11), false, 0.0f, 0.0f, 0.0f, null, null, null, composer2, 384, 2040);
+                        BooleanCompare.chip(label, (Function0) onChipClick, ComposableLambdas.padding(colorPalette, 0.0f, 0.0f, 6.0f, 0.0f, 11), false, 0.0f, 0.0f, 0.0f, null, null, null, composer2, 384, 2040);
                     }
                     // q(false) pairs with the c0 opened before the loop, and q(true) pairs with
                     // the row node.
@@ -431,7 +432,7 @@ public final class LocationSearchContent implements Function3 {
                     onConfirm = new ConfirmLambda(confirmState, latitudeState, longitudeState, 18);
                     composer2.l0(onConfirm);
                 }
-                BooleanCompare.button((ActionCallback) onConfirm, ComposableLambdas.padding(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, BooleanCompare.confirmLabel, composer2, 48, 1020);
+                BooleanCompare.button((Function0) onConfirm, ComposableLambdas.padding(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, BooleanCompare.confirmLabel, composer2, 48, 1020);
                 // Close the bottom column and then the outer box. This case opens four node blocks
                 // and closes them with four q(true) calls.
                 composer2.q(true);
@@ -470,7 +471,7 @@ public final class LocationSearchContent implements Function3 {
                     composer3.l0(task);
                     onClick = task;
                 }
-                BooleanCompare.button((ActionCallback) onClick, buttonModifier, hasText, 0.0f, 0.0f, 0.0f, colors, null, null, ComposableLambdas.buttonLabel, composer3, 48, 952);
+                BooleanCompare.button((Function0) onClick, buttonModifier, hasText, 0.0f, 0.0f, 0.0f, colors, null, null, ComposableLambdas.buttonLabel, composer3, 48, 952);
                 return Unit.INSTANCE;
             }
             default: {
@@ -502,7 +503,7 @@ public final class LocationSearchContent implements Function3 {
                     onClick4 = new ImportJsonTask(appContainer, appInfoStore, taskScope, mutableState8, this.result, this.query, appInfo, importOptions, context);
                     composer4.l0(onClick4);
                 }
-                BooleanCompare.button((ActionCallback) onClick4, buttonModifier4, notBusy, 0.0f, 0.0f, 0.0f, null, null, null, ComposableLambdas.rememberLambda(1515650962, new PrivacyScreenLambda(17, mutableState8), composer4), composer4, 48, 1016);
+                BooleanCompare.button((Function0) onClick4, buttonModifier4, notBusy, 0.0f, 0.0f, 0.0f, null, null, null, ComposableLambdas.rememberLambda(1515650962, new PrivacyScreenLambda(17, mutableState8), composer4), composer4, 48, 1016);
                 return Unit.INSTANCE;
             }
         }

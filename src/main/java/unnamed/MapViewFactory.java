@@ -5,12 +5,13 @@ import android.os.Bundle;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.maps.MapView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Given a Context, returns a new MapView and publishes it through mapViewState. The remaining
  * states and options go to the ready callback.
  */
-public final class MapViewFactory implements ActionCallback2 {
+public final class MapViewFactory implements Function1 {
     public final MutableValue mapViewState;
     public final MutableValue mapState;
     public final MutableValue styleState;

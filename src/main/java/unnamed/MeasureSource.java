@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface MeasureSource {
     public abstract float scale(float delta);
@@ -20,5 +21,5 @@ public interface MeasureSource {
         return true;
     }
 
-    Object scroll(MutatePriority priority, SuspendFunction2 block, Continuation continuation);
+    Object scroll(MutatePriority priority, Function2 block, Continuation continuation);
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Developer Settings (nav host variant 7): ScreenContentFactory's six labelled rows (kinds 1 to 6:
@@ -15,10 +16,10 @@ public final class MenuScreen {
     private MenuScreen() {
     }
 
-    public static void show(NavAction first, NavAction second, NavAction third, NavAction fourth, NavAction fifth,
-                            NavAction sixth, NavAction seventh, Composer composer, int changed) {
+    public static void show(Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth,
+                            Function0 sixth, Function0 seventh, Composer composer, int changed) {
         composer.startRestartGroup(1022);
-        NavAction[] actions = {first, second, third, fourth, fifth, sixth};
+        Function0[] actions = {first, second, third, fourth, fifth, sixth};
         RouteScreen.show(composer, "Developer Settings", seventh, List.of(), (column, c, f) -> {
             ViewNodes.lazyColumn(composer, Modifier.EMPTY.fill(true, true), items -> {
                 for (int i = 0; i < actions.length; i++) {

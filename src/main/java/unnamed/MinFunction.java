@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends ll1 implements al1 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends ll1 implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, ClickableModifier.class, "min", "min(II)I", 1);
 
     public MinFunction(int i, Class cls, String str, String str2, int i2) {

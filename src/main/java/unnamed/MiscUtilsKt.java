@@ -23,6 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtilsKt
 {
@@ -376,13 +379,13 @@ public abstract class MiscUtilsKt
      * current snapshot can be reused, the observers are swapped in place and restored in finally,
      * even if block throws.
      */
-    public static Object runInSnapshot(final rw0 readObserver, final kk1 block) {
+    public static Object runInSnapshot(final rw0 readObserver, final Function0 block) {
         final ub4 current = (ub4) ac4.b.q();
         if (current instanceof tt4) {
             final tt4 transparentSnapshot = (tt4)current;
             if (transparentSnapshot.t == ue1.z()) {
-                final mk1 previousReadObserver = transparentSnapshot.r;
-                final mk1 previousWriteObserver = transparentSnapshot.s;
+                final Function1 previousReadObserver = transparentSnapshot.r;
+                final Function1 previousWriteObserver = transparentSnapshot.s;
                 try {
                     transparentSnapshot.r = ac4.k(readObserver, previousReadObserver, true);
                     transparentSnapshot.s = previousWriteObserver;
@@ -622,7 +625,7 @@ public abstract class MiscUtilsKt
         return new TravelPosition(last.latitude, last.longitude, last.altitude, bearing, 0.0f, travel.accuracy, true);
     }
     
-    public static final void applyBlock(final sl1 composer, final mk1 block) {
+    public static final void applyBlock(final sl1 composer, final Function1 block) {
         composer.b(new v30(block), fw4.a);
     }
     
@@ -733,7 +736,7 @@ public abstract class MiscUtilsKt
      * If the snapshot was reused (same object), only its read observer is restored and nothing is
      * disposed. Otherwise the previous snapshot is restored and the child is disposed.
      */
-    public static void restoreSnapshot(final ub4 snapshot, final ub4 previous, final mk1 readObserver) {
+    public static void restoreSnapshot(final ub4 snapshot, final ub4 previous, final Function1 readObserver) {
         if (snapshot == previous) {
             if (snapshot instanceof tt4) {
                 ((tt4) snapshot).r = readObserver;
@@ -802,7 +805,7 @@ public abstract class MiscUtilsKt
         return new GravityFilter(distance, speed, accelSeconds, cruiseDistance / divisor, brakeSeconds);
     }
     
-    public static final void updateIfChanged(final al1 block, final sl1 composer, final Object value) {
+    public static final void updateIfChanged(final Function2 block, final sl1 composer, final Object value) {
         if (composer.getInserting() || !f12.k(composer.Q(), value)) {
             composer.l0(value);
             composer.b(block, value);
@@ -1021,14 +1024,14 @@ public abstract class MiscUtilsKt
                 effect = new DeviceSpoofCoroutine(enabled, state, holder, null);
                 composer.l0(effect);
             }
-            iq3.i(key, holder, (al1) effect, composer);
+            iq3.i(key, holder, (Function2) effect, composer);
             final boolean holderChanged = holderBits == 32;
             Object disposable = composer.Q();
             if (holderChanged || disposable == empty) {
                 disposable = new SwitchRowCallback(state, holder, 0);
                 composer.l0(disposable);
             }
-            iq3.e(holder, (mk1) disposable, composer);
+            iq3.e(holder, (Function1) disposable, composer);
         }
         else {
             composer.W();
@@ -1067,7 +1070,7 @@ public abstract class MiscUtilsKt
      * Bits in defaults select parameter defaults. When the call is recomposing with defaults
      * already applied, the earlier values are kept and the default change bits are masked out.
      */
-    public static final void StyledComposable(final int changed, final int defaults, ov alignment, v00 arrangement, fd1 fling, final mk1 content, final sl1 composer, v92 listState, Modifier modifier, m43 overscroll, z43 padding, boolean reversed, boolean scrollEnabled) {
+    public static final void StyledComposable(final int changed, final int defaults, ov alignment, v00 arrangement, fd1 fling, final Function1 content, final sl1 composer, v92 listState, Modifier modifier, m43 overscroll, z43 padding, boolean reversed, boolean scrollEnabled) {
         composer.d0(53695811);
         final int modifierDefault = defaults & 0x1;
         int dirty;
@@ -1195,7 +1198,7 @@ public abstract class MiscUtilsKt
         }
     }
     
-    public static final void LifecycleBinding(final Boolean key1, final Object key2, LifecycleOwner lifecycleOwner, final mk1 onEvent, final sl1 composer, final int changed) {
+    public static final void LifecycleBinding(final Boolean key1, final Object key2, LifecycleOwner lifecycleOwner, final Function1 onEvent, final sl1 composer, final int changed) {
         composer.d0(696924721);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -1244,7 +1247,7 @@ public abstract class MiscUtilsKt
         }
     }
     
-    public static final void DisposableLifecycleEffect(final LifecycleOwner lifecycleOwner, final bd2 lifecycleHolder, final mk1 onEvent, final sl1 composer, final int changed) {
+    public static final void DisposableLifecycleEffect(final LifecycleOwner lifecycleOwner, final bd2 lifecycleHolder, final Function1 onEvent, final sl1 composer, final int changed) {
         composer.d0(228371534);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -1266,7 +1269,7 @@ public abstract class MiscUtilsKt
                 effect = new gu(lifecycleOwner, lifecycleHolder, onEvent, 16);
                 composer.l0(effect);
             }
-            iq3.f(lifecycleOwner, lifecycleHolder, (mk1) effect, composer);
+            iq3.f(lifecycleOwner, lifecycleHolder, (Function1) effect, composer);
         }
         else {
             composer.W();
@@ -1277,7 +1280,7 @@ public abstract class MiscUtilsKt
         }
     }
     
-    public static final void PrivacyThemeContent(final kk1 onBack, final sl1 composer, final int changed) {
+    public static final void PrivacyThemeContent(final Function0 onBack, final sl1 composer, final int changed) {
         composer.d0(-358618810);
         final int dirty = changed | (composer.i(onBack) ? 4 : 2);
         if (composer.T(dirty & 0x1, (dirty & 0x3) != 0x2)) {
@@ -1311,7 +1314,7 @@ public abstract class MiscUtilsKt
         }
     }
     
-    public static final void ShowDialogContent(final boolean checked, final mk1 onCheckedChange, final String title, final String subtitle, final tg0 leading, final sl1 composer, final int changed, final int defaults) {
+    public static final void ShowDialogContent(final boolean checked, final Function1 onCheckedChange, final String title, final String subtitle, final tg0 leading, final sl1 composer, final int changed, final int defaults) {
         final wz headlineColors = xz.b(composer);
         String supportingText;
         tg0 leadingContent;
@@ -1339,7 +1342,7 @@ public abstract class MiscUtilsKt
             clickSlot = new ActionLambda(checked, currentCallback, 2);
             composer.l0(clickSlot);
         }
-        final kk1 onClick = (kk1) clickSlot;
+        final Function0 onClick = (Function0) clickSlot;
         final dw3 role = new dw3(2);
         final int shifted6 = changed >> 6;
         g75.d(gp2.a, title, headlineColors, supportingText, itemColors, leadingContent, trailingContent, null, contentPadding, onClick, role, true, composer,
@@ -1347,7 +1350,7 @@ public abstract class MiscUtilsKt
                 | shifted6 & 0x1C00000, 0, 17408);
     }
     
-    public static final void MapLayer(final boolean checked, final mk1 onCheckedChange, final dj4 colors, final sl1 composer, final int changed) {
+    public static final void MapLayer(final boolean checked, final Function1 onCheckedChange, final dj4 colors, final sl1 composer, final int changed) {
         composer.d0(1768941147);
         // The switch is always passed as enabled (true).
         final int dirty = (composer.h(checked) ? 4 : 2) | changed | (composer.i(onCheckedChange) ? 32 : 16) | (composer.h(true) ? 256 : 128) | (composer.g(colors) ? 2048 : 1024);

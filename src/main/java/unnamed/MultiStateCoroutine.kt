@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 // One coroutine body per kind; the fields hold that kind's captured values.
-class MultiStateCoroutine : ui4, al1 {
+class MultiStateCoroutine : ui4, (Any?, Any?) -> Any? {
     var label = 0
     val kind: Int
     val arg1: Any?

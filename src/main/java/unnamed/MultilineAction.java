@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The multiline button of a text or select parameter row: turns multiline on or off in the row at its position. */
-public final class MultilineAction implements ActionCallback {
+public final class MultilineAction implements Function0 {
     public final nc4 params;
     public final int index;
     public final ListItem param;

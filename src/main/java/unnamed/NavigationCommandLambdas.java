@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation callbacks of the nav host's screens (ComposableSwitchLambda), the second group of
  * no-argument ones; kind picks the callback. A kind whose screen leaves its target unknown throws.
  */
-public final class NavigationCommandLambdas implements NavAction, ActionCallback {
+public final class NavigationCommandLambdas implements Function0 {
     public final AppNavigation navigation;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation callbacks of the nav host's screens (ComposableSwitchLambda) that take one value;
  * kind picks the callback. A kind whose screen leaves its target unknown throws.
  */
-public final class NavigationResultLambdas implements NavResultAction, ActionCallback2 {
+public final class NavigationResultLambdas implements Function1 {
     public final AppNavigation navigation;
     public final int kind;
 

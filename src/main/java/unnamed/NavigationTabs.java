@@ -11,6 +11,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the fixed bottom navigation tabs in display order. The visible tabs shown on screen are
@@ -251,7 +252,7 @@ public abstract class NavigationTabs {
                 navigatorAction = new NavigatorAction(appNavigator, 12);
                 composer.updateRememberedValue(navigatorAction);
             }
-            ActionCallback callback = (ActionCallback) navigatorAction;
+            Function0 callback = (Function0) navigatorAction;
             ClickableModifier.provide(ProFeatureCard.local.provides(callback), ComposableLambdas.rememberLambda(27961676, new SettingsContentLambda(nsTab, visibleTabs, appNavigator, startDestination, scope, application, context), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

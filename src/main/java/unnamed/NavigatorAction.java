@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A navigation callback of the home screen; kind picks the screen it opens. */
-public final class NavigatorAction implements ActionCallback, Function0 {
+public final class NavigatorAction implements Function0 {
     public final AppNavigator navigator;
     public final int kind;
 

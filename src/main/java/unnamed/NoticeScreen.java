@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A screen of the nav host (ComposableSwitchLambda) that exists nowhere else: its one callback is
@@ -10,7 +11,7 @@ public final class NoticeScreen {
     private NoticeScreen() {
     }
 
-    public static void show(NavAction onBack, Composer composer, int changed) {
+    public static void show(Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1006);
         RouteScreen.show(composer, "Notice", onBack, List.of(), null);
         composer.endRestartGroup();

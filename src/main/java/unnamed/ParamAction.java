@@ -6,12 +6,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A run-panel input's button (RunPanelContent): kind 24 picks a SELECT parameter's option, kind 25
  * pastes the clipboard's text into a text field, kind 26 copies a COPY parameter's value.
  */
-final class ParamAction implements Callback0 {
+final class ParamAction implements Function0 {
     private final int kind;
     private final Context context;
     private final ObservableMap valueMap;

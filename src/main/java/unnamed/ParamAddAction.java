@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The script editor's add button (kind 0): appends an empty text parameter row. */
-public final class ParamAddAction implements ActionCallback {
+public final class ParamAddAction implements Function0 {
     public final int kind;
     public final nc4 params;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body chosen by variant: 0 and 1 delegate to prebuilt prompts, 2 to 5 draw a
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PermissionRationaleContent implements Function2 {
     public final int variant;
-    public final ActionCallback denyCallback;
-    public final ActionCallback allowCallback;
+    public final Function0 denyCallback;
+    public final Function0 allowCallback;
 
-    public PermissionRationaleContent(ActionCallback denyCallback, ActionCallback allowCallback, int i, int variant) {
+    public PermissionRationaleContent(Function0 denyCallback, Function0 allowCallback, int i, int variant) {
         this.variant = variant;
         this.denyCallback = denyCallback;
         this.allowCallback = allowCallback;
     }
 
-    public PermissionRationaleContent(ActionCallback denyCallback, ActionCallback allowCallback, int variant) {
+    public PermissionRationaleContent(Function0 denyCallback, Function0 allowCallback, int variant) {
         this.variant = variant;
         this.denyCallback = denyCallback;
         this.allowCallback = allowCallback;
@@ -31,8 +32,8 @@ public final class PermissionRationaleContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int v = this.variant;
-        ActionCallback allowCallback = this.allowCallback;
-        ActionCallback denyCallback = this.denyCallback;
+        Function0 allowCallback = this.allowCallback;
+        Function0 denyCallback = this.denyCallback;
         HorizontalArrangement alignment = Alignments.a;
         Palette palette = Palette.a;
         boolean flag = false;

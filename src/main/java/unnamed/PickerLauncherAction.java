@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches the picker with a fixed argument per variant. Variants 0, 1, 3 and 4 pass one MIME
  * type, and variants 2, 5 and 6 pass an array of types.
  */
-public final class PickerLauncherAction implements ActionCallback {
+public final class PickerLauncherAction implements Function0 {
     public final int variant;
     public final LazyRef launcher;
 

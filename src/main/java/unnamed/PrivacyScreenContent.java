@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several composable bodies. kind picks the branch in invoke and fixes how the six
  * Object slots are cast. Each constructor must store exactly the types its branch reads back, or
  * invoke fails with ClassCastException.
  */
-public final class PrivacyScreenContent implements BinaryFunction {
+public final class PrivacyScreenContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object fourth;
@@ -50,8 +53,8 @@ public final class PrivacyScreenContent implements BinaryFunction {
      * Kind 5 is an entry row: title in first, subtitle in second, icon in third, state in fourth.
      * extra is not stored.
      */
-    public PrivacyScreenContent(String first, EntryIcon third, EntryState fourth, String second, NullaryFunction fifth,
-            NullaryFunction sixth, int extra) {
+    public PrivacyScreenContent(String first, EntryIcon third, EntryState fourth, String second, Function0 fifth,
+            Function0 sixth, int extra) {
         this.kind = 5;
         this.first = first;
         this.third = third;
@@ -80,7 +83,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
      * Kind 4 is the confirm dialog. The container goes in third and the scope in fourth, so the
      * parameter order differs from the field order.
      */
-    public PrivacyScreenContent(DialogRequest first, NullaryFunction second, CoroutineScope fourth, AppContainer third,
+    public PrivacyScreenContent(DialogRequest first, Function0 second, CoroutineScope fourth, AppContainer third,
             MutableValueState fifth, MutableValueState sixth) {
         this.kind = 4;
         this.first = first;
@@ -257,11 +260,11 @@ public final class PrivacyScreenContent implements BinaryFunction {
             // flags, not the incoming ones. The same holds for kinds 3, 5 and the default branch.
             case 1: {
                 String text = (String) this.first;
-                NullaryFunction onDismiss = (NullaryFunction) this.second;
-                UnaryFunction onTextChange = (UnaryFunction) this.third;
-                UnaryFunction onSubmit = (UnaryFunction) this.fourth;
-                NullaryFunction onCancel = (NullaryFunction) this.fifth;
-                UnaryFunction onResult = (UnaryFunction) this.sixth;
+                Function0 onDismiss = (Function0) this.second;
+                Function1 onTextChange = (Function1) this.third;
+                Function1 onSubmit = (Function1) this.fourth;
+                Function0 onCancel = (Function0) this.fifth;
+                Function1 onResult = (Function1) this.sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 TextPromptContent.show(text, onDismiss, onTextChange, onSubmit, onCancel, onResult, composer,
@@ -319,7 +322,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
                         onValueChange = new StateSetterLambda(7, nameState);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ComposeSupport.textField(value, (UnaryFunction) onValueChange, null, 0L, null, 0.0F, "Name", false,
+                    ComposeSupport.textField(value, (Function1) onValueChange, null, 0L, null, 0.0F, "Name", false,
                             false, null, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 196608,
                             4161468);
                     // Only the top edge gets padding, 12, which separates the buttons from the
@@ -348,7 +351,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
                         onCancel = new DismissAction(openState, selectionState, editingState);
                         composer.updateRememberedValue(onCancel);
                     }
-                    UiFactories.button("Cancel", (NullaryFunction) onCancel, new WeightModifier(1.0F, true), false,
+                    UiFactories.button("Cancel", (Function0) onCancel, new WeightModifier(1.0F, true), false,
                             0.0F, 0.0F, 0.0F, null, null, null, composer, 54, 2040);
                     Spacers.spacer(composer, ComposeUtil.paddingSymmetric(emptyModifier, 8.0F, 0.0F, 2));
                     // Non-short-circuit | makes both changed calls run every time, so each records
@@ -364,7 +367,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
                         composer.updateRememberedValue(saveAction);
                         onSave = saveAction;
                     }
-                    UiFactories.button("Save", (NullaryFunction) onSave, new WeightModifier(1.0F, true), false, 0.0F,
+                    UiFactories.button("Save", (Function0) onSave, new WeightModifier(1.0F, true), false, 0.0F,
                             0.0F, 0.0F, ButtonStyles.defaultColors(composer), null, null, composer, 6, 1912);
                     // The first endNode closes the row and the second closes the column, matching
                     // the two startNode calls.
@@ -378,10 +381,10 @@ public final class PrivacyScreenContent implements BinaryFunction {
             case 3: {
                 Double lowValue = (Double) this.first;
                 Double highValue = (Double) this.second;
-                NullaryFunction onDismiss = (NullaryFunction) this.third;
-                NullaryFunction onReset = (NullaryFunction) this.fourth;
-                BinaryFunction onChange = (BinaryFunction) this.fifth;
-                NullaryFunction onConfirm = (NullaryFunction) this.sixth;
+                Function0 onDismiss = (Function0) this.third;
+                Function0 onReset = (Function0) this.fourth;
+                Function2 onChange = (Function2) this.fifth;
+                Function0 onConfirm = (Function0) this.sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 DialogWidgets.numberPairEditor(lowValue, highValue, onDismiss, onReset, onChange, onConfirm, composer,
@@ -392,7 +395,7 @@ public final class PrivacyScreenContent implements BinaryFunction {
             // content, and the confirm content gets the container, scope and both states.
             case 4: {
                 DialogRequest request = (DialogRequest) this.first;
-                NullaryFunction onCancel = (NullaryFunction) this.second;
+                Function0 onCancel = (Function0) this.second;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
                 AppContainer container = (AppContainer) this.third;
                 MutableValueState firstState = (MutableValueState) this.fifth;
@@ -415,8 +418,8 @@ public final class PrivacyScreenContent implements BinaryFunction {
                 EntryIcon icon = (EntryIcon) this.third;
                 EntryState state = (EntryState) this.fourth;
                 String subtitle = (String) this.second;
-                NullaryFunction onClick = (NullaryFunction) this.fifth;
-                NullaryFunction onLongClick = (NullaryFunction) this.sixth;
+                Function0 onClick = (Function0) this.fifth;
+                Function0 onLongClick = (Function0) this.sixth;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 EntryRows.row(title, icon, state, subtitle, onClick, onLongClick, composer,

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
 import com.ralnetix.privacykit.data.db.ProfileEntity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the randomize screen composable and a lazily built icon cache.
@@ -22,7 +23,7 @@ public abstract class PrivacyScreenKt {
      * Builds a RandomizeController keyed to appId and renders the scaffold once the app state is
      * non-null. It always registers a restart lambda before returning.
      */
-    public static final void RandomizeScreen(long appId, kk1 onNavigate, sl1 composer2, int i) {
+    public static final void RandomizeScreen(long appId, Function0 onNavigate, sl1 composer2, int i) {
         onNavigate.getClass();
         composer2.d0(1397975189);
         // Change flags: 4/2 for appId, 32/16 for the callback.

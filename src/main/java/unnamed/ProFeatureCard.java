@@ -9,7 +9,7 @@ public final class ProFeatureCard {
      * What the card's "Unlock Pro" button does. NavigationTabs provides a callback that opens the
      * Unlock Pro screen; outside it the button does nothing.
      */
-    public static final ProFeatureLocal local = new ProFeatureLocal(() -> (ActionCallback) () -> Unit.INSTANCE);
+    public static final ProFeatureLocal local = new ProFeatureLocal(() -> (Function0) () -> Unit.INSTANCE);
 
     private ProFeatureCard() {
     }

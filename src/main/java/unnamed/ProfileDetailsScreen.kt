@@ -28,8 +28,8 @@ object ProfileDetailsScreen {
 
     @JvmStatic
     fun show(
-        profileId: Long, onBack: NavAction, onIdentifiers: NavResultAction, onNetwork: NavResultAction,
-        onLocation: NavResultAction, onSimulation: NavResultAction, onClear: NavResultAction, composer: Composer,
+        profileId: Long, onBack: () -> Any?, onIdentifiers: (Any?) -> Any?, onNetwork: (Any?) -> Any?,
+        onLocation: (Any?) -> Any?, onSimulation: (Any?) -> Any?, onClear: (Any?) -> Any?, composer: Composer,
     ) {
         composer.startRestartGroup(1044)
         val app = composer.context.applicationContext as PrivacyKitApplication
@@ -41,7 +41,7 @@ object ProfileDetailsScreen {
         val profile = loaded.value as? AppProfile
         val context = composer.context
         val importer = composer.remember { ImportController(container.profiles) }
-        val imported: ImportCallback = { messages.enqueue(it ?: "Import failed", null, null) }
+        val imported: (String?) -> Any? = { messages.enqueue(it ?: "Import failed", null, null) }
         val importFrom = ThemeIcons.rememberLazyRef(ActivityResultContracts.OpenDocument(), { uri: Any? ->
             val into = loaded.value as? AppProfile
             if (uri != null && into != null) {
@@ -136,7 +136,7 @@ object ProfileDetailsScreen {
 
     /** Writes [profile]'s export file and offers it to the apps that take a JSON file. */
     private fun export(profile: AppProfile, context: Context, scope: CoroutineScope, messages: PendingRequests) {
-        val shared: UriCallback = { uri ->
+        val shared: (Any?) -> Any? = { uri ->
             if (uri == null) {
                 messages.enqueue("Export failed", null, null)
             } else {

@@ -22,6 +22,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileHelpers {
     public static zw1 sharedHandleA;
@@ -387,7 +389,7 @@ public abstract class ProfileHelpers {
         return new ep4(resolvedSpanStyle, resolvedParagraph, style.c);
     }
 
-    public static final void runBlockingClearingInterrupt(al1 block) {
+    public static final void runBlockingClearingInterrupt(Function2 block) {
         // Thread.interrupted() both reads and clears the calling thread's interrupt flag. The
         // result is discarded, so any pending interrupt is dropped before the task is handed to
         // z10.F.
@@ -411,7 +413,7 @@ public abstract class ProfileHelpers {
      * bit 0x40000. The key must not be null, since key.equals is called on every matching node.
      * The visitor returning false stops the whole walk.
      */
-    public static final void visitAncestorsWithKey(sv0 node, Object key, mk1 visitor) {
+    public static final void visitAncestorsWithKey(sv0 node, Object key, Function1 visitor) {
         if (!((ip2) node).b.w) {
             py1.b("visitAncestors called on an unattached node");
         }
@@ -473,7 +475,7 @@ public abstract class ProfileHelpers {
         }
     }
 
-    public static final void visitAncestorsOfSameType(zt4 node, mk1 visitor) {
+    public static final void visitAncestorsOfSameType(zt4 node, Function1 visitor) {
         ip2 self = (ip2) node;
         if (!self.b.w) {
             py1.b("visitAncestors called on an unattached node");
@@ -536,7 +538,7 @@ public abstract class ProfileHelpers {
      * This is a depth-first walk over nodes attached below the given node. CancelTraversal ends
      * the walk at once. SkipSubtreeAndContinueTraversal moves on to the next pending branch.
      */
-    public static final void visitSubtreeWithKey(ip2 node, String key, mk1 visitor) {
+    public static final void visitSubtreeWithKey(ip2 node, String key, Function1 visitor) {
         if (!node.b.w) {
             py1.b("visitSubtreeIf called on an unattached node");
         }
@@ -609,7 +611,7 @@ public abstract class ProfileHelpers {
         }
     }
 
-    public static final void visitSubtreeOfSameType(zt4 node, mk1 visitor) {
+    public static final void visitSubtreeOfSameType(zt4 node, Function1 visitor) {
         ip2 root = (ip2) node;
         if (!root.b.w) {
             py1.b("visitSubtreeIf called on an unattached node");
@@ -711,7 +713,7 @@ public abstract class ProfileHelpers {
                     // A node whose bounds are empty on either axis is also dropped with its
                     // subtree.
                     if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                        al1 scrollAction = (al1) config.b.g(i54.e);
+                        Function2 scrollAction = (Function2) config.b.g(i54.e);
                         u14 scrollRange = (u14) properties.g(s54.v);
                         if (scrollAction != null && scrollRange != null
                                 && ((Number) scrollRange.b.invoke()).floatValue() > 0.0F) {
@@ -752,7 +754,7 @@ public abstract class ProfileHelpers {
         }
     }
 
-    public static final void runInAppScope(AppContainer container, Context context, mk1 onDone) {
+    public static final void runInAppScope(AppContainer container, Context context, Function1 onDone) {
         z10.C(container.scope, null, null, new zy(context, container, onDone, null), 3);
     }
 

@@ -16,6 +16,9 @@ import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): a profile's
@@ -30,7 +33,7 @@ abstract class ProfileHelpers {
         z10.C(scope, null, null, new ab(snackbarHost, message, null, 14), 3);
     }
 
-    public static final void proxyScreen(long profileId, kk1 onNavigateUp, kk1 onManageProxies, sl1 composer, int changed) {
+    public static final void proxyScreen(long profileId, Function0 onNavigateUp, Function0 onManageProxies, sl1 composer, int changed) {
         composer.d0(89556929);
         int dirty = changed | (composer.f(profileId) ? 4 : 2) | (composer.i(onNavigateUp) ? 32 : 16)
                 | (composer.i(onManageProxies) ? 256 : 128);
@@ -53,7 +56,7 @@ abstract class ProfileHelpers {
                 factory = new c6(profileId, application, 7);
                 composer.l0(factory);
             }
-            my1 viewModelFactory = t33.e(ProxyViewModel.class, viewModelKey, (mk1) factory, composer, false);
+            my1 viewModelFactory = t33.e(ProxyViewModel.class, viewModelKey, (Function1) factory, composer, false);
             w05 storeOwner = ig2.a(composer);
             if (storeOwner == null) {
                 jv.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -107,7 +110,7 @@ abstract class ProfileHelpers {
                 initSlot = new nq1(15, listTextState);
                 composer.l0(initSlot);
             }
-            ds2 editedText = (ds2) mc1.W(inputs, (kk1) initSlot, composer, 0);
+            ds2 editedText = (ds2) mc1.W(inputs, (Function0) initSlot, composer, 0);
             boolean editedTextChanged = composer.g((String) editedText.getValue());
             Object countSlot = composer.Q();
             if (editedTextChanged || countSlot == empty) {
@@ -147,12 +150,12 @@ abstract class ProfileHelpers {
                 onResult = new s6(pickedItems, viewModel, profileData, coroutineScope, snackbarHost, container, profile, context);
                 composer.l0(onResult);
             }
-            pk2 launcher = h55.A(contract, (mk1) onResult, composer, 0);
+            pk2 launcher = h55.A(contract, (Function1) onResult, composer, 0);
             gb1.i(null, ce.G(-420224891, new ax0(21, onNavigateUp), composer), null, null, 0, null, 0,
                     ce.G(-211281269, new q4(snackbarHost, 14), composer), null, 0L, null,
                     ce.G(549027961,
                     new DnsFilterSettings(profileData, ruleCount, editedText, coroutineScope, viewModel, context, container, profile,
-                            launcher, privateDnsHostname, snackbarHost, (ActionCallback) onManageProxies, itemsState, pickedItems, detailsState),
+                            launcher, privateDnsHostname, snackbarHost, (Function0) onManageProxies, itemsState, pickedItems, detailsState),
                     composer), composer, 12582960, 1917);
         } else {
             composer.W();
@@ -164,7 +167,7 @@ abstract class ProfileHelpers {
     }
 
     public static final void proxyEgressSection(ProxyViewModel viewModel, long profileId, String profileName,
-            AppContainer container, eb4 snackbarHost, kk1 onManageProxies, sl1 composer, int changed) {
+            AppContainer container, eb4 snackbarHost, Function0 onManageProxies, sl1 composer, int changed) {
         composer.d0(215099104);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.f(profileId) ? 32 : 16)
                 | (composer.g(profileName) ? 256 : 128) | (composer.i(container) ? 2048 : 1024)
@@ -202,7 +205,7 @@ abstract class ProfileHelpers {
                 proEffect = new kx0(container, proUnlocked, null, 1);
                 composer.l0(proEffect);
             }
-            iq3.h((al1) proEffect, composer, fw4.a);
+            iq3.h((Function2) proEffect, composer, fw4.a);
             // Both the Pro unlock and the egress flag must be true. When either is false, the
             // switch shows unchecked even if the view model has the proxy enabled.
             boolean available = (Boolean) proUnlocked.getValue() && (Boolean) egressEnabledState.getValue();
@@ -224,7 +227,7 @@ abstract class ProfileHelpers {
                 onVpnResult = new qw2(container, profileId, profileName, coroutineScope, snackbarHost, context);
                 composer.l0(onVpnResult);
             }
-            pk2 vpnLauncher = h55.A(contract, (mk1) onVpnResult, composer, 0);
+            pk2 vpnLauncher = h55.A(contract, (Function1) onVpnResult, composer, 0);
             db1.l("Exit proxy (Pro)", null, composer, 6, 14);
             ProxyStatus status = (ProxyStatus) statusState.getValue();
             String idleSummary = (Boolean) enabledState.getValue() ? "On (waiting for the tunnel)" : "Off";
@@ -267,7 +270,7 @@ abstract class ProfileHelpers {
                         assignedProxyState, profileName, vpnLauncher);
                 composer.l0(onToggle);
             }
-            uc1.f(checked, (mk1) onToggle, title, summary, null, composer, 0, 16344);
+            uc1.f(checked, (Function1) onToggle, title, summary, null, composer, 0, 16344);
             String explanation = t33.C("All of ", profileName,
                     "'s traffic exits through the SOCKS5 proxy you assign below, so it shows a different public IP than your other profiles. DNS goes encrypted through the proxy too. If the proxy is down the app is offline (never sent direct). One proxy per tunnel session: the most recently enabled profile owns it.");
             kg4 colors = wd0.a;
@@ -288,7 +291,7 @@ abstract class ProfileHelpers {
                     onTakeOver = new sw2(container, profileId, profileName, coroutineScope, snackbarHost, context);
                     composer.l0(onTakeOver);
                 }
-                f12.h("Make this profile's proxy the active session", (kk1) onTakeOver,
+                f12.h("Make this profile's proxy the active session", (Function0) onTakeOver,
                         ce.D(ba4.c(modifier, 1.0F), 16.0F, 0.0F, 2), false, 0.0F, 0.0F, 0.0F, null, null, null, composer,
                         390, 2040);
             } else {
@@ -326,7 +329,7 @@ abstract class ProfileHelpers {
                 onChoose = new gw1(available, pickerVisible, proUnlocked, coroutineScope, snackbarHost, 1);
                 composer.l0(onChoose);
             }
-            g75.d(null, "Proxy", null, proxyLabel, null, null, null, null, null, (kk1) onChoose, null, false, composer, 48,
+            g75.d(null, "Proxy", null, proxyLabel, null, null, null, null, null, (Function0) onChoose, null, false, composer, 48,
                     0, 32245);
             jp2 rowModifier = ce.B(ba4.c(modifier, 1.0F), 16.0F);
             lx3 measurePolicy = kx3.a(pv.a, b61.A, composer, 0);
@@ -354,7 +357,7 @@ abstract class ProfileHelpers {
                 onTest = new ss(viewModel, assignedProxyState, coroutineScope, snackbarHost, testingState, 15);
                 composer.l0(onTest);
             }
-            f12.h(testLabel, (kk1) onTest, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2040);
+            f12.h(testLabel, (Function0) onTest, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, composer, 0, 2040);
             ue1.l(composer, ce.D(modifier, 6.0F, 0.0F, 2));
             f12.h("Manage proxies", onManageProxies, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, l60.b(composer), null,
                     null, composer, dirty >> 12 & 0x70 | 6, 1912);
@@ -378,7 +381,7 @@ abstract class ProfileHelpers {
                 onMatchToggle = new v(25, viewModel);
                 composer.l0(onMatchToggle);
             }
-            uc1.f(matchIdentity, (mk1) onMatchToggle, "Match identity to proxy country", identitySummary, null, composer,
+            uc1.f(matchIdentity, (Function1) onMatchToggle, "Match identity to proxy country", identitySummary, null, composer,
                     384, 16344);
             String message = (String) messageState.getValue();
             if (message == null) {
@@ -438,7 +441,7 @@ abstract class ProfileHelpers {
                     onDismiss = new nq1(14, pickerVisible);
                     composer.l0(onDismiss);
                 }
-                zd1.e(true, null, "Choose a proxy", 0L, null, 0L, 0L, false, (kk1) onDismiss, 0L, 0L, false, false,
+                zd1.e(true, null, "Choose a proxy", 0L, null, 0L, 0L, false, (Function0) onDismiss, 0L, 0L, false, false,
                         ce.G(-1963295612, new uw2(viewModel, enabledState, container, context, onManageProxies,
                                 pickerVisible, proxiesState, assignedProxyState), composer),
                         composer, 100663686, 16122);

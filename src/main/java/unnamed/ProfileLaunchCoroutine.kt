@@ -11,7 +11,7 @@ class ProfileLaunchCoroutine(
     val shortcut: Boolean,
     val appContext: Context,
     completion: qn0?
-) : ui4(2, completion), al1 {
+) : ui4(2, completion), (Any?, Any?) -> Any? {
     var billing: BillingManager? = null
     var store: AppStore? = null
     var syncer: ProfileRepository? = null

@@ -62,8 +62,8 @@ object ProfileLocationScreen {
 
     @JvmStatic
     fun show(
-        profileId: Long, onBack: NavAction, onPick: NavAction, onSimulation: NavAction, lat: Double?, lon: Double?,
-        onConsumed: NavAction, composer: Composer, changed: Int,
+        profileId: Long, onBack: () -> Any?, onPick: () -> Any?, onSimulation: () -> Any?, lat: Double?, lon: Double?,
+        onConsumed: () -> Any?, composer: Composer, changed: Int,
     ) {
         composer.startRestartGroup(1051)
         val app = composer.context.applicationContext as PrivacyKitApplication

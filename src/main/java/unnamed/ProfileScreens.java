@@ -10,6 +10,9 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Profile screens of the nav host (ComposableSwitchLambda): a profile's details, an app's details
@@ -25,16 +28,16 @@ public final class ProfileScreens {
      * simulation (result4) and clear (result5) screens; onBack goes back. The first commit holds no
      * body for this screen, so second and result6 to result12 open nothing.
      */
-    public static void profileDetails(long profileId, NavAction onBack, NavResultAction result1, NavResultAction result2,
-                                      NavAction second, NavResultAction result3, NavResultAction result4, NavResultAction result5,
-                                      NavResultAction result6, NavResultAction result7, NavResultAction result8,
-                                      NavResultAction result9, NavResultAction result10, NavResultAction result11,
-                                      NavResultAction result12, Composer composer, int changed) {
+    public static void profileDetails(long profileId, Function0 onBack, Function1 result1, Function1 result2,
+                                      Function0 second, Function1 result3, Function1 result4, Function1 result5,
+                                      Function1 result6, Function1 result7, Function1 result8,
+                                      Function1 result9, Function1 result10, Function1 result11,
+                                      Function1 result12, Composer composer, int changed) {
         ProfileDetailsScreen.show(profileId, onBack, result1, result2, result3, result4, result5, composer);
     }
 
     /** An app's details, a screen that exists nowhere else: the app and Back. */
-    public static void appDetails(String appId, NavAction onBack, Composer composer, int changed) {
+    public static void appDetails(String appId, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1042);
         RouteScreen.show(composer, "App details", onBack, List.of(appId), null);
         composer.endRestartGroup();
@@ -47,8 +50,8 @@ public final class ProfileScreens {
      * its assistant chat (variant 0, Pro gated), whose "AI Providers" is the picker's second
      * callback. A location left in this entry's saved state moves the pin, then onConsumed drops it.
      */
-    public static void locationPicker(Double lat, Double lon, NavAction onBack, NavAction second, NavPairAction onPick,
-                                      NavAction onConsumed, Composer composer, int changed) {
+    public static void locationPicker(Double lat, Double lon, Function0 onBack, Function0 second, Function2 onPick,
+                                      Function0 onConsumed, Composer composer, int changed) {
         composer.startRestartGroup(1043);
         PickerState state = composer.remember(() -> new PickerState(composer.getContext()));
         state.confirm.setValue(onPick);
@@ -75,7 +78,7 @@ public final class ProfileScreens {
             });
             composer.startReplaceGroup(chat ? 1 : 2);
             LocationSearchContent content = chat
-                    ? new LocationSearchContent(state.viewModel, (ActionCallback) second::invoke, state.assistantOn, state.list,
+                    ? new LocationSearchContent(state.viewModel, (Function0) second::invoke, state.assistantOn, state.list,
                             state.messages, item -> Unit.INSTANCE, state.busy, state.held, state.input)
                     : new LocationSearchContent(state.mapView, state.map, state.latitude, state.longitude, state.query,
                             state.searching, state.results, state.saved, state.confirm);

@@ -78,11 +78,11 @@ object ProfilesScreen {
             ViewNodes.row(composer, Modifier.EMPTY.fill(true, false)) { _, _, _ ->
                 ViewNodes.button(composer, {
                     val model = ProfileCreationModel(container.profiles, pkg, ProfileLaunchers.of(container))
-                    val created: ProfileCreatedCallback = { _, info ->
+                    val created: (Long, Any?) -> Any? = { _, info ->
                         profileName.value = ""
                         showMessage(scope, host, "Created ${(info as AppProfile).name}")
                     }
-                    val none: Action = { showMessage(scope, host, "Failed to create profile") }
+                    val none: () -> Any? = { showMessage(scope, host, "Failed to create profile") }
                     @Suppress("UNCHECKED_CAST")
                     scope.launch(block = CoroutineTask(model, name, "", created, none, null, 4) as suspend CoroutineScope.() -> Unit)
                     Unit
@@ -92,9 +92,9 @@ object ProfilesScreen {
                 }
                 ViewNodes.button(composer, {
                     val model = ProfileCreationModel(container.profiles, pkg, ProfileLaunchers.of(container))
-                    val noId: Listener = { showMessage(scope, host, "Failed to create profile") }
-                    val onMessage: MessageCallback = { showMessage(scope, host, it) }
-                    val launched: Listener = { showMessage(scope, host, "Default profile created and launched") }
+                    val noId: () -> Any? = { showMessage(scope, host, "Failed to create profile") }
+                    val onMessage: (String) -> Any? = { showMessage(scope, host, it) }
+                    val launched: () -> Any? = { showMessage(scope, host, "Default profile created and launched") }
                     @Suppress("UNCHECKED_CAST")
                     scope.launch(block = CoroutineTask(model, noId, onMessage, launched, composer.context, null, 5) as suspend CoroutineScope.() -> Unit)
                     Unit

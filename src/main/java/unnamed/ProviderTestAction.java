@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The AI provider settings' "Test connection" button (kind 0): marks the test running and starts
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * its answer ("Connected — model responded", "Failed: ...") ends the test and shows in the
  * snackbar. The view model and the kind (always 0) are not needed for it.
  */
-public final class ProviderTestAction implements kk1 {
+public final class ProviderTestAction implements Function0 {
     public final ds2 testing;
     public final ds2 provider;
     public final ds2 apiKey;

@@ -102,7 +102,7 @@ object ProxiesScreen {
                 val close = { dialogOpen.value = false; Unit }
                 val form = ProxyFormContent(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], null,
                     editing.value as ProxyEntry?,
-                    object : ActionCallback2 {
+                    object : (Any?) -> Any? {
                         override fun invoke(proxy: Any?): Any {
                             scope.launch {
                                 writer.removeNode((proxy as ProxyEntry).id)
@@ -112,7 +112,7 @@ object ProxiesScreen {
                         }
                     },
                     testedId.value as Long?,
-                    object : ActionCallback2 {
+                    object : (Any?) -> Any? {
                         override fun invoke(proxy: Any?): Any {
                             val node = proxy as ProxyEntry
                             testedId.value = node.id
@@ -124,7 +124,7 @@ object ProxiesScreen {
                             return Unit
                         }
                     },
-                    object : ActionCallback {
+                    object : () -> Any? {
                         override fun invoke(): Any = close()
                     },
                 ) { proxy, label, config ->

@@ -48,7 +48,7 @@ class rw2(
     private val assignedProxy: ds2<ProxyEntry?>,
     private val profileName: String,
     private val vpnLauncher: pk2,
-) : mk1 {
+) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val on = checked as Boolean
         if (!available) {
@@ -83,7 +83,7 @@ class qw2(
     private val scope: CoroutineScope,
     private val snackbarHost: eb4,
     private val context: Context,
-) : mk1 {
+) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         if ((result as ActivityResult).resultCode != Activity.RESULT_OK) {
             showSnackbar(scope, snackbarHost, "VPN permission denied - the proxy stays off")
@@ -105,7 +105,7 @@ class sw2(
     private val scope: CoroutineScope,
     private val snackbarHost: eb4,
     private val context: Context,
-) : kk1 {
+) : () -> Any? {
     override fun invoke(): Any? {
         scope.launch {
             container.store.setTunnelEnabled(profileId, true)
@@ -122,7 +122,7 @@ class kx0(
     private val proUnlocked: ds2<Boolean>,
     completion: Continuation<*>?,
     private val kind: Int,
-) : al1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         check(kind == 1) { "kx0 has no kind $kind" }
         val block: suspend () -> Unit = { proUnlocked.value = container.checkProStatus() }
@@ -139,7 +139,7 @@ class gw1(
     private val scope: CoroutineScope,
     private val snackbarHost: eb4,
     private val kind: Int,
-) : kk1 {
+) : () -> Any? {
     override fun invoke(): Any? {
         check(kind == 1) { "gw1 has no kind $kind" }
         if (available) {
@@ -159,7 +159,7 @@ class ss(
     private val snackbarHost: eb4,
     private val testing: ds2<Boolean>,
     private val kind: Int,
-) : kk1 {
+) : () -> Any? {
     override fun invoke(): Any? {
         check(kind == 15) { "ss has no kind $kind" }
         if (testing.value) return Unit
@@ -174,7 +174,7 @@ class ss(
 }
 
 /** Kind 25: the "Match identity to proxy country" switch. */
-class v(private val kind: Int, private val viewModel: ProxyViewModel) : mk1 {
+class v(private val kind: Int, private val viewModel: ProxyViewModel) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         check(kind == 25) { "v has no kind $kind" }
         viewModel.setMatchIdentity(checked as Boolean)
@@ -186,7 +186,7 @@ class v(private val kind: Int, private val viewModel: ProxyViewModel) : mk1 {
  * Kind 14: closes the proxy picker ([state] is whether it shows). Kind 15: the DNS filter's block
  * list as the network screen starts editing it, a state holding the stored list ([state]).
  */
-class nq1(private val kind: Int, private val state: ds2<*>) : kk1 {
+class nq1(private val kind: Int, private val state: ds2<*>) : () -> Any? {
     override fun invoke(): Any? {
         check(kind == 14 || kind == 15) { "nq1 has no kind $kind" }
         if (kind == 15) return ds2<Any?>(state.value)
@@ -202,7 +202,7 @@ class ab(
     private val message: String,
     completion: Continuation<*>?,
     private val kind: Int,
-) : al1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         check(kind == 14 || kind == 15) { "ab has no kind $kind" }
         return snackbarHost.enqueue(message, null, completion)
@@ -218,11 +218,11 @@ class uw2(
     private val enabled: ds2<Boolean>,
     private val container: AppContainer,
     private val context: Context,
-    private val onManageProxies: kk1,
+    private val onManageProxies: () -> Any?,
     private val pickerVisible: ds2<Boolean>,
     private val proxies: ds2<List<ProxyEntry>>,
     private val assignedProxy: ds2<ProxyEntry?>,
-) : al1 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as sl1
         val list = proxies.value
@@ -233,7 +233,7 @@ class uw2(
             val mark = if (entry.id == assignedProxy.value?.id) " (current)" else ""
             val country = entry.config.country?.let { " \u00b7 $it" } ?: ""
             g75.d(null, entry.label + mark, null, "${entry.config.host}:${entry.config.port}$country", null, null, null, null, null,
-                object : kk1 {
+                object : () -> Any? {
                     override fun invoke(): Any? {
                         pickerVisible.value = false
                         viewModel.viewModelScope.launch {
@@ -247,7 +247,7 @@ class uw2(
                     }
                 }, null, true, c, 0, 0, 0)
         }
-        f12.h("Manage proxies", object : kk1 {
+        f12.h("Manage proxies", object : () -> Any? {
             override fun invoke(): Any? {
                 pickerVisible.value = false
                 return onManageProxies.invoke()

@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Form for adding or editing a proxy: text fields for label, host, port, credentials and
  * expected exit country, followed by the action buttons. A null proxy means a new entry is
  * being added; otherwise test and delete buttons are shown for it.
  */
-public final class ProxyFormContent implements SuspendFunction2 {
+public final class ProxyFormContent implements Function2 {
     public final MutableValue name;
     public final MutableValue host;
     public final MutableValue port;
@@ -17,13 +20,13 @@ public final class ProxyFormContent implements SuspendFunction2 {
     public final MutableValue exitCountry;
     public final String error;
     public final ProxyEntry proxy;
-    public final ActionCallback2 onDelete;
+    public final Function1 onDelete;
     public final Long testedId;
-    public final ActionCallback2 onTest;
-    public final ActionCallback onCancel;
+    public final Function1 onTest;
+    public final Function0 onCancel;
     public final Function3 onSave;
 
-    public ProxyFormContent(MutableValue name, MutableValue host, MutableValue port, MutableValue username, MutableValue password, MutableValue exitCountry, String error, ProxyEntry proxy, ActionCallback2 onDelete, Long testedId, ActionCallback2 onTest, ActionCallback onCancel, Function3 onSave) {
+    public ProxyFormContent(MutableValue name, MutableValue host, MutableValue port, MutableValue username, MutableValue password, MutableValue exitCountry, String error, ProxyEntry proxy, Function1 onDelete, Long testedId, Function1 onTest, Function0 onCancel, Function3 onSave) {
         this.name = name;
         this.host = host;
         this.port = port;
@@ -56,10 +59,10 @@ public final class ProxyFormContent implements SuspendFunction2 {
             MutableValue exitCountry = this.exitCountry;
             String error = this.error;
             ProxyEntry proxy = this.proxy;
-            ActionCallback2 onDelete = this.onDelete;
+            Function1 onDelete = this.onDelete;
             Long testedId = this.testedId;
-            ActionCallback2 onTest = this.onTest;
-            ActionCallback onCancel = this.onCancel;
+            Function1 onTest = this.onTest;
+            Function0 onCancel = this.onCancel;
             Function3 onSave = this.onSave;
             Modifier columnModifier = SizeModifiers.c(Palette.a, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.a(Alignments.c, PrivacyKitTools.OFFSET_START, composer, 0);
@@ -95,7 +98,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
                 onLabelChange = new LambdaSlot(28, name);
                 composer.l0(onLabelChange);
             }
-            Coroutines.d(labelText, (ActionCallback2) onLabelChange, labelModifier, 0L, null, 0.0f, "Label", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Coroutines.d(labelText, (Function1) onLabelChange, labelModifier, 0L, null, 0.0f, "Label", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
             Modifier hostWidth = SizeModifiers.c(Palette.a, 1.0f);
             String hostText = (String) host.getValue();
             Modifier hostModifier = ComposableLambdas.D(hostWidth, 0.0f, 4.0f, 1);
@@ -107,7 +110,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
             }
             // This field only edits text. Nothing here checks the host, port or country format,
             // and the strings go into the save callback as typed.
-            Coroutines.d(hostText, (ActionCallback2) onHostChange, hostModifier, 0L, null, 0.0f, "SOCKS5 host", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Coroutines.d(hostText, (Function1) onHostChange, hostModifier, 0L, null, 0.0f, "SOCKS5 host", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
             Modifier portWidth = SizeModifiers.c(Palette.a, 1.0f);
             String portText = (String) port.getValue();
             Modifier portModifier = ComposableLambdas.D(portWidth, 0.0f, 4.0f, 1);
@@ -117,7 +120,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
                 onPortChange = new TextFieldUpdater(0, port);
                 composer.l0(onPortChange);
             }
-            Coroutines.d(portText, (ActionCallback2) onPortChange, portModifier, 0L, null, 0.0f, "Port", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Coroutines.d(portText, (Function1) onPortChange, portModifier, 0L, null, 0.0f, "Port", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
             Modifier usernameWidth = SizeModifiers.c(Palette.a, 1.0f);
             String usernameText = (String) username.getValue();
             Modifier usernameModifier = ComposableLambdas.D(usernameWidth, 0.0f, 4.0f, 1);
@@ -127,7 +130,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
                 onUsernameChange = new TextFieldUpdater(1, username);
                 composer.l0(onUsernameChange);
             }
-            Coroutines.d(usernameText, (ActionCallback2) onUsernameChange, usernameModifier, 0L, null, 0.0f, "Username (optional)", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Coroutines.d(usernameText, (Function1) onUsernameChange, usernameModifier, 0L, null, 0.0f, "Username (optional)", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
             String passwordText = (String) password.getValue();
             PasswordMask passwordMask = new PasswordMask();
             Modifier passwordModifier = ComposableLambdas.D(SizeModifiers.c(Palette.a, 1.0f), 0.0f, 4.0f, 1);
@@ -139,7 +142,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
             }
             // This matches the other fields except that passwordMask is passed where they pass
             // null, and the last argument differs.
-            Coroutines.d(passwordText, (ActionCallback2) onPasswordChange, passwordModifier, 0L, null, 0.0f, "Password (optional)", false, false, null, null, null, null, true, 0, 0, passwordMask, null, null, composer, 1573248, 196608, 3899320);
+            Coroutines.d(passwordText, (Function1) onPasswordChange, passwordModifier, 0L, null, 0.0f, "Password (optional)", false, false, null, null, null, null, true, 0, 0, passwordMask, null, null, composer, 1573248, 196608, 3899320);
             Modifier countryWidth = SizeModifiers.c(Palette.a, 1.0f);
             String countryText = (String) exitCountry.getValue();
             Modifier countryModifier = ComposableLambdas.D(countryWidth, 0.0f, 4.0f, 1);
@@ -149,7 +152,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
                 onCountryChange = new TextFieldUpdater(3, exitCountry);
                 composer.l0(onCountryChange);
             }
-            Coroutines.d(countryText, (ActionCallback2) onCountryChange, countryModifier, 0L, null, 0.0f, "Expected exit country (2 letters, optional)", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
+            Coroutines.d(countryText, (Function1) onCountryChange, countryModifier, 0L, null, 0.0f, "Expected exit country (2 letters, optional)", false, false, null, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 196608, 4161464);
             if (error != null) {
                 composer.c0(273865434);
                 Icons.n(error, ComposableLambdas.D(Palette.a, 0.0f, 4.0f, 1), ((AppColors) composer.k(LocalColors.a)).getTone37(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
@@ -187,7 +190,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
                     onTestClick = new TaskDispatcher(testedId, proxy, onTest, 22);
                     composer.l0(onTestClick);
                 }
-                AppIdMatcher.h(idle ? "Test" : "Testing…", (ActionCallback) onTestClick, new ButtonDefaults(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 0, 2040);
+                AppIdMatcher.h(idle ? "Test" : "Testing…", (Function0) onTestClick, new ButtonDefaults(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 0, 2040);
                 SettingsRowButton.l(composer, ComposableLambdas.D(Palette.a, 4.0f, 0.0f, 2));
             } else {
                 composer.c0(-185755588);
@@ -208,7 +211,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
                 onSaveClick = new AsyncAction(onSave, proxy, name, host, port, username, password, exitCountry);
                 composer.l0(onSaveClick);
             }
-            AppIdMatcher.h(saveLabel, (ActionCallback) onSaveClick, new ButtonDefaults(1.0f, true), false, 0.0f, 0.0f, 0.0f, RememberHelper.b(composer), null, null, composer, 0, 1912);
+            AppIdMatcher.h(saveLabel, (Function0) onSaveClick, new ButtonDefaults(1.0f, true), false, 0.0f, 0.0f, 0.0f, RememberHelper.b(composer), null, null, composer, 0, 1912);
             // This closes the button row. The delete button that follows sits below the row in the
             // column, not inside it.
             composer.q(true);
@@ -221,7 +224,7 @@ public final class ProxyFormContent implements SuspendFunction2 {
                     onDeleteClick = new BoundAction(2, onDelete, proxy);
                     composer.l0(onDeleteClick);
                 }
-                AppIdMatcher.h("Delete proxy", (ActionCallback) onDeleteClick, ComposableLambdas.E(SizeModifiers.c(Palette.a, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 390, 2040);
+                AppIdMatcher.h("Delete proxy", (Function0) onDeleteClick, ComposableLambdas.E(SizeModifiers.c(Palette.a, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 390, 2040);
             } else {
                 composer.c0(260287000);
             }

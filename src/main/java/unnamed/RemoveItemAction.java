@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The remove button of a parameter row (kind 1): removes the row at its position. */
-public final class RemoveItemAction implements ActionCallback {
+public final class RemoveItemAction implements Function0 {
     public final nc4 params;
     public final int index;
     public final int kind;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RenderDelegate implements al1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderDelegate implements Function2 {
 
     // Selects which composable is re-invoked
     public final int variant;
@@ -11,14 +14,14 @@ public final class RenderDelegate implements al1 {
 
     public final String headerDesc;
 
-    public final kk1 hasMoreSelector;
+    public final Function0 hasMoreSelector;
 
     public final int fallbackIcon;
 
     /**
      * variant comes from the last argument, previewFallback, not from fallbackIcon.
      */
-    public RenderDelegate(zw1 clearCallback, String headerLabel, String headerDesc, kk1 hasMoreSelector, int fallbackIcon, int previewFallback) {
+    public RenderDelegate(zw1 clearCallback, String headerLabel, String headerDesc, Function0 hasMoreSelector, int fallbackIcon, int previewFallback) {
         this.variant = previewFallback;
         this.clearCallback = clearCallback;
         this.headerLabel = headerLabel;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Opens a finding of the coherence report (kind 1): the report closes and onOpenItem gets the finding's route. */
-public final class ReportLambda implements ActionCallback2 {
-    private final ActionCallback2 onOpenItem;
+public final class ReportLambda implements Function1 {
+    private final Function1 onOpenItem;
     private final MutableValue detail;
 
-    public ReportLambda(ActionCallback2 onOpenItem, MutableValue detail, int kind) {
+    public ReportLambda(Function1 onOpenItem, MutableValue detail, int kind) {
         this.onOpenItem = onOpenItem;
         this.detail = detail;
     }

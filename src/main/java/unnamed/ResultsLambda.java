@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 13: the picker's search results card, one row per place found; a tap on one picks it. */
 public final class ResultsLambda implements Function3 {
@@ -27,7 +28,7 @@ public final class ResultsLambda implements Function3 {
         }
         Composer composer = (Composer) obj;
         for (PlaceEntity place : (List<PlaceEntity>) this.resultsState.getValue()) {
-            ActionCallback onPick = new DispatchedAction(place, this.resultsState, (CoordinateState) this.latitudeState, (CoordinateState) this.longitudeState, this.mapState, 14);
+            Function0 onPick = new DispatchedAction(place, this.resultsState, (CoordinateState) this.latitudeState, (CoordinateState) this.longitudeState, this.mapState, 14);
             ViewNodes.text(composer, place.name, Modifier.EMPTY.fill(true, false).padding(12, 8, 12, 8).clickable(onPick));
         }
         return kotlin.Unit.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls the confirmation dialog again with the captured arguments.
  */
-public final class RetryScheduleFunction implements PairCallback {
+public final class RetryScheduleFunction implements Function2 {
     public final boolean visible;
     public final UiModifier modifier;
     public final String title;
@@ -12,7 +15,7 @@ public final class RetryScheduleFunction implements PairCallback {
     public final long textId;
     public final long containerColor;
     public final boolean accent;
-    public final ActionCallback onConfirm;
+    public final Function0 onConfirm;
     public final long confirmColor;
     public final long cancelColor;
     public final boolean dismissOnBack;
@@ -25,7 +28,7 @@ public final class RetryScheduleFunction implements PairCallback {
      * Captures every argument of one ConfirmationDialog call so the same call can be repeated; the
      * fields are forwarded positionally in this order.
      */
-    public RetryScheduleFunction(boolean visible, UiModifier modifier, String title, long titleId, String text, long textId, long containerColor, boolean accent, ActionCallback onConfirm, long confirmColor, long cancelColor, boolean dismissOnBack, boolean dismissOnClick, ContentLambda content, int changedFlags, int defaultFlags) {
+    public RetryScheduleFunction(boolean visible, UiModifier modifier, String title, long titleId, String text, long textId, long containerColor, boolean accent, Function0 onConfirm, long confirmColor, long cancelColor, boolean dismissOnBack, boolean dismissOnClick, ContentLambda content, int changedFlags, int defaultFlags) {
         this.visible = visible;
         this.modifier = modifier;
         this.title = title;

@@ -5,12 +5,13 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Per mode: 0 and any unknown mode apply the rule's JSON to state, 1 puts a "Duplicate rule" draft
  * copy into state, 2 puts the rule itself into state.
  */
-public final class RuleUpdateAction implements ActionCallback {
+public final class RuleUpdateAction implements Function0 {
     public final int mode;
     public final SavedRule rule;
     public final MutableValue state;

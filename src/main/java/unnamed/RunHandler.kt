@@ -25,7 +25,7 @@ class RunHandler(
     private val id: String,
     private val jobState: MutableValue<Any?>,
     val kind: Int,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any {
         val script = scriptState.value as AppDetails? ?: return Unit
         val inputs = LinkedHashMap<String, Any?>()

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The run panel's buttons that act on the run (RunPanelContent): Stop, shown while a run is in
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Job;
  * to its default; the output's copy puts the output lines on the clipboard and its clear empties
  * them, the panel ready to run again.
  */
-public final class RunPanelAction implements ActionCallback {
+public final class RunPanelAction implements Function0 {
     /** 0 Stop, 1 the inputs' reset, 2 the output's copy, 3 the output's clear. */
     private final int kind;
     public final MutableValue jobState;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one of two run-panel bodies from the content padding, the composer and an int of change
@@ -117,7 +118,7 @@ public final class RunPanelContent implements TriFunction {
                             composer.updateRememberedValue(body);
                             remembered = body;
                         }
-                        ComposeUi.lazyColumn(0, 510, null, null, null, (Callback1) remembered, composer, null, modifier, null,
+                        ComposeUi.lazyColumn(0, 510, null, null, null, (Function1) remembered, composer, null, modifier, null,
                                 null, false, false);
                     } else {
                         composer.skipToGroupEnd();

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A piece of RunPanelContent (RunPanelContent.java, out of the build, holds the rest: variant 0, the
@@ -274,7 +276,7 @@ final class RunPanelContent implements TriFunction {
                                         inputsAction = new RunPanelAction(scriptState, valueMap);
                                         composer.updateRememberedValue(inputsAction);
                                     }
-                                    UiKit.button((Callback0) inputsAction, null, false, 0.0F, 0.0F, 0.0F, null, null, null,
+                                    UiKit.button((Function0) inputsAction, null, false, 0.0F, 0.0F, 0.0F, null, null, null,
                                             RunPanelLambdas.INPUTS_BUTTON_CONTENT, composer, 6, 1022);
                                     // Closes the header row. The parameter fields below are
                                     // siblings in the column, not children of that row.
@@ -370,7 +372,7 @@ final class RunPanelContent implements TriFunction {
                                                         copyAction = new ParamAction(context, param, value, 26);
                                                         composer.updateRememberedValue(copyAction);
                                                     }
-                                                    IconButtons.iconButton((Callback0) copyAction, null, false, false, 0L, 0.0F, 0.0F,
+                                                    IconButtons.iconButton((Function0) copyAction, null, false, false, 0L, 0.0F, 0.0F,
                                                             0.0F, RunPanelLambdas.COPY_BUTTON_ICON, composer, 100663296, 254);
                                                     composer.endNode();
                                                     composer.endReplaceGroup();
@@ -411,7 +413,7 @@ final class RunPanelContent implements TriFunction {
                                                         toggleAction = new ParamValueSetter(valueMap, param, 1);
                                                         composer.updateRememberedValue(toggleAction);
                                                     }
-                                                    Switches.toggle(checked, (Callback1) toggleAction, null, null, false, composer, 0, 28);
+                                                    Switches.toggle(checked, (Function1) toggleAction, null, null, false, composer, 0, 28);
                                                     composer.endNode();
                                                     composer.endReplaceGroup();
                                                     break;
@@ -433,7 +435,7 @@ final class RunPanelContent implements TriFunction {
                                                         setter = new ParamValueSetter(valueMap, param, 2);
                                                         composer.updateRememberedValue(setter);
                                                     }
-                                                    TextFields.outlinedField(value, (Callback1) setter, fieldModifier, 0L, null, 0.0F,
+                                                    TextFields.outlinedField(value, (Function1) setter, fieldModifier, 0L, null, 0.0F,
                                                             fieldLabel, false, false, null, keyboard, null, null, true, 0, 0, null, null,
                                                             null, composer, 384, 196656, 4159416);
                                                     composer.endReplaceGroup();
@@ -489,7 +491,7 @@ final class RunPanelContent implements TriFunction {
                                                             selectAction = new ParamAction(valueMap, param, option, 24);
                                                             composer.updateRememberedValue(selectAction);
                                                         }
-                                                        UiKit.button((Callback0) selectAction, null, !UiKit.areEqual(value, option), 0.0F,
+                                                        UiKit.button((Function0) selectAction, null, !UiKit.areEqual(value, option), 0.0F,
                                                                 0.0F, 0.0F, null, null, null,
                                                                 ComposeHelpers.rememberLambda(-1794481334, new LabelContent(option, 9),
                                                                         composer),
@@ -533,7 +535,7 @@ final class RunPanelContent implements TriFunction {
                                                         setter = new ParamValueSetter(valueMap, param, 0);
                                                         composer.updateRememberedValue(setter);
                                                     }
-                                                    TextFields.outlinedField(value, (Callback1) setter, weight, 0L, null, 0.0F, fieldLabel,
+                                                    TextFields.outlinedField(value, (Function1) setter, weight, 0L, null, 0.0F, fieldLabel,
                                                             false, false, null, keyboard, null, null, singleLine, 0, 0, null, null, null,
                                                             composer, 0, 0, 4159416);
                                                     // This action is keyed on context and param but not
@@ -545,7 +547,7 @@ final class RunPanelContent implements TriFunction {
                                                         fieldAction = new ParamAction(context, valueMap, param, 25);
                                                         composer.updateRememberedValue(fieldAction);
                                                     }
-                                                    IconButtons.iconButton((Callback0) fieldAction, null, false, false, 0L, 0.0F, 0.0F,
+                                                    IconButtons.iconButton((Function0) fieldAction, null, false, false, 0L, 0.0F, 0.0F,
                                                             0.0F, RunPanelLambdas.TEXT_FIELD_BUTTON_ICON, composer, 100663296, 254);
                                                     composer.endNode();
                                                     composer.endReplaceGroup();
@@ -609,7 +611,7 @@ final class RunPanelContent implements TriFunction {
                                             label, repo, id, jobState, 0);
                                     composer.updateRememberedValue(runAction);
                                 }
-                                UiKit.button((Callback0) runAction, runModifier, canRun, 0.0F, 0.0F, 0.0F, null, null, null,
+                                UiKit.button((Function0) runAction, runModifier, canRun, 0.0F, 0.0F, 0.0F, null, null, null,
                                         ComposeHelpers.rememberLambda(1841935927, new StatusContent(25, statusState), composer),
                                         composer, 0, 1016);
                                 // The stop button exists only while a run is in progress. Its
@@ -622,7 +624,7 @@ final class RunPanelContent implements TriFunction {
                                         stopAction = new RunPanelAction(jobState, statusState);
                                         composer.updateRememberedValue(stopAction);
                                     }
-                                    UiKit.button((Callback0) stopAction,
+                                    UiKit.button((Function0) stopAction,
                                             ComposeHelpers.paddingDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                                             false, 0.0F, 0.0F, 0.0F, null, null, null, RunPanelLambdas.STOP_BUTTON_CONTENT, composer,
                                             6, 1020);
@@ -686,14 +688,14 @@ final class RunPanelContent implements TriFunction {
                                 contextAction = new RunPanelAction(outputLines, context);
                                 composer.updateRememberedValue(contextAction);
                             }
-                            IconButtons.iconButton((Callback0) contextAction, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
+                            IconButtons.iconButton((Function0) contextAction, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
                                     RunPanelLambdas.OUTPUT_CONTEXT_BUTTON_ICON, composer, 100663296, 254);
                             Object statusAction = composer.rememberedValue();
                             if (statusAction == empty) {
                                 statusAction = new RunPanelAction(outputLines, statusState);
                                 composer.updateRememberedValue(statusAction);
                             }
-                            IconButtons.iconButton((Callback0) statusAction, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
+                            IconButtons.iconButton((Function0) statusAction, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
                                     RunPanelLambdas.OUTPUT_STATUS_BUTTON_ICON, composer, 100663302, 254);
                             // Two node ends: first the button row, then the output header row.
                             composer.endNode();
@@ -713,20 +715,20 @@ final class RunPanelContent implements TriFunction {
                                     factoryAction = new HtmlViewAction(html, 25);
                                     composer.updateRememberedValue(factoryAction);
                                 }
-                                Callback1 viewFactory = (Callback1) factoryAction;
+                                Function1 viewFactory = (Function1) factoryAction;
                                 Object resetAction = composer.rememberedValue();
                                 if (resetAction == empty) {
                                     resetAction = new StaticViewAction(6);
                                     composer.updateRememberedValue(resetAction);
                                 }
-                                Callback1 viewReset = (Callback1) resetAction;
+                                Function1 viewReset = (Function1) resetAction;
                                 boolean htmlChanged1 = composer.changed(html);
                                 Object updateAction = composer.rememberedValue();
                                 if (htmlChanged1 || updateAction == empty) {
                                     updateAction = new HtmlViewAction(html, 26);
                                     composer.updateRememberedValue(updateAction);
                                 }
-                                UiKit.androidView(viewFactory, webModifier, viewReset, (Callback1) updateAction, composer, 3072, 4);
+                                UiKit.androidView(viewFactory, webModifier, viewReset, (Function1) updateAction, composer, 3072, 4);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1131685572);
@@ -760,7 +762,7 @@ final class RunPanelContent implements TriFunction {
                                         label, repo, id, jobState, 1);
                                 composer.updateRememberedValue(rerunAction);
                             }
-                            UiKit.button((Callback0) rerunAction, ComposeHelpers.paddingSymmetric(Fill.fillWidth(base), 16.0F, 8.0F),
+                            UiKit.button((Function0) rerunAction, ComposeHelpers.paddingSymmetric(Fill.fillWidth(base), 16.0F, 8.0F),
                                     false, 0.0F, 0.0F, 0.0F, null, null, null, RunPanelLambdas.RESTART_BUTTON_CONTENT, composer,
                                     48, 1020);
                         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The AI provider settings' Save button: saves the provider with the key, base URL and model id as
  * typed, in the screen's scope, and says "Saved" in the snackbar.
  */
-public final class SaveAction implements kk1 {
+public final class SaveAction implements Function0 {
     public final ApiSettingsViewModel viewModel;
     public final CoroutineScope scope;
     public final ds2 provider;

@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The script editor's Save and Duplicate buttons, in the editor's coroutine scope. Save (built with
@@ -12,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * schedule. Duplicate (built with the onSave callback) stores a copy through copyScript, which hands
  * the scope and the copy's id to that callback.
  */
-public final class SaveScriptAction implements ActionCallback {
+public final class SaveScriptAction implements Function0 {
     private final boolean duplicate;
     public final CoroutineScope coroutineScope;
     public final MutableValue nameState;
     public final Context context;
-    public final al1 onSave;
-    public final kk1 onAction;
+    public final Function2 onSave;
+    public final Function0 onAction;
     public final MutableValue loadedState;
     public final String scope;
     public final nc4 params;
@@ -32,7 +33,7 @@ public final class SaveScriptAction implements ActionCallback {
     public final MutableValue notifyState;
     public final ScriptRepository repository;
 
-    public SaveScriptAction(CoroutineScope coroutineScope, MutableValue nameState, Context context, kk1 onAction,
+    public SaveScriptAction(CoroutineScope coroutineScope, MutableValue nameState, Context context, Function0 onAction,
             MutableValue loadedState, String scope, nc4 params, MutableValue descriptionState, MutableValue bodyState,
             MutableValue timeoutState, MutableValue modeState, MutableValue uiState, MutableValue autoRunState,
             MutableValue intervalState, MutableValue notifyState, ScriptRepository repository) {
@@ -40,7 +41,7 @@ public final class SaveScriptAction implements ActionCallback {
                 timeoutState, modeState, uiState, autoRunState, intervalState, notifyState, repository);
     }
 
-    public SaveScriptAction(CoroutineScope coroutineScope, MutableValue nameState, al1 onSave, String scope, kk1 onAction,
+    public SaveScriptAction(CoroutineScope coroutineScope, MutableValue nameState, Function2 onSave, String scope, Function0 onAction,
             nc4 params, MutableValue descriptionState, MutableValue bodyState, MutableValue timeoutState,
             MutableValue modeState, MutableValue uiState, MutableValue autoRunState, MutableValue intervalState,
             MutableValue notifyState, MutableValue loadedState, ScriptRepository repository) {
@@ -49,7 +50,7 @@ public final class SaveScriptAction implements ActionCallback {
     }
 
     private SaveScriptAction(boolean duplicate, CoroutineScope coroutineScope, MutableValue nameState, Context context,
-            al1 onSave, kk1 onAction, MutableValue loadedState, String scope, nc4 params, MutableValue descriptionState,
+            Function2 onSave, Function0 onAction, MutableValue loadedState, String scope, nc4 params, MutableValue descriptionState,
             MutableValue bodyState, MutableValue timeoutState, MutableValue modeState, MutableValue uiState,
             MutableValue autoRunState, MutableValue intervalState, MutableValue notifyState, ScriptRepository repository) {
         this.duplicate = duplicate;
@@ -74,7 +75,7 @@ public final class SaveScriptAction implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        ActionCallback done = () -> this.onAction.invoke();
+        Function0 done = () -> this.onAction.invoke();
         Function2 block = this.duplicate
                 ? (scope0, continuation) -> ScriptPersistenceKt.copyScript(this.scope, this.onSave, done, (ItemList) this.params,
                         this.nameState, this.descriptionState, this.bodyState, this.timeoutState, this.modeState, this.uiState,

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Save of the name editor (kind 3): the profile being edited takes the typed name (trimmed; a blank
  * name keeps the old one), then the editor closes as Cancel closes it.
  */
-public final class ScopedAction implements NullaryFunction {
+public final class ScopedAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableValueState selectionState;
     public final MutableValueState editingState;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pieces of the protection settings screen (MiscUtilsKt.PrivacyThemeContent) by kind: 17 is its top
  * bar, whose back button calls onBack; 18 composes the screen again. Kind 5 is the Fake data
  * screen's back arrow. Kinds 10 and 24 are the headers of a profile's sections (Identifiers, the
  * app section): one action that runs the callback.
  */
-public final class ScreenBuilderLambda implements al1 {
+public final class ScreenBuilderLambda implements Function2 {
     private final int changed;
     private final int kind;
-    private final kk1 onBack;
+    private final Function0 onBack;
 
-    public ScreenBuilderLambda(int kind, kk1 onBack) {
+    public ScreenBuilderLambda(int kind, Function0 onBack) {
         this(0, kind, onBack);
     }
 
-    public ScreenBuilderLambda(int changed, int kind, kk1 onBack) {
+    public ScreenBuilderLambda(int changed, int kind, Function0 onBack) {
         this.changed = changed;
         this.kind = kind;
         this.onBack = onBack;

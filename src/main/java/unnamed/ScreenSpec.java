@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Composes DiagnosisScreenKt.OutputCard again with the arguments it was called with (kind 3). */
-public final class ScreenSpec implements al1 {
+public final class ScreenSpec implements Function2 {
     private final String title;
-    private final kk1 onFix;
-    private final kk1 onClose;
+    private final Function0 onFix;
+    private final Function0 onClose;
     private final int changed;
 
-    public ScreenSpec(String title, kk1 onFix, kk1 onClose, int changed, int kind) {
+    public ScreenSpec(String title, Function0 onFix, Function0 onClose, int changed, int kind) {
         this.title = title;
         this.onFix = onFix;
         this.onClose = onClose;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks that set one state: the script editor's discard prompt (kind 15, going back with
  * unsaved changes, shows the prompt; kind 16, the prompt dismissed, hides it again); kinds 23, 25
  * and 26 clear what their state shows (a dialog or report closed).
  */
-public final class ScriptArgFactory implements ActionCallback {
+public final class ScriptArgFactory implements Function0 {
     public final int kind;
     public final MutableValue discardState;
 

@@ -5,19 +5,23 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the script editor: details, optional HTML UI, script body, input params, settings and schedule.
  */
-public final class ScriptEditorScreen implements bl1 {
+public final class ScriptEditorScreen implements Function3 {
 
     public final CoroutineScope repository;
     public final String scriptId;
     public final ScriptRepository callbacks;
     public final Context context;
-    public final kk1 onAction;
+    public final Function0 onAction;
     public final boolean readOnly;
-    public final al1 schedule;
+    public final Function2 schedule;
     public final ds2 nameState;
     public final ds2 descriptionState;
     public final ds2 modeState;
@@ -41,9 +45,9 @@ public final class ScriptEditorScreen implements bl1 {
                 String scriptId,
                 ScriptRepository callbacks,
                 Context context,
-                kk1 onAction,
+                Function0 onAction,
                 boolean readOnly,
-                al1 schedule,
+                Function2 schedule,
                 ds2 nameState,
                 ds2 descriptionState,
                 ds2 modeState,
@@ -138,7 +142,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(rememberedValue);
             }
 
-            ll2.d(name, (mk1) rememberedValue, modifier, 0L, null, 0.0F, "Script name", false, false, null, style, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
+            ll2.d(name, (Function1) rememberedValue, modifier, 0L, null, 0.0F, "Script name", false, false, null, style, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
 
             ds2 descriptionRef = this.descriptionState;
             String description = ShellScriptEditor.getStringState(descriptionRef);
@@ -150,7 +154,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(rememberedValue);
             }
 
-            ll2.d(description, (mk1) rememberedValue, modifier, 0L, null, 0.0F, "Short description (optional)", false, false, null, style1, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
+            ll2.d(description, (Function1) rememberedValue, modifier, 0L, null, 0.0F, "Short description (optional)", false, false, null, style1, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
             modifier = ce.C(ba4.d(base), 16.0F, 8.0F);
             dp3 spaceBetween = pv.f;
             lx3 row = kx3.a(spaceBetween, rowAlignment, $composer, 54);
@@ -180,7 +184,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(rememberedValue2);
             }
 
-            mc1.g(htmlMode, (mk1) rememberedValue2, null, null, false, $composer, 48, 28);
+            mc1.g(htmlMode, (Function1) rememberedValue2, null, null, false, $composer, 48, 28);
 
             // Pairs with the f0 at the start of the mode row. Every row or column emitted here is
             // opened by one f0 and closed by one s. The column opened at the top is closed by the
@@ -203,7 +207,7 @@ public final class ScriptEditorScreen implements bl1 {
                     rememberedValue2 = new StateWriter(15, htmlRef);
                     $composer.l0(rememberedValue2);
                 }
-                ll2.d(htmlText, (mk1) rememberedValue2, modifier4, 0L, null, 0.0F, "HTML body", false, false, null, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 196608, 4161464);
+                ll2.d(htmlText, (Function1) rememberedValue2, modifier4, 0L, null, 0.0F, "HTML body", false, false, null, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 196608, 4161464);
 
                 $composer.t();
             } else {
@@ -249,7 +253,7 @@ public final class ScriptEditorScreen implements bl1 {
                     $composer.l0(rememberedValue);
                 }
 
-                f12.d((kk1) rememberedValue, null, false, 0.0F, 0.0F, 0.0F, null, null, null, ce.G(872909632, new ChipLabel(key, 8), $composer), $composer, 0, 1022);
+                f12.d((Function0) rememberedValue, null, false, 0.0F, 0.0F, 0.0F, null, null, null, ce.G(872909632, new ChipLabel(key, 8), $composer), $composer, 0, 1022);
             }
 
             $composer.t();
@@ -281,7 +285,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(rememberedValue3);
             }
 
-            f12.d((kk1) rememberedValue3, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.firstToolButtonContent, $composer, 0, 1020);
+            f12.d((Function0) rememberedValue3, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.firstToolButtonContent, $composer, 0, 1020);
             LazyRef bodyScrollRef = this.bodyScrollState;
             boolean changed2 = $composer.i(bodyScrollRef);
             rememberedValue3 = $composer.Q();
@@ -290,7 +294,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(rememberedValue3);
             }
 
-            f12.d((kk1) rememberedValue3, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.secondToolButtonContent, $composer, 0, 1020);
+            f12.d((Function0) rememberedValue3, new r72(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.secondToolButtonContent, $composer, 0, 1020);
             $composer.s();
             String scriptText = (String) scriptRef.getValue();
             modifier = ce.C(ba4.d(base), 16.0F, 8.0F);
@@ -300,7 +304,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(rememberedValue3);
             }
 
-            ll2.d(scriptText, (mk1) rememberedValue3, modifier, 0L, null, 0.0F, "Script", false, false, null, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 196608, 4161464);
+            ll2.d(scriptText, (Function1) rememberedValue3, modifier, 0L, null, 0.0F, "Script", false, false, null, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 196608, 4161464);
 
             modifier = ce.C(ba4.d(base), 16.0F, 4.0F);
             row = kx3.a(spaceBetween, rowAlignment, $composer, 54);
@@ -329,7 +333,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(addAction);
             }
 
-            f12.d((kk1) addAction, null, false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.addParamButtonContent, $composer, 6, 1022);
+            f12.d((Function0) addAction, null, false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.addParamButtonContent, $composer, 6, 1022);
 
             $composer.s();
 
@@ -404,7 +408,7 @@ public final class ScriptEditorScreen implements bl1 {
                     $composer.l0(rememberedValue3);
                 }
 
-                ll2.d(lastKeyName, (mk1) rememberedValue3, null, 0L, null, 0.0F, "KEY_NAME", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
+                ll2.d(lastKeyName, (Function1) rememberedValue3, null, 0L, null, 0.0F, "KEY_NAME", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
                 String str1 = param.label;
                 v3 = new h42(0, 6, 119);
 
@@ -415,7 +419,7 @@ public final class ScriptEditorScreen implements bl1 {
                     $composer.l0(rememberedValue3);
                 }
 
-                ll2.d(str1, (mk1) rememberedValue3, null, 0L, null, 0.0F, "Display label", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
+                ll2.d(str1, (Function1) rememberedValue3, null, 0L, null, 0.0F, "Display label", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
                 String defaultValue = param.defaultValue;
                 v3 = new h42(0, 6, 119);
 
@@ -426,7 +430,7 @@ public final class ScriptEditorScreen implements bl1 {
                     $composer.l0(rememberedValue3);
                 }
 
-                ll2.d(defaultValue, (mk1) rememberedValue3, null, 0L, null, 0.0F, "Default value (optional)", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
+                ll2.d(defaultValue, (Function1) rememberedValue3, null, 0L, null, 0.0F, "Default value (optional)", false, false, null, v3, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
                 modifier = v10.C(ba4.d(base), v10.O($composer));
                 row = kx3.a(new nv(6.0F, true, new jv(0)), spacedRowAlignment, $composer, 6);
                 hash = Long.hashCode(v10.A($composer));
@@ -461,7 +465,7 @@ public final class ScriptEditorScreen implements bl1 {
                     // The chip for the param's current type gets false and every other chip gets
                     // true.
                     boolean enabled = paramType != next;
-                    f12.d((kk1) selectAction, null, enabled, 0.0F, 0.0F, 0.0F, null, null, null, ce.G(1558509512, new ArchiveIconProvider(17, next), $composer), $composer, 0, 1018);
+                    f12.d((Function0) selectAction, null, enabled, 0.0F, 0.0F, 0.0F, null, null, null, ce.G(1558509512, new ArchiveIconProvider(17, next), $composer), $composer, 0, 1018);
                 }
 
                 $composer.t();
@@ -500,7 +504,7 @@ public final class ScriptEditorScreen implements bl1 {
                         value17 = new MultilineAction(params, n, param);
                         $composer.l0(value17);
                     }
-                    f12.d((kk1) value17, null, false, 0.0F, 0.0F, 0.0F, null, null, null, ce.G(1705463901, new ArchiveIconProvider(18, param), $composer), $composer, 0, 1022);
+                    f12.d((Function0) value17, null, false, 0.0F, 0.0F, 0.0F, null, null, null, ce.G(1705463901, new ArchiveIconProvider(18, param), $composer), $composer, 0, 1022);
                     $composer.s();
 
                     String str = param.paramsCsv;
@@ -511,7 +515,7 @@ public final class ScriptEditorScreen implements bl1 {
                         rememberedValue3 = new FieldChangeAction(params, n, param, 3);
                         $composer.l0(rememberedValue3);
                     }
-                    ll2.d(str, (mk1) rememberedValue3, null, 0L, null, 0.0F, "Options: a, b, c  (SELECT type)", false, false, null, v_6, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
+                    ll2.d(str, (Function1) rememberedValue3, null, 0L, null, 0.0F, "Options: a, b, c  (SELECT type)", false, false, null, v_6, null, null, true, 0, 0, null, null, null, $composer, 1572864, 196656, 4159420);
                     $composer.t();
                 }
 
@@ -525,7 +529,7 @@ public final class ScriptEditorScreen implements bl1 {
                     $composer.l0(removeAction);
                 }
 
-                ue1.c((kk1) removeAction, null, false, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdas.removeParamButtonContent, $composer, 100663296, 254);
+                ue1.c((Function0) removeAction, null, false, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdas.removeParamButtonContent, $composer, 100663296, 254);
                 $composer.s();
                 // index was set to n + 1 before the body, so the next item gets the following
                 // position.
@@ -544,7 +548,7 @@ public final class ScriptEditorScreen implements bl1 {
                 mk_11 = new StateWriter(9, timeoutRef);
                 $composer.l0(mk_11);
             }
-            ll2.d(timeout, (mk1) mk_11, modifier_11, 0L, null, 0.0F, "Timeout (seconds, 1–3600)", false, false, null, v_11, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
+            ll2.d(timeout, (Function1) mk_11, modifier_11, 0L, null, 0.0F, "Timeout (seconds, 1–3600)", false, false, null, v_11, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
             SectionHeaders.sectionHeader("Schedule", null, $composer, 6, 2);
             modifier_11 = ce.C(ba4.d(base), 16.0F, 8.0F);
             row = kx3.a(spaceBetween, rowAlignment, $composer, 54);
@@ -572,7 +576,7 @@ public final class ScriptEditorScreen implements bl1 {
                 autoRunAction = new StateWriter(11, autoRunRef);
                 $composer.l0(autoRunAction);
             }
-            mc1.g(autoRun, (mk1) autoRunAction, null, null, false, $composer, 48, 28);
+            mc1.g(autoRun, (Function1) autoRunAction, null, null, false, $composer, 48, 28);
             $composer.s();
             // autoRun is read again after its toggle row so the interval and notify controls
             // follow the current value.
@@ -595,7 +599,7 @@ public final class ScriptEditorScreen implements bl1 {
                     $composer.l0(intervalAction);
                 }
 
-                ll2.d(intervalText, (mk1) intervalAction, fieldModifier, 0L, null, 0.0F, "Interval (hours)", false, false, null, fieldStyle, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
+                ll2.d(intervalText, (Function1) intervalAction, fieldModifier, 0L, null, 0.0F, "Interval (hours)", false, false, null, fieldStyle, null, null, true, 0, 0, null, null, null, $composer, 1573296, 196656, 4159416);
                 jp2 modifier02 = ce.C(ba4.d(base), 16.0F, 6.0F);
 
                 lx3 notifyRow = kx3.a(spaceBetween, rowAlignment, $composer, 54);
@@ -625,7 +629,7 @@ public final class ScriptEditorScreen implements bl1 {
                     $composer.l0(autoStartToggleHandler);
                 }
 
-                mc1.g(notify, (mk1) autoStartToggleHandler, null, null, false, $composer, 48, 28);
+                mc1.g(notify, (Function1) autoStartToggleHandler, null, null, false, $composer, 48, 28);
                 $composer.s();
                 $composer.t();
             } else {
@@ -651,7 +655,7 @@ public final class ScriptEditorScreen implements bl1 {
             Context context2 = this.context;
             key15 |= $composer.i(context2);
 
-            kk1 onAction = this.onAction;
+            Function0 onAction = this.onAction;
             boolean changed4 = key15 | $composer.g(onAction);
             Object saveAction = $composer.Q();
             ds2 deleteRef = this.deleteState;
@@ -679,7 +683,7 @@ public final class ScriptEditorScreen implements bl1 {
                 $composer.l0(saveAction);
             }
 
-            f12.d((kk1) saveAction, saveModifier, saveEnabled, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.saveButtonContent, $composer, 48, 1016);
+            f12.d((Function0) saveAction, saveModifier, saveEnabled, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.saveButtonContent, $composer, 48, 1016);
 
             // The schedule and delete buttons are emitted only when readOnly is false. Otherwise a
             // group with key 1974948703 is opened and closed by the shared t below.
@@ -688,7 +692,7 @@ public final class ScriptEditorScreen implements bl1 {
                 // Unlike the save key, this key tracks schedule and not the context, because the
                 // schedule handler does not receive context2.
                 boolean changed5 = $composer.i(repository) | $composer.g(scriptId) | $composer.i(callbacks);
-                al1 schedule = this.schedule;
+                Function2 schedule = this.schedule;
                 changed5 = changed5 | $composer.g(schedule) | $composer.g(onAction);
                 Object scheduleAction = $composer.Q();
                 if (changed5 || scheduleAction == empty) {
@@ -712,7 +716,7 @@ public final class ScriptEditorScreen implements bl1 {
                     );
                     $composer.l0(scheduleAction);
                 }
-                f12.d((kk1) scheduleAction, ce.C(ba4.d(base), 16.0F, 4.0F), false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.scheduleButtonContent, $composer, 48, 1020);
+                f12.d((Function0) scheduleAction, ce.C(ba4.d(base), 16.0F, 4.0F), false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.scheduleButtonContent, $composer, 48, 1020);
 
                 // The delete key tracks the same five inputs as the save key, in a different
                 // order.
@@ -724,7 +728,7 @@ public final class ScriptEditorScreen implements bl1 {
                     deleteAction = deleteHandler;
                 }
                 jp2 btnModifier = ce.D(ba4.d(base), 16.0F, 0.0F, 2);
-                f12.d((kk1) deleteAction, btnModifier, false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.deleteButtonContent, $composer, 48, 1020);
+                f12.d((Function0) deleteAction, btnModifier, false, 0.0F, 0.0F, 0.0F, null, null, null, ComposableLambdas.deleteButtonContent, $composer, 48, 1020);
             } else {
                 $composer.c0(1974948703);
             }

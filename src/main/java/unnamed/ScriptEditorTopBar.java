@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The script editor's top bar: its title and a back button that asks the discard prompt first
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScriptEditorTopBar implements Function2 {
     private final boolean isNewScript;
-    private final ActionCallback onClose;
+    private final Function0 onClose;
     private final ReadOnlyState hasChanges;
     private final MutableValue showDiscardPrompt;
 
-    public ScriptEditorTopBar(boolean isNewScript, ActionCallback onClose, ReadOnlyState hasChanges,
+    public ScriptEditorTopBar(boolean isNewScript, Function0 onClose, ReadOnlyState hasChanges,
             MutableValue showDiscardPrompt) {
         this.isNewScript = isNewScript;
         this.onClose = onClose;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun copyScript(
     scriptName: String,
     onDone: ((String, String) -> Unit)?,
-    actionCallback: ActionCallback,
+    actionCallback: () -> Any?,
     itemList: ItemList,
     nameState: MutableValue<String>,
     descriptionState: MutableValue<*>,
@@ -64,7 +64,7 @@ suspend fun copyScript(
  */
 suspend fun saveScript(
     context: Context,
-    actionCallback: ActionCallback,
+    actionCallback: () -> Any?,
     appDetailsState: MutableValue<AppDetails?>,
     sourceName: String,
     itemList: ItemList,

@@ -5,6 +5,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A script's run panel in the nav host (ComposableSwitchLambda variant 25): the first commit's
@@ -16,7 +17,7 @@ public final class ScriptScreen {
     private ScriptScreen() {
     }
 
-    public static void show(String appId, String scriptId, NavAction onBack, NavAction second, NavPairAction onEdit,
+    public static void show(String appId, String scriptId, Function0 onBack, Function0 second, Function2 onEdit,
                             Composer composer, int changed) {
         composer.startRestartGroup(1033);
         PrivacyKitApplication application = (PrivacyKitApplication) composer.getContext().getApplicationContext();

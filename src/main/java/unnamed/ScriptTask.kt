@@ -17,7 +17,7 @@ class ScriptTask(
     private val messages: PendingRequests,
     private val context: Context,
     private val aiReport: MutableValue<Any?>,
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any? {
         val report = detail.value as? CoherenceDetail ?: return kotlin.Unit
         scope.launch {

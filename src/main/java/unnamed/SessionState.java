@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A mutable holder with public fields. They stay null or false until set.
  */
 public final class SessionState {
    public Object key;
-   public BinaryFunction content;
+   public Function2 content;
    public ChildComposition composition;
    public boolean forceRecompose;
    public boolean forceReuse;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /** The rows of the settings screens. */
 public final class SettingRows {
@@ -12,7 +13,7 @@ public final class SettingRows {
      * A row with an icon, a title, a description under it and a switch showing checked; a tap on
      * the switch hands the new value to onCheckedChange.
      */
-    public static void switchRow(boolean checked, ActionCallback2 onCheckedChange, String title, String description, IconVector icon,
+    public static void switchRow(boolean checked, Function1 onCheckedChange, String title, String description, IconVector icon,
                                  Composer composer, int changed, int defaults) {
         ViewNodes.row(composer, Modifier.EMPTY.fill(true, false).padding(16.0F, 8.0F, 16.0F, 8.0F), (Function3) (row, c, f) -> {
             if (icon != null) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one text field of entry as state, picked by kind: 0 name, 1 proxy host, 2 proxy port, 3
  * proxy username, 4 proxy password, any other value the proxy's exit country (the proxy form's six
  * fields, ProxyFormContent).
  */
-public final class SettingStringSupplier implements ActionCallback {
+public final class SettingStringSupplier implements Function0 {
     public final ProxyEntry entry;
     public final int kind;
 

@@ -9,9 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Several composable bodies in one class; caseIndex picks the body and the meaning of the captured values. */
-public final class SettingsContentLambda implements TwoArgLambda {
+public final class SettingsContentLambda implements Function2 {
     /**
      * Each constructor stores its arguments into these seven slots in its own order, and invoke
      * casts the slots back by caseIndex. Changing a constructor's mapping without changing the
@@ -65,12 +68,12 @@ public final class SettingsContentLambda implements TwoArgLambda {
      * Case 2 passes the slots straight through in the order D, A, C, B, E, F, G. The trailing int
      * is not stored.
      */
-    public SettingsContentLambda(String label, ActionCallback actionCallback,
-                                     ActionCallback2 actionCallback2,
-                                     ActionCallback actionCallback3,
-                                     ActionCallback2 actionCallback4,
-                                     ActionCallback2 actionCallback5,
-                                     ActionCallback actionCallback6, int flag) {
+    public SettingsContentLambda(String label, Function0 actionCallback,
+                                     Function1 actionCallback2,
+                                     Function0 actionCallback3,
+                                     Function1 actionCallback4,
+                                     Function1 actionCallback5,
+                                     Function0 actionCallback6, int flag) {
         this.caseIndex = 2;
         this.stateD = label;
         this.stateA = actionCallback;
@@ -85,10 +88,10 @@ public final class SettingsContentLambda implements TwoArgLambda {
      * Case 3 reads the slots in the order A, C, B, D, E, F, G. This is the order the callbacks
      * must reach actionRow in. The trailing int is not stored.
      */
-    public SettingsContentLambda(ActionCallback actionCallback, ActionCallback actionCallback2,
-                                     ActionCallback actionCallback3, ActionCallback actionCallback4,
-                                     ActionCallback actionCallback5, ActionCallback actionCallback6,
-                                     ActionCallback actionCallback7, int flag) {
+    public SettingsContentLambda(Function0 actionCallback, Function0 actionCallback2,
+                                     Function0 actionCallback3, Function0 actionCallback4,
+                                     Function0 actionCallback5, Function0 actionCallback6,
+                                     Function0 actionCallback7, int flag) {
         this.caseIndex = 3;
         this.stateA = actionCallback;
         this.stateC = actionCallback2;
@@ -99,7 +102,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
         this.stateG = actionCallback7;
     }
 
-    public SettingsContentLambda(ActionCallback actionCallback, CoroutineScope launchScope,
+    public SettingsContentLambda(Function0 actionCallback, CoroutineScope launchScope,
                                      AppContainer appContainer, MutableValue mutableValue,
                                      MutableValue mutableValue2, MutableValue mutableValue3,
                                      PendingRequests pendingRequests) {
@@ -115,7 +118,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
         this.stateF = pendingRequests;
     }
 
-    public SettingsContentLambda(ActionCallback actionCallback, LazyRef lazyRef, ProfileEntity appProfile,
+    public SettingsContentLambda(Function0 actionCallback, LazyRef lazyRef, ProfileEntity appProfile,
                                      LazyRef lazyRef2,
                                      IdentifierImportViewModel identifierImportViewModel, List list,
                                      MutableValue mutableValue) {
@@ -131,7 +134,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
         this.stateG = mutableValue;
     }
 
-    public SettingsContentLambda(ActionCallback actionCallback, AppInfoStore appInfoStore, Context context,
+    public SettingsContentLambda(Function0 actionCallback, AppInfoStore appInfoStore, Context context,
                                      CoroutineScope launchScope, ProfileEntity appProfile,
                                      PendingRequests pendingRequests, MutableValue mutableValue) {
         // caseIndex 6 is the untitled section. Slot B holds the header callback and slot D holds
@@ -146,7 +149,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
         this.stateG = mutableValue;
     }
 
-    public SettingsContentLambda(MutableValue mutableValue, ActionCallback2 actionCallback2,
+    public SettingsContentLambda(MutableValue mutableValue, Function1 actionCallback2,
                                      CoroutineScope launchScope, AppContainer appContainer,
                                      Context context, PendingRequests pendingRequests,
                                      MutableValue mutableValue2) {
@@ -211,7 +214,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                                 nextValue = new IsolationToggle(launchScope, privacyKitApplication, appProfile, pendingRequests, 0);
                                 composer.updateRememberedValue(nextValue);
                             }
-                            ActionCallback2 action = (ActionCallback2) nextValue;
+                            Function1 action = (Function1) nextValue;
                             SettingRows.switchRow(isAnyEnabled, action, "Isolated Play Services (fresh per profile)", 
                                 "Runs Google Play Services against this profile's OWN data on launch instead of the device's shared GMS. Anonymous by default: a fresh checkin (new GSF device ID), new advertising ID and no Google account, so this profile looks like a different device to Google. Swapping briefly interrupts push/location device-wide while GMS restarts. Hiding the Google account applies in every spoof mode (Standard via the Java hook, the native modes via the Zygisk companion). Hardware key attestation / the Play Integrity DEVICE verdict are still shared (TEE).", 
                                 ThemeIcons.isolatedPlayServices, composer, 12583296, 16216);
@@ -229,7 +232,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                                     nextValue2 = new IsolationToggle(launchScope, privacyKitApplication, appProfile, pendingRequests, 1);
                                     composer.updateRememberedValue(nextValue2);
                                 }
-                                SettingRows.switchRow(isPersistent, (ActionCallback2) nextValue2, "Keep this profile's Play Services (allow Google login)", 
+                                SettingRows.switchRow(isPersistent, (Function1) nextValue2, "Keep this profile's Play Services (allow Google login)", 
                                     "Off = a fresh anonymous GMS each time you switch to this profile. On = it keeps its own Play Services (stable advertising ID / checkin) and you can sign into Google. NOTE: in this version the Google account record is still stored device-wide — fully isolated login arrives with GMS Spaces.", 
                                     ThemeIcons.keepPlayServices, composer, 12583296, 16216);
                                 
@@ -241,7 +244,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                                     nextValue3 = new IsolationToggle(launchScope, privacyKitApplication, appProfile, pendingRequests, 2);
                                     composer.updateRememberedValue(nextValue3);
                                 }
-                                SettingRows.switchRow(isMicroG, (ActionCallback2) nextValue3, "Use microG (fully synthetic — no real Google)", 
+                                SettingRows.switchRow(isMicroG, (Function1) nextValue3, "Use microG (fully synthetic — no real Google)", 
                                     "Requires a microG-based GMS (microG installed AS the system Play Services — e.g. a microG / BestROM ROM, not a normal Google device). The profile's Google identity is then entirely synthetic with NO real checkin at all — nothing for Google to correlate. TRADE-OFF: hardware Play Integrity / DroidGuard do NOT pass under microG, so banking / Wallet / strict-integrity apps break or drop to BASIC. Off by default; mutually exclusive with the persistent option above.", 
                                     ThemeIcons.microG, composer, 12583296, 16216);
 
@@ -253,7 +256,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                                     nextValue4 = new IsolationToggle(launchScope, privacyKitApplication, appProfile, pendingRequests, 3);
                                     composer.updateRememberedValue(nextValue4);
                                 }
-                                SettingRows.switchRow(storeEnabled, (ActionCallback2) nextValue4, "Also isolate the Play Store", 
+                                SettingRows.switchRow(storeEnabled, (Function1) nextValue4, "Also isolate the Play Store", 
                                     "Give this profile its own Play Store state too, so it registers as a fresh device in your Google account's device list.", 
                                     ThemeIcons.isolatePlayStore, composer, 12583296, 16216);
                                 
@@ -281,7 +284,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                                 nextValue5 = new SwitchLambda2(ctx, app, pkg, scriptManager, uid, 1);
                                 composer.updateRememberedValue(nextValue5);
                             }
-                            SettingRows.switchRow(killSwitch, (ActionCallback2) nextValue5, "Break Play Services (last resort)", 
+                            SettingRows.switchRow(killSwitch, (Function1) nextValue5, "Break Play Services (last resort)", 
                                 "Severs this app's connection to Google Play Services so it can't use GMS to track you. BREAKS Maps, push notifications, and Google sign-in in this app. Honest GMS-absence, not integrity forging.", 
                                 ThemeIcons.breakPlayServices, composer, 12583296, 16216);
                             
@@ -314,24 +317,24 @@ public final class SettingsContentLambda implements TwoArgLambda {
                 // itself.
                 DeviceSpoofPicker.ShowDeviceSpoofPicker(
                     (String) this.stateD,
-                    (ActionCallback) this.stateA,
-                    (ActionCallback2) this.stateC,
-                    (ActionCallback) this.stateB,
-                    (ActionCallback2) this.stateE,
-                    (ActionCallback2) this.stateF,
-                    (ActionCallback) this.stateG,
+                    (Function0) this.stateA,
+                    (Function1) this.stateC,
+                    (Function0) this.stateB,
+                    (Function1) this.stateE,
+                    (Function1) this.stateF,
+                    (Function0) this.stateG,
                     (UiComposer) composerObject,
                     Coroutines.updateFlags(1));
                         return unit;
             case 3:
                 ThemeIcons.actionRow(
-                    (ActionCallback) valueA,
-                    (ActionCallback) valueC,
-                    (ActionCallback) valueB,
-                    (ActionCallback) valueD,
-                    (ActionCallback) valueE,
-                    (ActionCallback) valueF,
-                    (ActionCallback) valueG,
+                    (Function0) valueA,
+                    (Function0) valueC,
+                    (Function0) valueB,
+                    (Function0) valueD,
+                    (Function0) valueE,
+                    (Function0) valueF,
+                    (Function0) valueG,
                     (UiComposer) composerObject,
                     Coroutines.updateFlags(1));
                         return unit;
@@ -342,7 +345,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                             // The header and body are remembered composable lambdas with fixed
                             // keys, so their identity survives recomposition.
                             FloatUtils.section("Fake data", null, 0L, 0L, null, 0L,
-                                ComposableLambdas.rememberLambda(2019363167, new ScreenBuilderLambda(5, (ActionCallback) valueA), composer3),
+                                ComposableLambdas.rememberLambda(2019363167, new ScreenBuilderLambda(5, (Function0) valueA), composer3),
                                 ComposableLambdas.rememberLambda(1829079752, new ScriptListContent((CoroutineScope) valueC, (AppContainer) valueB, (MutableValue) valueD, (MutableValue) valueE, (MutableValue) valueG, (PendingRequests) valueF, 5), composer3),
                                 false, 0.0F, 0.0F, 0.0F, null, composer3, 14155782, 16190);
                         } else {
@@ -354,7 +357,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                 int flags4 = (Integer) changedObject;
                         if (composer4.shouldCompose(flags4 & 1, (flags4 & 3) != 2)) {
                             FloatUtils.section("Identifiers", null, 0L, 0L, null, 0L,
-                                ComposableLambdas.rememberLambda(897941656, new ScreenBuilderLambda(10, (ActionCallback) valueC), composer4),
+                                ComposableLambdas.rememberLambda(897941656, new ScreenBuilderLambda(10, (Function0) valueC), composer4),
                                 ComposableLambdas.rememberLambda(1087018753, new ScriptListContent((LazyRef) valueB, (ProfileEntity) valueA, (LazyRef) valueD, (IdentifierImportViewModel) valueE, (List) valueF, (MutableValue) valueG, 6), composer4),
                                 false, 0.0F, 0.0F, 0.0F, null, composer4, 14155782, 16190);
                         } else {
@@ -368,7 +371,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                             // The section is given an empty title. The header content comes from
                             // the ScreenBuilderLambda instead.
                             FloatUtils.section("", null, 0L, 0L, null, 0L,
-                                ComposableLambdas.rememberLambda(2014940692, new ScreenBuilderLambda(24, (ActionCallback) valueB), composer5),
+                                ComposableLambdas.rememberLambda(2014940692, new ScreenBuilderLambda(24, (Function0) valueB), composer5),
                                 ComposableLambdas.rememberLambda(-2040403445, new ScriptListContent((AppInfoStore) valueD, (Context) valueE, (CoroutineScope) valueC, (ProfileEntity) valueA, (PendingRequests) valueF, (MutableValue) valueG, 7), composer5),
                                 false, 0.0F, 0.0F, 0.0F, null, composer5, 14155782, 16190);
                         } else {
@@ -386,16 +389,16 @@ public final class SettingsContentLambda implements TwoArgLambda {
                 composer6.startReplaceGroup(-736438919);
             } else {
                 composer6.startReplaceGroup(-736438918);
-            // The report callback is keyed only on the ActionCallback2. The MutableValue it also
+            // The report callback is keyed only on the Function1. The MutableValue it also
             // captures is not part of the key.
-            boolean changedJ = composer6.changed((ActionCallback2) valueB);
+            boolean changedJ = composer6.changed((Function1) valueB);
                 Object nextValue6 = composer6.rememberedValue();
             if (changedJ || nextValue6 == settingsResolver) {
-            nextValue6 = new ReportLambda((ActionCallback2) valueB, (MutableValue) valueA, 1);
+            nextValue6 = new ReportLambda((Function1) valueB, (MutableValue) valueA, 1);
             composer6.updateRememberedValue(nextValue6);
             }
 
-                ActionCallback2 action2 = (ActionCallback2) nextValue6;
+                Function1 action2 = (Function1) nextValue6;
                 
                 CoroutineScope scope2 = (CoroutineScope) valueC;
                 AppContainer container2 = (AppContainer) valueD;
@@ -408,7 +411,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
                     nextValue7 = new ScriptTask((MutableValue) valueA, scope2, container2, (PendingRequests) valueF, context2, (MutableValue) valueG);
                     composer6.updateRememberedValue(nextValue7);
                 }
-                ActionCallback action3 = (ActionCallback) nextValue7;
+                Function0 action3 = (Function0) nextValue7;
                 
                 Object nextValue8 = composer6.rememberedValue();
             // This has no inputs, so it is created once for this slot and reused afterwards.
@@ -417,7 +420,7 @@ public final class SettingsContentLambda implements TwoArgLambda {
             composer6.updateRememberedValue(nextValue8);
         }
 
-                ActionCallback action4 = (ActionCallback) nextValue8;
+                Function0 action4 = (Function0) nextValue8;
                 DiagnosisScreenKt.DivergenceReport(coherenceDetail, action2, action3, action4, composer6, 3072);
             }
             composer6.endGroup(false);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content bodies of the home screen; kind picks the body. */
 public final class SettingsContentLambda2 implements Function3 {
@@ -167,7 +168,7 @@ public final class SettingsContentLambda2 implements Function3 {
             // A profile's identifiers (the coherence screen's identifier rows open it): masked
             // values, Show values and Randomize; its back pops it.
             return (scope, entry, composer, changed) -> {
-                PrivacyScreenKt.RandomizeScreen(((PolicySelectionState) entry).arguments.getLong("profileId"), (kk1) () -> {
+                PrivacyScreenKt.RandomizeScreen(((PolicySelectionState) entry).arguments.getLong("profileId"), (Function0) () -> {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (sl1) composer, 0);
@@ -177,7 +178,7 @@ public final class SettingsContentLambda2 implements Function3 {
         if (route.equals("fake_data")) {
             // The Fake data screen (Developer Settings' row); its back arrow and back pop it.
             return (scope, entry, composer, changed) -> {
-                SimulationUiFakeDataKt.SimulationEditorModal((ActionCallback) () -> {
+                SimulationUiFakeDataKt.SimulationEditorModal((Function0) () -> {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (UiComposer) composer, 0);
@@ -187,7 +188,7 @@ public final class SettingsContentLambda2 implements Function3 {
         if (route.equals("protection_settings")) {
             // The protection settings screen; its back pops it.
             return (scope, entry, composer, changed) -> {
-                MiscUtilsKt.PrivacyThemeContent((kk1) () -> {
+                MiscUtilsKt.PrivacyThemeContent((Function0) () -> {
                     navigator.popBackStack();
                     return Unit.INSTANCE;
                 }, (sl1) composer, 0);

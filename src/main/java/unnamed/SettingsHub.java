@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** The settings screens' top bars, for Kotlin callers (SettingsItemLambda is package-private). */
 public final class SettingsHub {
@@ -8,7 +9,7 @@ public final class SettingsHub {
     }
 
     /** The top bar of a settings screen: SettingsItemLambda of that kind, whose back button calls onBack. */
-    public static Function2 topBar(int kind, ActionCallback onBack) {
+    public static Function2 topBar(int kind, Function0 onBack) {
         return new SettingsItemLambda(kind, onBack);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one callback and a kind that picks which body invoke runs; both fields are final. Title
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsItemLambda implements Function2 {
     public final int kind;
-    public final ActionCallback content;
+    public final Function0 content;
 
     /**
      * Kinds 0 to 28 each have their own case. Kind 29, and any other value, falls to the default
      * case.
      */
-    public SettingsItemLambda(int id, ActionCallback actionCallback) {
+    public SettingsItemLambda(int id, Function0 actionCallback) {
         this.kind = id;
         this.content = actionCallback;
     }
@@ -24,7 +25,7 @@ public final class SettingsItemLambda implements Function2 {
     /**
      * The first argument is dropped, so this builds the same object as the two-argument form.
      */
-    public SettingsItemLambda(int ignored, int id, ActionCallback actionCallback) {
+    public SettingsItemLambda(int ignored, int id, Function0 actionCallback) {
         this.kind = id;
         this.content = actionCallback;
     }
@@ -32,7 +33,7 @@ public final class SettingsItemLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int type = this.kind;
-        ActionCallback content = this.content;
+        Function0 content = this.content;
         // Shared by all cases, but each case returns, so only one case ever sets it per call.
         boolean need = false;
         Unit unit = Unit.INSTANCE;
@@ -70,7 +71,7 @@ public final class SettingsItemLambda implements Function2 {
                     // Icon kinds pass content first and the chosen icon ninth. Every other
                     // argument, including the flags 100663296 and 254, is the same in every icon
                     // case.
-                    ComposableFunction icon = AssistantIcons.assistant;
+                    Function2 icon = AssistantIcons.assistant;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = EmojiInitCallback.emoji;
+                    Function2 icon = EmojiInitCallback.emoji;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = SimulationUiKt.composableLambdaA;
+                    Function2 icon = SimulationUiKt.composableLambdaA;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +140,7 @@ public final class SettingsItemLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // The value is unboxed but unused, so a non-Integer argument still throws here.
                 int ignored = ((Integer) changedArg).intValue();
-                ActionCallback callback = content;
+                Function0 callback = content;
                 int key = CoroutineUtils.createKey(1);
                 BooleanCompare.show(callback, composer, key);
                 return unit;
@@ -150,7 +151,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = ComposableLambdas.composable;
+                    Function2 icon = ComposableLambdas.composable;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -163,7 +164,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = ListFactory.list;
+                    Function2 icon = ListFactory.list;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +177,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = ColorKt.color;
+                    Function2 icon = ColorKt.color;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,7 +201,7 @@ public final class SettingsItemLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int ignored = ((Integer) changedArg).intValue();
-                ActionCallback callback = content;
+                Function0 callback = content;
                 int key = CoroutineUtils.createKey(1);
                 AppHelpers.AppThemedHost(callback, composer, key);
                 return unit;
@@ -211,7 +212,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = LocationHelper.emptyContent;
+                    Function2 icon = LocationHelper.emptyContent;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -241,7 +242,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = ClickableModifier.clickable;
+                    Function2 icon = ClickableModifier.clickable;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +269,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = EmojiInitCallback.text;
+                    Function2 icon = EmojiInitCallback.text;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +296,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = SimulationUiKt.composableLambdaP;
+                    Function2 icon = SimulationUiKt.composableLambdaP;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -305,7 +306,7 @@ public final class SettingsItemLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 int ignored = ((Integer) changedArg).intValue();
-                ActionCallback callback = content;
+                Function0 callback = content;
                 int key = CoroutineUtils.createKey(1);
                 AppHelpers.MainScaffold(callback, composer, key);
                 return unit;
@@ -330,7 +331,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = ColorKt.highlight;
+                    Function2 icon = ColorKt.highlight;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,7 +358,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = LocationHelper.permissionContent;
+                    Function2 icon = LocationHelper.permissionContent;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();
@@ -383,7 +384,7 @@ public final class SettingsItemLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) composerArg;
                 int ignored = ((Integer) changedArg).intValue();
-                ActionCallback callback = content;
+                Function0 callback = content;
                 int key = CoroutineUtils.createKey(1);
                 RuleScreens.showRuleEditor(callback, composer, key);
                 return unit;
@@ -395,7 +396,7 @@ public final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = LocationPermissionHelper.permission;
+                    Function2 icon = LocationPermissionHelper.permission;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();

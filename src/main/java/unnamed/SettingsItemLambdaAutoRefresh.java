@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A piece of SettingsItemLambda (SettingsItemLambda.java, out of the build, holds the rest): its
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 final class SettingsItemLambda implements Function2 {
     public final int kind;
-    public final ActionCallback content;
+    public final Function0 content;
 
     /**
      * Kinds 0 to 28 each have their own case. Kind 29, and any other value, falls to the default
      * case.
      */
-    public SettingsItemLambda(int id, ActionCallback actionCallback) {
+    public SettingsItemLambda(int id, Function0 actionCallback) {
         this.kind = id;
         this.content = actionCallback;
     }
@@ -25,7 +26,7 @@ final class SettingsItemLambda implements Function2 {
     /**
      * The first argument is dropped, so this builds the same object as the two-argument form.
      */
-    public SettingsItemLambda(int ignored, int id, ActionCallback actionCallback) {
+    public SettingsItemLambda(int ignored, int id, Function0 actionCallback) {
         this.kind = id;
         this.content = actionCallback;
     }
@@ -33,7 +34,7 @@ final class SettingsItemLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int type = this.kind;
-        ActionCallback content = this.content;
+        Function0 content = this.content;
         // Shared by all cases, but each case returns, so only one case ever sets it per call.
         boolean need = false;
         Unit unit = Unit.INSTANCE;
@@ -56,7 +57,7 @@ final class SettingsItemLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int ignored = ((Integer) changedArg).intValue();
-                ActionCallback callback = content;
+                Function0 callback = content;
                 int key = CoroutineUtils.createKey(1);
                 SettingsSection.show(callback, composer, key);
                 return unit;
@@ -67,7 +68,7 @@ final class SettingsItemLambda implements Function2 {
                 int flags = group & 1;
                 if ((group & 3) != 2) need = true;
                 if (composer.shouldExecute(flags, need)) {
-                    ComposableFunction icon = Icons_Warning.warning;
+                    Function2 icon = Icons_Warning.warning;
                     DividerHelper.show(content, null, false, false, 0L, 0.0F, 0.0F, 0.0F, icon, composer, 100663296, 254);
                 } else {
                     composer.skipToGroupEnd();

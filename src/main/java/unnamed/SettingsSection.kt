@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 object SettingsSection {
     @JvmStatic
-    fun show(onBack: ActionCallback, composer: Composer, changed: Int) {
+    fun show(onBack: () -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1209484315)
         val container = (composer.context.applicationContext as PrivacyKitApplication).getContainer()
         val dao = container.database.autoRefreshDao()

@@ -10,6 +10,9 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ShellScriptEditor {
 
@@ -22,7 +25,7 @@ public abstract class ShellScriptEditor {
     });
     public static final PlatformEntries keywordEntries = ParamType.entries();
 
-    public static final void ShowEditor(String scope, String mode, ActionCallback onClose, ActionCallback onAction, SuspendFunction2 onSave, Composer composer, int i) {
+    public static final void ShowEditor(String scope, String mode, Function0 onClose, Function0 onAction, Function2 onSave, Composer composer, int i) {
         onClose.getClass();
         onAction.getClass();
         composer.startRestartGroup(677582549);
@@ -238,7 +241,7 @@ public abstract class ShellScriptEditor {
                 composer.updateRememberedValue(rememberedValue25);
             }
 
-            LazyRef lazyRef = ThemeIcons.rememberLazyRef(listStateHolder, (ActionCallback2) rememberedValue25, composer, 0);
+            LazyRef lazyRef = ThemeIcons.rememberLazyRef(listStateHolder, (Function1) rememberedValue25, composer, 0);
             SyntaxLanguage syntaxLanguage = new SyntaxLanguage("text/x-sh");
             boolean changed2 = composer.changedInstance(context);
             Object rememberedValue26 = composer.rememberedValue();
@@ -247,7 +250,7 @@ public abstract class ShellScriptEditor {
                 composer.updateRememberedValue(rememberedValue26);
             }
 
-            LazyRef lazyRef2 = ThemeIcons.rememberLazyRef(syntaxLanguage, (ActionCallback2) rememberedValue26, composer, 0);
+            LazyRef lazyRef2 = ThemeIcons.rememberLazyRef(syntaxLanguage, (Function1) rememberedValue26, composer, 0);
             boolean changed3 = composer.changed(isNew) | composer.changedInstance(scriptRepository) | (flags & 112) == 32 | (flags & 14) == 4;
             Object rememberedValue27 = composer.rememberedValue();
             if (changed3 || rememberedValue27 == remembereds) {
@@ -256,7 +259,7 @@ public abstract class ShellScriptEditor {
                 rememberedValue27 = loader;
             }
 
-            AppHelpers.observeFlow((SuspendFunction2) rememberedValue27, composer, mode);
+            AppHelpers.observeFlow((Function2) rememberedValue27, composer, mode);
             boolean booleanValue = (Boolean) readOnlyState.getValue();
             Object rememberedValue28 = composer.rememberedValue();
             if (rememberedValue28 == remembereds) {
@@ -264,7 +267,7 @@ public abstract class ShellScriptEditor {
                 composer.updateRememberedValue(rememberedValue28);
             }
 
-            ThemeIcons.showWhen(booleanValue, (ActionCallback) rememberedValue28, composer, 48);
+            ThemeIcons.showWhen(booleanValue, (Function0) rememberedValue28, composer, 48);
             boolean booleanValue2 = getSecondBooleanState(mutableValue21);
             Object rememberedValue29 = composer.rememberedValue();
             if (rememberedValue29 == remembereds) {
@@ -272,7 +275,7 @@ public abstract class ShellScriptEditor {
                 composer.updateRememberedValue(rememberedValue29);
             }
 
-            InputCallback.ConfirmationDialog(booleanValue2, null, "Discard changes?", 0L, "Your unsaved changes will be lost.", 0L, 0L, false, (ActionCallback) rememberedValue29, 0L, 0L, false, false, ComposableLambdas.composableLambda(1065633447, new ComposableLambda2(25, onClose, mutableValue21), composer), (sl1) composer, 100688256, 16106);
+            InputCallback.ConfirmationDialog(booleanValue2, null, "Discard changes?", 0L, "Your unsaved changes will be lost.", 0L, 0L, false, (Function0) rememberedValue29, 0L, 0L, false, false, ComposableLambdas.composableLambda(1065633447, new ComposableLambda2(25, onClose, mutableValue21), composer), (sl1) composer, 100688256, 16106);
             boolean isNewScript = isNew;
             Icons.ScaffoldScreen(null, ComposableLambdas.composableLambda(1392534937, new ScriptEditorTopBar(isNewScript, onClose, readOnlyState, mutableValue21), composer), null, null, 0, null, 0, null, null, 0L, null, ComposableLambdas.composableLambda(-91585651, new ScriptEditorScreen(itemList, coroutineScope, scope, scriptRepository, context, onAction, isNewScript, onSave, (ds2) mutableValue, (ds2) mutableValue2, (ds2) mutableValue5, (ds2) mutableValue6, (ds2) mutableValue3, lazyRef, lazyRef2, (ds2) mutableValue4, (ds2) mutableValue7, (ds2) mutableValue8, (ds2) mutableValue9, (ds2) mutableValue10), composer), composer, 48, 2045);
         } else {

@@ -7,6 +7,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates one store lazily per instance and returns that same store on every later call.
@@ -15,11 +16,11 @@ public final class SingletonDataStore {
     public volatile StoreWrapper instance;
     public final String fileName;
     public final ReplaceFileCorruptionHandler serializer;
-    public final ActionCallback2 migrationsProducer;
+    public final Function1 migrationsProducer;
     public final CoroutineScope scope;
     public final Object lock;
 
-    public SingletonDataStore(String fileName,  ReplaceFileCorruptionHandler serializer, ActionCallback2 migrationsProducer,  CoroutineScope scope) {
+    public SingletonDataStore(String fileName,  ReplaceFileCorruptionHandler serializer, Function1 migrationsProducer,  CoroutineScope scope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.migrationsProducer = migrationsProducer;
@@ -43,7 +44,7 @@ public final class SingletonDataStore {
                     // in.
                     Context applicationContext = context.getApplicationContext();
                     ReplaceFileCorruptionHandler serializer = this.serializer;
-                    ActionCallback2 migrationsProducer = this.migrationsProducer;
+                    Function1 migrationsProducer = this.migrationsProducer;
                     // The migrations producer runs once, only when the store is first created.
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
                     CoroutineScope scope = this.scope;

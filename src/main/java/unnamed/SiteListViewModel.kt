@@ -41,7 +41,7 @@ class SiteListViewModel(@JvmField val application: PrivacyKitApplication) : View
     fun removeSite(site: Site): Job = viewModelScope.launch(Dispatchers.IO) {
         val dirs = accountsFor(site.id).first().map { "app_webview_pk_site_${site.id}_account_${it.id}" }
         store.removeSite(site)
-        WebViewDirCleaner(application).deleteMatchingDirs(ActionCallback2 { (it as File).name in dirs })
+        WebViewDirCleaner(application).deleteMatchingDirs({ (it as File).name in dirs })
     }
 
     fun addAccount(siteId: Long, label: String): Job = viewModelScope.launch(Dispatchers.IO) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeProvider implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeProvider implements Function0 {
     public final ScrollableMeasurePolicy policy;
     public final int index;
 

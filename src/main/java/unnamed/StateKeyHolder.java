@@ -1,9 +1,11 @@
 package unnamed;
 
-final class StateKeyHolder extends ModifierNodeElement {
-    public final ActionCallback2 key;
+import kotlin.jvm.functions.Function1;
 
-    public StateKeyHolder(ActionCallback2 listClickUpdater) {
+final class StateKeyHolder extends ModifierNodeElement {
+    public final Function1 key;
+
+    public StateKeyHolder(Function1 listClickUpdater) {
         this.key = listClickUpdater;
     }
 

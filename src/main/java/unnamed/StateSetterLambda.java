@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A text field's change callback: kind 7 puts the typed name in its state. */
-public final class StateSetterLambda implements UnaryFunction {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final MutableValueState state;
 

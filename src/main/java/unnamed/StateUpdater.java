@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind value picks the branch. Most branches store the new value in primary and clear
  * secondary to null.
  */
-public final class StateUpdater implements ActionCallback2 {
+public final class StateUpdater implements Function1 {
  public final int kind;
  public final MutableValue primary;
  public final MutableValue secondary;
@@ -76,7 +77,7 @@ public final class StateUpdater implements ActionCallback2 {
     // the current value does nothing.
     if (((Boolean) primary.getValue()).booleanValue() != checked) {
      primary.setValue(Boolean.valueOf(checked));
-     ActionCallback2 listener = (ActionCallback2) secondary.getValue();
+     Function1 listener = (Function1) secondary.getValue();
      if (listener != null) {
       listener.invoke(Boolean.valueOf(checked));
      }
@@ -84,7 +85,7 @@ public final class StateUpdater implements ActionCallback2 {
     return unit;
    case 7:
     boolean checked2 = ((Boolean) obj).booleanValue();
-    ActionCallback2 listener2 = (ActionCallback2) primary.getValue();
+    Function1 listener2 = (Function1) primary.getValue();
     if (listener2 != null) {
      listener2.invoke(Boolean.valueOf(checked2));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The script editor's field and switch callbacks: each writes what was typed or toggled into its
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * complete, 15 HTML body, 16 script body). Kind 14, the HTML UI mode switch, stores HTML when on
  * and SHELL when off.
  */
-public final class StateWriter implements mk1 {
+public final class StateWriter implements Function1 {
     public final int kind;
     public final MutableValue state;
 

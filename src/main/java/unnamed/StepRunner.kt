@@ -45,7 +45,7 @@ internal class StepRunner(
                 slug.collect(RepositoryCollector(collector, context,))
             }
             6 -> {
-                val block = payload as SuspendFunction2
+                val block = payload as (Any?, Any?) -> Any?
                 val init = argument as HttpClient
                 // Run the start action against a checked collector, then collect upstream.
                 val checked = CheckedCollector(collector, coroutineContext)

@@ -15,7 +15,7 @@ class SwitchLambda2(
     private val messages: PendingRequests,
     private val label: String,
     private val kind: Int,
-) : ActionCallback2 {
+) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val blocked = checked as Boolean
         CustomRegistry.record(packageName, blocked)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A variable chip of the script editor (kind 5): appends its text (a variable such as $PKG or a
  * helper call) to the script body.
  */
-public final class TagCallback implements ActionCallback {
+public final class TagCallback implements Function0 {
     public final int kind;
     public final String tag;
     public final MutableValue bodyState;

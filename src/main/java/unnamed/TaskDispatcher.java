@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The proxy form's Test button (kind 22): tests the proxy unless it is the one being tested
  * already. Kind 24: the place search field's text change, written to the query state.
  */
-public final class TaskDispatcher implements ActionCallback, Function1 {
+public final class TaskDispatcher implements Function0, Function1 {
     public final Long testedId;
     public final ProxyEntry proxy;
-    public final ActionCallback2 onTest;
+    public final Function1 onTest;
     public final int kind;
     public final MutableState queryState;
 
-    public TaskDispatcher(Long testedId, ProxyEntry proxy, ActionCallback2 onTest, int kind) {
+    public TaskDispatcher(Long testedId, ProxyEntry proxy, Function1 onTest, int kind) {
         this.testedId = testedId;
         this.proxy = proxy;
         this.onTest = onTest;

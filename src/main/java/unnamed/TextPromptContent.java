@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A dialog asking for one line of text. */
 public final class TextPromptContent {
@@ -12,14 +14,14 @@ public final class TextPromptContent {
      * Shows text in a field (typing goes to onTextChange); OK hands the text to onSubmit and then
      * to onResult, Cancel calls onCancel, and going back calls onDismiss.
      */
-    public static void show(String text, NullaryFunction onDismiss, UnaryFunction onTextChange, UnaryFunction onSubmit,
-            NullaryFunction onCancel, UnaryFunction onResult, Composer composer, int changed) {
+    public static void show(String text, Function0 onDismiss, Function1 onTextChange, Function1 onSubmit,
+            Function0 onCancel, Function1 onResult, Composer composer, int changed) {
         Function2 field = (c, f) -> {
             ViewNodes.textField((Composer) c, text, value -> onTextChange.invoke(value), null, null, true, true);
             return Unit.INSTANCE;
         };
         Function2 confirm = (c, f) -> {
-            NullaryFunction ok = () -> {
+            Function0 ok = () -> {
                 onSubmit.invoke(text);
                 onResult.invoke(text);
                 return Unit.INSTANCE;

@@ -31,11 +31,11 @@ public final class ThemeIcons {
     }
 
     /** A row of seven actions, each a button that runs its callback, in the order given. */
-    public static void actionRow(ActionCallback first, ActionCallback second, ActionCallback third, ActionCallback fourth,
-                                 ActionCallback fifth, ActionCallback sixth, ActionCallback seventh, Composer composer, int changed) {
-        ActionCallback[] actions = {first, second, third, fourth, fifth, sixth, seventh};
+    public static void actionRow(Function0 first, Function0 second, Function0 third, Function0 fourth,
+                                 Function0 fifth, Function0 sixth, Function0 seventh, Composer composer, int changed) {
+        Function0[] actions = {first, second, third, fourth, fifth, sixth, seventh};
         ViewNodes.row(composer, Modifier.EMPTY.fill(true, false), (Function3) (row, c, f) -> {
-            for (ActionCallback action : actions) {
+            for (Function0 action : actions) {
                 ViewNodes.button(composer, action, Modifier.EMPTY.weight(1.0F), true, (Function3) (label, c2, f2) -> Unit.INSTANCE);
             }
             return Unit.INSTANCE;

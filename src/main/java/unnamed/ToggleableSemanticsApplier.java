@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleableSemanticsApplier implements ActionCallback2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleableSemanticsApplier implements Function1 {
     public final boolean checked;
     public final boolean enabled;
 

@@ -4,6 +4,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Unlock Pro screen (the settings row "Unlock Pro", "Trial status and license key"): the licence
@@ -14,7 +15,7 @@ public final class UnlockProScreen {
     private UnlockProScreen() {
     }
 
-    public static void show(ActionCallback onBack, Composer composer, int changed) {
+    public static void show(Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1794212365);
         LicenseManager manager = ((PrivacyKitApplication) composer.getContext().getApplicationContext()).getContainer().licenseManager;
         Object slot = composer.rememberedValue();

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ValueLookupThunk implements kk1 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueLookupThunk implements Function0 {
     public final int kind;
     public final ec owner;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /** The trailing action of a check row (kind 19): a button that hands the check's key to onOpenItem. */
 public final class ValueReassigner implements Function2 {
     private final CheckResult item;
-    private final mk1 onOpenItem;
+    private final Function1 onOpenItem;
 
-    public ValueReassigner(int kind, CheckResult item, mk1 onOpenItem) {
+    public ValueReassigner(int kind, CheckResult item, Function1 onOpenItem) {
         this.item = item;
         this.onOpenItem = onOpenItem;
     }

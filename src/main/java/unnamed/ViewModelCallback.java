@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds the view model from creation extras. Kinds 1 and other values take a Boolean and
  * launch a coroutine on the container scope, returning unit at once.
  */
-public final class ViewModelCallback implements UnaryFunction {
+public final class ViewModelCallback implements Function1 {
    public final int kind;
    public final AppContainer container;
    public final Context context;

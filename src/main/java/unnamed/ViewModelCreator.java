@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Makes a screen's view model from the creation extras: the diagnosis screen's (kind 12) over the
  * app container, the site manager's (kind 3) over the application.
  */
-public final class ViewModelCreator implements mk1 {
+public final class ViewModelCreator implements Function1 {
     private final AppContainer container;
     private final com.ralnetix.privacykit.PrivacyKitApplication application;
     private final int kind;

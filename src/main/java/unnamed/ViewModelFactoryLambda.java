@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.ralnetix.privacykit.PrivacyKitApplication;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 10: makes the Randomize screen's RandomizeController for the profile id, from the creation extras. */
-public final class ViewModelFactoryLambda implements mk1 {
+public final class ViewModelFactoryLambda implements Function1 {
     private final long id;
     private final PrivacyKitApplication application;
     private final int kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The chat screen's actions on its view model: 2 turns the assistant on, 3 allows the held action, 4 denies it. */
-public final class ViewModelLambda implements ActionCallback {
+public final class ViewModelLambda implements Function0 {
     public final ConversationViewModel viewModel;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 2: sends the typed message through the chat view model and empties the input. */
-public final class ViewModelStateLambda implements ActionCallback {
+public final class ViewModelStateLambda implements Function0 {
     public final int kind;
     public final ConversationViewModel viewModel;
     public final MutableState state;

@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles WebView directory scanning, deletion, and zip archive creation.
@@ -84,7 +85,7 @@ public final class WebViewDirCleaner {
      * @param extraCheck Additional predicate to filter which directories to delete
      * @return false as soon as one directory could not be removed completely, else true
      */
-    public final boolean deleteMatchingDirs(ActionCallback2 extraCheck) {
+    public final boolean deleteMatchingDirs(Function1 extraCheck) {
         try {
             List<File> dirs = findWebViewDirs();
             List<File> toDelete = new ArrayList();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** The exit-proxy section's restart: composes it again with the same arguments. */
 public final class vw2 implements Function2 {
@@ -9,11 +10,11 @@ public final class vw2 implements Function2 {
     private final String profileName;
     private final AppContainer container;
     private final eb4 snackbarHost;
-    private final kk1 onManageProxies;
+    private final Function0 onManageProxies;
     private final int changed;
 
     public vw2(ProxyViewModel viewModel, long profileId, String profileName, AppContainer container, eb4 snackbarHost,
-               kk1 onManageProxies, int changed) {
+               Function0 onManageProxies, int changed) {
         this.viewModel = viewModel;
         this.profileId = profileId;
         this.profileName = profileName;

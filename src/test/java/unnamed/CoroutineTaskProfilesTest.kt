@@ -86,7 +86,7 @@ class CoroutineTaskProfilesTest {
     @Test
     fun createsAnIsolatedProfile_andTheDefaultOneWhichItLaunches() = runBlocking<Unit> {
         val model = model()
-        val created: ProfileCreatedCallback = { id, info -> said += id to (info as AppProfile).name }
+        val created: (Long, Any?) -> Any? = { id, info -> said += id to (info as AppProfile).name }
         run(CoroutineTask(model, "Work", "pixel_8", created, { said += "none" }, null, 4))
         val isolated = repo.observeProfiles("com.example.mail").first().single()
         assertEquals(listOf(isolated.id to "Work"), said)
@@ -97,7 +97,7 @@ class CoroutineTaskProfilesTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(main)
         shadowOf(app.packageManager).addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         said.clear()
-        val onMessage: MessageCallback = { said += it }
+        val onMessage: (String) -> Any? = { said += it }
         run(CoroutineTask(model, { said += "no id" }, onMessage, { said += "launched" }, app, null, 5))
         assertEquals(listOf("launched"), said)
         assertEquals(listOf("ISOLATED", "DEFAULT"), repo.observeProfiles("com.example.mail").first().map { it.profileMode })
@@ -108,12 +108,12 @@ class CoroutineTaskProfilesTest {
     fun exportThenImportRoundTrip_andFilesThatAreNoExport() = runBlocking<Unit> {
         val source = repo.createProfile("Home", "a.b", "", ProfileMode.ISOLATED)!!.copy(notes = "from file")
         val target = repo.createProfile("Work", "a.b", "", ProfileMode.ISOLATED)!!
-        val exported: UriCallback = { said += it }
+        val exported: (Any?) -> Any? = { said += it }
         run(CoroutineTask(exported, app, source, null, 8))
         val uri = said.single() as Uri
 
         val controller = ImportController(repo)
-        val imported: ImportCallback = { said += it }
+        val imported: (String?) -> Any? = { said += it }
         fun import(from: Uri) = run(CoroutineTask(controller, target, imported, app.contentResolver, from, null, 10))
         import(uri)
         assertEquals("Imported settings into Work", said.last())
@@ -129,7 +129,7 @@ class CoroutineTaskProfilesTest {
     fun testConnectionSaysWhetherTheProviderAnswered() {
         val provider = AiProviderServer.start("sk-right")
         try {
-            val onMessage: MessageCallback = { said += it }
+            val onMessage: (String) -> Any? = { said += it }
             for (key in listOf("sk-right", "sk-wrong")) {
                 run(CoroutineTask(AiProvider.CUSTOM, key, "m1", provider.baseUrl(), onMessage, null, 0))
             }

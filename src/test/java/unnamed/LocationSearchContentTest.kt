@@ -124,7 +124,7 @@ class LocationSearchContentTest {
             container.settings, AgentToolRunner(container, app, RunMode.INTERACTIVE), AgentRepository(container.profiles),
         )
         val content = LocationSearchContent(
-            viewModel, ActionCallback { Unit }, mirror(viewModel.enabledState), ListState(), mirror(viewModel.messagesState),
+            viewModel, { Unit }, mirror(viewModel.enabledState), ListState(), mirror(viewModel.messagesState),
             { _: Any? -> }, mirror(viewModel.loadingState), mirror(viewModel.selectedIdState), MutableState<Any?>(""),
         )
         host.setContent { c, _ -> content.invoke(ItemScope(0f), c, 0) }

@@ -52,7 +52,7 @@ class ProfileSectionsTest {
         val detail = MutableValue<Any?>(CoherenceDetail(Severity.WARN,
             arrayListOf(IdentifierLeak(5, "IMEI", "999", "differs from the profile")), arrayListOf(AppLeak("leaky.app", listOf("imei"))), false))
         val opened = mutableListOf<Any?>()
-        val onOpen = object : ActionCallback2 {
+        val onOpen = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? { opened += p1; return kotlin.Unit }
         }
         show(SettingsContentLambda(detail, onOpen, MainScope(), app.container, activity, PendingRequests(), MutableValue<Any?>(null)))
@@ -72,7 +72,7 @@ class ProfileSectionsTest {
         val detail = MutableValue<Any?>(report)
         val aiReport = MutableValue<Any?>(null)
         val messages = PendingRequests()
-        val onOpen = object : ActionCallback2 {
+        val onOpen = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = kotlin.Unit
         }
         show(SettingsContentLambda(detail, onOpen, MainScope(), app.container, activity, messages, aiReport))

@@ -56,7 +56,7 @@ class ProxyEgressSectionTest {
         activity.setContentView(host)
         val viewModel = ProxyViewModel(profileId, app)
         host.setContent { c, _ ->
-            ProfileHelpers.proxyEgressSection(viewModel, profileId, "Work", container, snackbar, object : kk1 {
+            ProfileHelpers.proxyEgressSection(viewModel, profileId, "Work", container, snackbar, object : () -> Any? {
                 override fun invoke(): Any? = Unit
             }, c as sl1, 0)
             Unit

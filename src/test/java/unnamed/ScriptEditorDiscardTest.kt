@@ -28,7 +28,7 @@ class ScriptEditorDiscardTest {
     @Test
     fun backWithUnsavedChangesAsksFirstAndDiscardCloses() {
         var closed = 0
-        val onClose = ActionCallback { closed++ }
+        val onClose = { closed++ }
         val changes = MutableValue<Any?>(false)
         val prompt = MutableValue<Any?>(false)
         val view = ComposeHostView(app)

@@ -39,7 +39,7 @@ class ScriptEditorFormTest {
     private fun edit(mode: String) {
         activity.setContentView(view)
         view.setContent { c: Any?, _: Any? ->
-            ShellScriptEditor.ShowEditor("com.example.app", mode, ActionCallback { }, ActionCallback { actions++ },
+            ShellScriptEditor.ShowEditor("com.example.app", mode, { }, { actions++ },
                 null, c as Composer, 0)
         }
         idle()

@@ -24,7 +24,7 @@ class ScriptPersistenceTest {
         val items = ItemList()
         items.add(ListItem("WHO", "", "world", false, "a, b", ParamType.TEXT))
         runBlocking {
-            saveScript(app, ActionCallback { closed++ }, MutableValue<AppDetails?>(loaded), "com.example.app", items,
+            saveScript(app, { closed++ }, MutableValue<AppDetails?>(loaded), "com.example.app", items,
                 MutableValue<Any?>(" Nightly "), MutableValue<Any?>("d"), MutableValue<Any?>("echo \$WHO"),
                 MutableValue<Any?>("9999"), MutableValue<Any?>(OutputFormat.SHELL), MutableValue<Any?>(""),
                 MutableValue<Any?>(scheduleOn), MutableValue<Any?>(interval), MutableValue<Any?>(true),

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewDirCleanerTest {
@@ -42,7 +43,7 @@ public class WebViewDirCleanerTest {
         names.sort(null);
         assertEquals(List.of("APP_WEBVIEW", "app_webview_a"), names);
 
-        assertTrue(cleaner.deleteMatchingDirs((ActionCallback2) dir -> ((File) dir).getName().endsWith("_a")));
+        assertTrue(cleaner.deleteMatchingDirs((Function1) dir -> ((File) dir).getName().endsWith("_a")));
         assertFalse(new File(base, "app_webview_a").exists());
         assertTrue(new File(base, "APP_WEBVIEW").exists());
     }

@@ -1,4 +1,0 @@
-// Adapter: kotlin.jvm.functions.Function0 under the name the code uses.
-package unnamed
-
-typealias Action = () -> Any?

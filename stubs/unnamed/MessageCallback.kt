@@ -1,4 +1,0 @@
-// Adapter: kotlin.jvm.functions.Function1 taking a message under the name the code uses.
-package unnamed
-
-typealias MessageCallback = (String) -> Any?

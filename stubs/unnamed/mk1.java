@@ -1,5 +1,0 @@
-// Adapter: kotlin.jvm.functions.Function1 under the name the code uses.
-package unnamed;
-
-public interface mk1 extends kotlin.jvm.functions.Function1 {
-}
