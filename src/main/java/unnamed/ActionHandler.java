@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionHandler implements Function2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ActionHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = fw4.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         final AppNavigator appNavigator = this.navigator;
         // kind picks the action: 0 and 4 share a branch, and 5 behaves the same as any unlisted
         // value.

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. 0 detaches holder, 1 stores a callback, and any other value forwards
@@ -38,10 +39,10 @@ public final class AndroidViewAction extends LambdaFunction1 implements Function
                     this.holder.setImportantForAccessibility(0);
                 }
                 this.holder.removeAllViewsInLayout();
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 this.holder.callback = (Function1) obj;
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 MotionEvent motionEvent = (MotionEvent) obj;
                 switch (motionEvent.getActionMasked()) {

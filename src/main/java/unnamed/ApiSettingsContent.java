@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * caseIndex picks what invoke renders: the first constructor sets 0, the second sets 1, and any
@@ -47,7 +48,7 @@ public final class ApiSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        kotlin.Unit unit = fw4.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         t60 emptySlot = ri0.a;
         switch (caseIndex) {
             case 0: {

@@ -57,7 +57,7 @@ class ArmAppTask(
                 // Set before enqueueing, so a resumption after suspension lands in branch 1, which
                 // only rethrows a failure.
                 label = 1
-                if (controller.enqueue(message, Unit2, this) === COROUTINE_SUSPENDED) {
+                if (controller.enqueue(message, Unit, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CallbackInvoker implements Function0 {
     public final int mode;
@@ -17,10 +18,10 @@ public final class CallbackInvoker implements Function0 {
         switch (this.mode) {
             case 0:
                 this.callbacks.onConfirm();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.callbacks.onCancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

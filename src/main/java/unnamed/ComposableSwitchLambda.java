@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content of the navigation destinations. {@code variant} selects the destination; every callback
@@ -35,7 +36,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
 
     /**
      * Renders the app details destination. Nothing is drawn when the arguments bundle or its
-     * "appId" string is missing, yet the result is still VoidResult.INSTANCE, so callers cannot
+     * "appId" string is missing, yet the result is still Unit.INSTANCE, so callers cannot
      * tell the two outcomes apart.
      */
     private final Object appDestination(Object source, Object backStackEntry, Object uiComposer, Object changedFlags) {
@@ -45,7 +46,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
         // May return null. In that case the remember block below never runs, so this composition
         // reads no slot at all.
         BaseBundle bundle = AppNavigator.argumentsOf(scope, entry);
-        kotlin.Unit done = VoidResult.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         if (bundle != null) {
             String appId = bundle.getString("appId");
             // A missing or non-string "appId" gives null here and skips the screen entirely. Case
@@ -121,20 +122,20 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
             composer.updateRememberedValue(cached4);
         }
         ProfileScreens.locationPicker(lat, lon, first, second, pairAction, (Function0) cached4, composer, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the destination picked by variant. source, backStackEntry and uiComposer are cast to
      * BundleSource, BackStackEntry and UiComposer where a case needs them; a wrong type throws
-     * ClassCastException. Every path returns VoidResult.INSTANCE.
+     * ClassCastException. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object source, Object backStackEntry, Object uiComposer, Object changedFlags) {
         int variant = this.variant;
         // Shared by all cases to recognise a slot that has not been written yet.
         EmptyMarker empty = RememberSlot.EMPTY;
-        kotlin.Unit done = VoidResult.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         AppNavigation navigation = this.navigation;
         // Within each case the remember blocks run in a fixed order and consume slots in that
         // order. Adding, removing or reordering blocks changes which remembered object each cast

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas, and kind is fixed by the constructor used. Kind 0 keeps a
@@ -54,7 +55,7 @@ public final class ComposeLambda2 implements ComposableContent {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 

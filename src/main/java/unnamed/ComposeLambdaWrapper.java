@@ -2,7 +2,7 @@
  * Packs several unrelated callbacks into one class. A constructor stores up to four captured
  * values and a case number. invoke switches on that number, casts the stored values and its three
  * arguments to the types that case expects, and runs that case's body. Most cases build UI through
- * composer and return fw4.a. Case 8 instead hands a new PrivacyKitTask2 to z10.C, and any number
+ * composer and return Unit.INSTANCE. Case 8 instead hands a new PrivacyKitTask2 to z10.C, and any number
  * outside 0 to 9 builds and returns a modifier. The four fields never change after construction,
  * so the constructor that sets caseId decides how invoke reads them.
  */
@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Callers must pass invoke three arguments whose types match the casts of the stored case, or a
@@ -96,7 +97,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         // be built, companion is the base modifier, and unit is what cases 0 to 9 return.
         jp2 companion = gp2.a;
         t60 empty = ri0.a;
-        fw4 unit = fw4.a;
+        fw4 unit = Unit.INSTANCE;
         // Every numbered case returns unit, case 8 included; only the default branch returns
         // something else.
         switch (this.caseId) {

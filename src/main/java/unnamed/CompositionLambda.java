@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CompositionLambda extends LambdaFunction1 implements Function2 {
     public final int $arity;
@@ -28,7 +29,7 @@ public final class CompositionLambda extends LambdaFunction1 implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw4 unit = fw4.a;
+        fw4 unit = Unit.INSTANCE;
         Object obj3 = this.$value;
         Object obj4 = this.$wrappedFunction;
         // $arity selects the branch, not the argument count; the default branch covers 7 and any

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DataStoreClearer extends ui4 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -37,7 +38,7 @@ public final class DataStoreClearer extends ui4 implements kotlin.jvm.functions.
         // Both arguments are cast, so wrong types fail with ClassCastException; the result of
         // invokeSuspend is ignored and unit is always returned.
         DataStoreClearer dataStoreClearer = (DataStoreClearer) create((MutablePreferences) obj, (Continuation) obj2);
-        kotlin.Unit unit = fw4.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         dataStoreClearer.invokeSuspend(unit);
         return unit;
     }
@@ -76,6 +77,6 @@ public final class DataStoreClearer extends ui4 implements kotlin.jvm.functions.
                 }
             }
         }
-        return fw4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.PathMeasure;
 
 import androidx.work.Worker;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each shared instance returns a fixed default chosen by index.
@@ -69,7 +70,7 @@ public final class DefaultValueProvider extends LambdaFunction1 implements Funct
             case 13:
                 return null;
             case 14:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Index 15 from the Worker constructor lands here and always throws.
             default:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");

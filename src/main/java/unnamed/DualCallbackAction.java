@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DualCallbackAction implements Function2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class DualCallbackAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fw4 unit = fw4.a;
+        fw4 unit = Unit.INSTANCE;
         // kind 0 renders through ClickableModifier.b; any other value uses DomainUtils.f with the
         // same four arguments.
         switch (this.kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FlowTransform implements ud1 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class FlowTransform implements ud1 {
 
     @Override
     public final Object a(wd1 collector, Continuation continuation) {
-        fw4 unit = fw4.a;
+        fw4 unit = Unit.INSTANCE;
         Function2 function2 = this.transform;
         int i = this.kind;
         ud1 source = this.upstream;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The index is fixed at construction, so every invoke reports the same pair. There is no range
@@ -31,14 +32,14 @@ public final class IndexStepper implements Function0 {
                     Integer previous = index;
                     index--;
                     callback.invoke(previous, index);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Integer previous = index;
                     index++;
                     callback.invoke(previous, index);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class MiscUtilsKt
 {
@@ -626,7 +627,7 @@ public abstract class MiscUtilsKt
     }
     
     public static final void applyBlock(final sl1 composer, final Function1 block) {
-        composer.b(new v30(block), fw4.a);
+        composer.b(new v30(block), Unit.INSTANCE);
     }
     
     /**

@@ -89,14 +89,14 @@ class MultiStateCoroutine : ui4, (Any?, Any?) -> Any? {
      * The first step always starts with Unit as its result.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = fw4.a
+        val unit = Unit
         return (create(value, completion as qn0) as MultiStateCoroutine).invokeSuspend(Result.success(unit))
     }
 
     override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result: Any? = resumed.getOrThrow()
         val kind = this.kind
-        val unit = fw4.a
+        val unit = Unit
         val suspended = gp0.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

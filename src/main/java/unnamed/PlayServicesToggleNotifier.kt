@@ -74,7 +74,7 @@ class PlayServicesToggleNotifier(
             MiscUtils.concat3("Play Services restored for ", appName, " \u2014 force-stop & relaunch")
         }
         label = 3
-        val actionHandler = Unit2
+        val actionHandler = Unit
         val resultStart = notifier.enqueue(unit2, actionHandler, this)
         if (resultStart === coroutine_suspended) return coroutine_suspended
         return unit

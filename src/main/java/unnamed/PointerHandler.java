@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final int variant;
@@ -17,14 +18,14 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(ExtendedMarker extendedMarker, BaseContinuation continuation) {
         int variant = this.variant;
-        Object done = UnitValue.INSTANCE;
+        Object done = Unit.INSTANCE;
         PointerTarget pointerHandler = this.block;
         switch (variant) {
             case 0:
                 {
                     Object result = PointerGestures.detect(extendedMarker, pointerHandler, continuation);
                     // COROUTINE_SUSPENDED must be returned unchanged so the caller resumes later;
-                    // any completed result is replaced by UnitValue.INSTANCE.
+                    // any completed result is replaced by Unit.INSTANCE.
                     return result == SuspendState.COROUTINE_SUSPENDED ? result : done;
                 }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Composable content whose kind, fixed at construction, selects one of the pieces numbered 0 to 28
@@ -22,7 +23,7 @@ public final class PrivacyPanelContent implements ComposableContent {
         SlotMarker empty = SlotMarkers.EMPTY;
         VerticalSpacing top = Spacings.VERTICAL_TOP;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Cases match the exact kind. A new piece needs its own case, because any unlisted kind,
         // negative ones included, falls through to the provider description in default.
         switch (kind) {
@@ -43,7 +44,7 @@ public final class PrivacyPanelContent implements ComposableContent {
                             slot = PanelPointerHandlers.SCRIM_TOUCH;
                             composer.storeSlot(slot);
                         }
-                        // The pointer key is the shared VoidResult constant, so it is identical on
+                        // The pointer key is the shared Unit constant, so it is identical on
                         // every pass. Kinds 0 and 2 differ only in the handler.
                         Boxes.box(PointerInputs.pointerInput(fill, done, (PointerInputEventHandler) slot), composer, 0);
                     } else {

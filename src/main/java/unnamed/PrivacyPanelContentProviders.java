@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A piece of PrivacyPanelContent (PrivacyPanelContent.java, out of the build, holds the rest): its
  * default case, the AI provider settings' introduction, moved line for line (its modifier typed as
@@ -17,7 +19,7 @@ final class PrivacyPanelContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Modifier base = EmptyModifier.INSTANCE;
-        kotlin.Unit done = VoidResult.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         // Cases match the exact kind. A new piece needs its own case, because any unlisted kind,
         // negative ones included, falls through to the provider description in default.
         if (kind >= 0 && kind <= 28) {

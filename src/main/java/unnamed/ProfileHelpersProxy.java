@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): a profile's
@@ -205,7 +206,7 @@ abstract class ProfileHelpers {
                 proEffect = new kx0(container, proUnlocked, null, 1);
                 composer.l0(proEffect);
             }
-            iq3.h((Function2) proEffect, composer, fw4.a);
+            iq3.h((Function2) proEffect, composer, Unit.INSTANCE);
             // Both the Pro unlock and the egress flag must be true. When either is false, the
             // switch shows unchecked even if the view model has the proxy enabled.
             boolean available = (Boolean) proUnlocked.getValue() && (Boolean) egressEnabledState.getValue();

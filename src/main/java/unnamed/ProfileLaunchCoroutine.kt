@@ -32,7 +32,7 @@ class ProfileLaunchCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as qn0?) as ProfileLaunchCoroutine).invokeSuspend(fw4.a)
+        return (create(value, completion as qn0?) as ProfileLaunchCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,7 +41,7 @@ class ProfileLaunchCoroutine(
         val scope = this.scope
         val suspended = gp0.COROUTINE_SUSPENDED
         val state = this.label
-        val unit = fw4.a
+        val unit = Unit
         // Failures after the first step are swallowed and the coroutine just completes.
         if (state == 3) {
             try {

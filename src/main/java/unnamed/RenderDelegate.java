@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RenderDelegate implements Function2 {
 
@@ -50,6 +51,6 @@ public final class RenderDelegate implements Function2 {
                 FloatUtils.IconTextRow(this.clearCallback, this.headerLabel, this.headerDesc, this.hasMoreSelector, composer2, iR02);
                 break;
         }
-        return fw4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls the confirmation dialog again with the captured arguments.
@@ -55,7 +56,7 @@ public final class RetryScheduleFunction implements Function2 {
         // unchanged.
         int flags = Coroutines.mergeFlags(this.changedFlags | 1);
         PrivacyKitUiKt.ConfirmationDialog(this.visible, this.modifier, this.title, this.titleId, this.text, this.textId, this.containerColor, this.accent, this.onConfirm, this.confirmColor, this.cancelColor, this.dismissOnBack, this.dismissOnClick, this.content, composer, flags, this.defaultFlags);
-        // Returns UnitValue.INSTANCE whatever the dialog does.
-        return UnitValue.INSTANCE;
+        // Returns Unit.INSTANCE whatever the dialog does.
+        return Unit.INSTANCE;
     }
 }

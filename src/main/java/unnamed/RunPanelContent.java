@@ -6,6 +6,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws one of two run-panel bodies from the content padding, the composer and an int of change
@@ -62,7 +63,7 @@ public final class RunPanelContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySentinel empty = RememberSlots.EMPTY;
         Object outputScroll = this.outputScroll;
         Object values = this.values;

@@ -7,6 +7,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A piece of RunPanelContent (RunPanelContent.java, out of the build, holds the rest: variant 0, the
@@ -64,7 +65,7 @@ final class RunPanelContent implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptySentinel empty = RememberSlots.EMPTY;
         Object outputScroll = this.outputScroll;
         Object values = this.values;

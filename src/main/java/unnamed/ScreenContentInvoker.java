@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composer callback that re-runs screenContent with the arguments captured at construction.
  */
@@ -31,6 +33,6 @@ public final class ScreenContentInvoker implements BinaryCallback {
         // updateFlags(49), whatever the caller supplied.
         int flags = Coroutines.updateFlags(49);
         ScreenContentUi.screenContent(this.host, this.text, this.handleTarget, this.modifier, this.enabled, this.color, composer, flags, this.defaultFlags);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the script editor: details, optional HTML UI, script body, input params, settings and schedule.
@@ -84,7 +85,7 @@ public final class ScriptEditorScreen implements Function3 {
 
     /**
      * Casts scope, composer0 and $changed to z43, sl1 and Integer, so any other argument type
-     * throws ClassCastException. Both branches return fw4.a.
+     * throws ClassCastException. Both branches return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scope, Object composer0, Object $changed) {
@@ -742,6 +743,6 @@ public final class ScriptEditorScreen implements Function3 {
             // Reached when the mask check above is false. No layout calls are made on this path.
             $composer.W();
         }
-        return fw4.a;
+        return Unit.INSTANCE;
     }
 }

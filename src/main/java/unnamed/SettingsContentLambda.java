@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Several composable bodies in one class; caseIndex picks the body and the meaning of the captured values. */
 public final class SettingsContentLambda implements Function2 {
@@ -172,7 +173,7 @@ public final class SettingsContentLambda implements Function2 {
         // written. Comparing against it is what builds each callback on first composition.
         EmptyMarker settingsResolver = ComposerKeys.EMPTY;
 
-                    kotlin.Unit unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = Unit.INSTANCE;
         Object valueG = this.stateG;
         Object valueF = this.stateF;
         Object valueE = this.stateE;

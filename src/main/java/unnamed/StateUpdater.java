@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind value picks the branch. Most branches store the new value in primary and clear
@@ -22,7 +23,7 @@ public final class StateUpdater implements Function1 {
  @Override
  public final Object invoke(Object obj) {
   int kind = this.kind;
-  Object unit = UnitValue.INSTANCE;
+  Object unit = Unit.INSTANCE;
   MutableValue secondary = this.secondary;
   MutableValue primary = this.primary;
   switch (kind) {

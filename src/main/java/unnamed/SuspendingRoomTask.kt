@@ -86,7 +86,7 @@ class SuspendingRoomTask : CoroutineLambda, TwoArgFunction {
      * The first argument is a TaskScope, except in variant 2, where it is the Connection to clear.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             0 -> (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
             1 -> (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
@@ -100,7 +100,7 @@ class SuspendingRoomTask : CoroutineLambda, TwoArgFunction {
      * outside a variant's range fails as a resume before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
                 val session = first as Session?

@@ -10,6 +10,7 @@ import com.ralnetix.privacykit.net.tunnel.HevTunnel;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 
 /**
  * A piece of TaskRunnable (TaskRunnable.java, out of the build, holds the rest): kinds 18 (the VPN
@@ -146,7 +147,7 @@ final class TaskRunnable implements Runnable {
         try {
          // A failure on one packet is only logged and does not stop the reader.
          vpnService.handlePacket(packet, read, tunOutput);
-         handled = UnitValue.INSTANCE;
+         handled = Unit.INSTANCE;
         } catch (Throwable th) {
          handled = new ErrorResult(th);
         }

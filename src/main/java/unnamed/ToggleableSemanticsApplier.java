@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ToggleableSemanticsApplier implements Function1 {
     public final boolean checked;
@@ -21,7 +22,7 @@ public final class ToggleableSemanticsApplier implements Function1 {
         PropertyKey key = SemanticAttributes.TOGGLE_STATE;
         PropertyRef property = Binder2.delegatedProperties[26];
         target.set(key, toggleValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Enabled targets get no DISABLED entry, so only a disabled toggle carries that attribute.
         if (!this.enabled) {
             target.set(SemanticAttributes.DISABLED, unit);

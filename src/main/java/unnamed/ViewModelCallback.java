@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the view model from creation extras. Kinds 1 and other values take a Boolean and
@@ -23,7 +24,7 @@ public final class ViewModelCallback implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       int switchingField = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       AppContainer container = this.container;
       switch (switchingField) {
