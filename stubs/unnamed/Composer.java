@@ -24,7 +24,7 @@ import java.util.Objects;
  */
 public class Composer {
     /** The value rememberedValue gives for a position that holds nothing yet. */
-    public static final Object EMPTY = RememberSentinel.EMPTY;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private static final int DEFAULTS_KEY = -127;
     private static final int NODE_KEY = 125;

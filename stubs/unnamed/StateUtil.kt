@@ -13,7 +13,7 @@ object StateUtil {
     @JvmStatic
     fun rememberUpdatedState(value: Any?, composer: UiComposer): ReadOnlyState<Any?> {
         var state = composer.rememberedValue()
-        if (state === ComposerMarkers.Empty) {
+        if (state === Composer.EMPTY) {
             state = MutableValue<Any?>(value)
             composer.updateRememberedValue(state)
         }

@@ -53,7 +53,7 @@ public final class ll2 {
     @SuppressWarnings("unchecked")
     public static ds2 r(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, sl1 composer, int changed, int defaults) {
         Object state = composer.Q();
-        if (state == ri0.a) {
+        if (state == Composer.EMPTY) {
             state = new ds2(initial);
             composer.l0(state);
         }
@@ -65,7 +65,7 @@ public final class ll2 {
     @SuppressWarnings("unchecked")
     public static ds2 g0(Object value, sl1 composer) {
         Object state = composer.Q();
-        if (state == ri0.a) {
+        if (state == Composer.EMPTY) {
             state = new ds2(value);
             composer.l0(state);
         }

@@ -7,7 +7,7 @@ public final class x92 {
 
     public static v92 a(sl1 composer) {
         Object state = composer.Q();
-        if (state == ri0.a) {
+        if (state == Composer.EMPTY) {
             state = new v92();
             composer.l0(state);
         }

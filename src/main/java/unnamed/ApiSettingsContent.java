@@ -49,7 +49,7 @@ public final class ApiSettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
         kotlin.Unit unit = Unit.INSTANCE;
-        t60 emptySlot = ri0.a;
+        t60 emptySlot = Composer.EMPTY;
         switch (caseIndex) {
             case 0: {
                 z43 drawScope2 = (z43) obj;

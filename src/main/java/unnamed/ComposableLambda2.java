@@ -886,7 +886,7 @@ public final class ComposableLambda2 implements Function2 {
                     // Created once on first composition and reused afterwards, so it keeps the
                     // mutableState captured then.
                     Object rememberedValue = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+                    EmptyMarker emptyMarker = Composer.EMPTY;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new StateResetLambda(12, mutableState);
                         composer2.updateRememberedValue(rememberedValue);
@@ -953,7 +953,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeUpdater.initNode(composer4, ComposeNodeKeys.applyKeyHash);
                     ComposeUpdater.set(ComposeNodeKeys.setModifier, composer4, materialized);
                     Object rememberedValue3 = composer4.rememberedValue();
-                    EmptyMarker emptyMarker2 = ComposerKeys.EMPTY;
+                    EmptyMarker emptyMarker2 = Composer.EMPTY;
                     if (rememberedValue3 == emptyMarker2) {
                         rememberedValue3 = new StateResetLambda(19, mutableState2);
                         composer4.updateRememberedValue(rememberedValue3);
@@ -1068,7 +1068,7 @@ public final class ComposableLambda2 implements Function2 {
                     // is read again on every composition.
                     boolean changed3 = composer12.changedInstance(contextMenuHost);
                     Object rememberedValue5 = composer12.rememberedValue();
-                    if (changed3 || rememberedValue5 == ComposerKeys.EMPTY) {
+                    if (changed3 || rememberedValue5 == Composer.EMPTY) {
                         FunctionReference functionReference = new FunctionReference(0, contextMenuHost, ContextMenuHost.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 2);
                         rememberedValue5 = ComposerUpdate.createReference(functionReference);
                         composer12.updateRememberedValue(rememberedValue5);
@@ -1139,7 +1139,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeUpdater.initNode(composer14, ComposeNodeKeys.applyKeyHash);
                     ComposeUpdater.set(ComposeNodeKeys.setModifier, composer14, materialized);
                     Object rememberedValue6 = composer14.rememberedValue();
-                    EmptyMarker emptyMarker3 = ComposerKeys.EMPTY;
+                    EmptyMarker emptyMarker3 = Composer.EMPTY;
                     if (rememberedValue6 == emptyMarker3) {
                         rememberedValue6 = new ClickHandler(1, mutableState3);
                         composer14.updateRememberedValue(rememberedValue6);
@@ -1227,7 +1227,7 @@ public final class ComposableLambda2 implements Function2 {
                     // restarts when the key changes.
                     boolean changed5 = composer18.changed(resolverEntry);
                     Object rememberedValue8 = composer18.rememberedValue();
-                    if (changed5 || rememberedValue8 == ComposerKeys.EMPTY) {
+                    if (changed5 || rememberedValue8 == Composer.EMPTY) {
                         rememberedValue8 = new KeyedCallback(16, resolverEntry);
                         composer18.updateRememberedValue(rememberedValue8);
                     }
@@ -1345,7 +1345,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier2 padded = ComposableLambdas.paddingSymmetric(heightLimited, 16.0f, 4.0f);
                     Object rememberedValue11 = composer25.rememberedValue();
                     // Created once, so it keeps the itemList captured on first composition.
-                    if (rememberedValue11 == ComposerKeys.EMPTY) {
+                    if (rememberedValue11 == Composer.EMPTY) {
                         rememberedValue11 = new ItemListAction(8, itemList);
                         composer25.updateRememberedValue(rememberedValue11);
                     }
@@ -1387,7 +1387,7 @@ public final class ComposableLambda2 implements Function2 {
                     float progress = progressInfo != null ? progressInfo.progress : 0.0f;
                     ProgressIndicator.linearProgress(SizeModifiers.fillMaxWidth(modifier, 1.0f), progress, null, 0.0f, composer26, 6);
                     Object rememberedValue12 = composer26.rememberedValue();
-                    EmptyMarker emptyMarker5 = ComposerKeys.EMPTY;
+                    EmptyMarker emptyMarker5 = Composer.EMPTY;
                     if (rememberedValue12 == emptyMarker5) {
                         rememberedValue12 = new ActionLambda(18, mutableState6);
                         composer26.updateRememberedValue(rememberedValue12);
@@ -1431,7 +1431,7 @@ public final class ComposableLambda2 implements Function2 {
                     // is created once.
                     boolean changed7 = composer27.changed(context);
                     Object rememberedValue13 = composer27.rememberedValue();
-                    EmptyMarker emptyMarker6 = ComposerKeys.EMPTY;
+                    EmptyMarker emptyMarker6 = Composer.EMPTY;
                     if (changed7 || rememberedValue13 == emptyMarker6) {
                         rememberedValue13 = new LinkOpener(context, 2);
                         composer27.updateRememberedValue(rememberedValue13);

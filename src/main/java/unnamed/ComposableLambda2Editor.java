@@ -57,7 +57,7 @@ final class ComposableLambda2 implements Function2 {
                     ComposeUpdater.initNode(composer24, ComposeNodeKeys.applyKeyHash);
                     ComposeUpdater.set(ComposeNodeKeys.setModifier, composer24, materialized);
                     Object rememberedValue9 = composer24.rememberedValue();
-                    EmptyMarker emptyMarker4 = ComposerKeys.EMPTY;
+                    EmptyMarker emptyMarker4 = Composer.EMPTY;
                     if (rememberedValue9 == emptyMarker4) {
                         rememberedValue9 = new ActionLambda(14, mutableState5);
                         composer24.updateRememberedValue(rememberedValue9);

@@ -60,7 +60,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                 Object cached = composer.rememberedValue();
                 // The slot reads as EMPTY on the first composition. That is the only time a
                 // callback is created without a navigation change.
-                if (changed || cached == RememberSlot.EMPTY) {
+                if (changed || cached == Composer.EMPTY) {
                     cached = new NavigationLambdas(navigation, 7);
                     composer.updateRememberedValue(cached);
                 }
@@ -90,7 +90,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
         // composition, or a block receives another block's callback and its cast fails.
         boolean changed = composer.changedInstance(navigation);
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = RememberSlot.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         if (changed || cached == empty) {
             cached = new NavigationCommandLambdas(navigation, 24);
             composer.updateRememberedValue(cached);
@@ -134,7 +134,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
     public final Object invoke(Object source, Object backStackEntry, Object uiComposer, Object changedFlags) {
         int variant = this.variant;
         // Shared by all cases to recognise a slot that has not been written yet.
-        EmptyMarker empty = RememberSlot.EMPTY;
+        EmptyMarker empty = Composer.EMPTY;
         kotlin.Unit done = Unit.INSTANCE;
         AppNavigation navigation = this.navigation;
         // Within each case the remember blocks run in a fixed order and consume slots in that

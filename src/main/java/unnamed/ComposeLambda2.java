@@ -36,7 +36,7 @@ public final class ComposeLambda2 implements ComposableContent {
                 // reused.
                 boolean changed = colorChanged | composer.changedObject(target) | composer.changedBoolean(plainLabel);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerKeys.EMPTY) {
+                if (changed || remembered == Composer.EMPTY) {
                     remembered = new HandleColorCallback(selectionHandleColor, target, plainLabel);
                     composer.updateRememberedValue(remembered);
                 }

@@ -96,7 +96,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         // empty is compared with what composer.Q() returns to decide whether a cached object must
         // be built, companion is the base modifier, and unit is what cases 0 to 9 return.
         jp2 companion = gp2.a;
-        t60 empty = ri0.a;
+        t60 empty = Composer.EMPTY;
         fw4 unit = Unit.INSTANCE;
         // Every numbered case returns unit, case 8 included; only the default branch returns
         // something else.

@@ -174,7 +174,7 @@ public abstract class DiagnosisScreenKt {
         // is stored yet.
         boolean zG = composer.g(onOpenItem) | composer.g(deepLinkRouteValue);
         Object objQ = composer.Q();
-        if (zG || objQ == ri0.a) {
+        if (zG || objQ == Composer.EMPTY) {
             objQ = new ItemClickLambda(onOpenItem, deepLinkRouteValue, 6);
             composer.l0(objQ);
         }
@@ -359,7 +359,7 @@ public abstract class DiagnosisScreenKt {
             AppContainer container = ((PrivacyKitApplication) applicationContext).getContainer();
             Context context = (Context) composer.k(localContext);
             Object objQ = composer.Q();
-            t60 empty = ri0.a;
+            t60 empty = Composer.EMPTY;
             // Each remembered value is created only while its slot still holds the empty marker.
             // After that, recompositions reuse the stored instance.
             if (objQ == empty) {

@@ -122,8 +122,8 @@ public final class DnsFilterSettings implements Function3 {
             toggleChanged |= $composer.changedInstance(vpnPermission);
             Object onToggle = $composer.rememberedValue();
             RequestQueue navigator = this.navigator;
-            EmptyMarker empty = ComposerKeys.empty;
-            // ComposerKeys.empty marks a slot with nothing remembered yet, so the first
+            EmptyMarker empty = Composer.EMPTY;
+            // Composer.EMPTY marks a slot with nothing remembered yet, so the first
             // composition always builds the callback.
             if (toggleChanged || onToggle == empty) {
                 onToggle = new DomainListContent(scope, hostList$delegate, context, vpnPermission, domainsState$delegate, hostFilter, navigator, filter, directive, prefs);

@@ -141,7 +141,7 @@ public final class LocationSearchContent implements Function3 {
                         Modifier promptModifier = ComposableLambdas.padding(SizeModifiers.fillMaxSize, 0.0f, itemScope.topPadding(), 0.0f, 0.0f, 13);
                         boolean promptChanged = composer.i(viewModel);
                         Object onEnable = composer.Q();
-                        if (promptChanged || onEnable == ComposerKeys.EMPTY) {
+                        if (promptChanged || onEnable == Composer.EMPTY) {
                             onEnable = new ViewModelLambda(viewModel, 2);
                             composer.l0(onEnable);
                         }
@@ -181,7 +181,7 @@ public final class LocationSearchContent implements Function3 {
                         // first true one. The lambda is rebuilt if any of them is true.
                         boolean listChanged = composer.g(searchTextState) | composer.g(actionCallback) | composer.i(viewModel) | composer.g(itemAction) | composer.g(busyState);
                         Object listContent = composer.Q();
-                        if (listChanged || listContent == ComposerKeys.EMPTY) {
+                        if (listChanged || listContent == Composer.EMPTY) {
                             listContent = new ListContentLambda(searchTextState, actionCallback, viewModel, itemAction, busyState);
                             composer.l0(listContent);
                         }
@@ -195,14 +195,14 @@ public final class LocationSearchContent implements Function3 {
                             String detail = pageRequest.detail;
                             boolean confirmChanged = composer.i(viewModel);
                             Object onConfirm = composer.Q();
-                            if (confirmChanged || onConfirm == ComposerKeys.EMPTY) {
+                            if (confirmChanged || onConfirm == Composer.EMPTY) {
                                 onConfirm = new ViewModelLambda(viewModel, 3);
                                 composer.l0(onConfirm);
                             }
                             Function0 confirmCallback = (Function0) onConfirm;
                             boolean dismissChanged = composer.i(viewModel);
                             Object onDismiss = composer.Q();
-                            if (dismissChanged || onDismiss == ComposerKeys.EMPTY) {
+                            if (dismissChanged || onDismiss == Composer.EMPTY) {
                                 onDismiss = new ViewModelLambda(viewModel, 4);
                                 composer.l0(onDismiss);
                             }
@@ -216,14 +216,14 @@ public final class LocationSearchContent implements Function3 {
                             Object onChange = composer.Q();
                             // Created once, checked only against EMPTY. It captures nothing but
                             // queryState, a final field.
-                            if (onChange == ComposerKeys.EMPTY) {
+                            if (onChange == Composer.EMPTY) {
                                 onChange = new StateLambda(5, queryState);
                                 composer.l0(onChange);
                             }
                             Function1 function1 = (Function1) onChange;
                             boolean submitChanged = composer.i(viewModel);
                             Object onSubmit = composer.Q();
-                            if (submitChanged || onSubmit == ComposerKeys.EMPTY) {
+                            if (submitChanged || onSubmit == Composer.EMPTY) {
                                 onSubmit = new ViewModelStateLambda(2, viewModel, queryState);
                                 composer.l0(onSubmit);
                             }
@@ -286,7 +286,7 @@ public final class LocationSearchContent implements Function3 {
                 // searchText, result and both coordinate states.
                 Object mapFactory = composer2.Q();
                 MutableState resultState = this.result;
-                if (mapFactory == ComposerKeys.EMPTY) {
+                if (mapFactory == Composer.EMPTY) {
                     mapFactory = new NavigationLambda(this.searchText, resultState, latitudeState, longitudeState, 12);
                     composer2.l0(mapFactory);
                 }
@@ -347,7 +347,7 @@ public final class LocationSearchContent implements Function3 {
                 Modifier fieldModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
                 Object onQueryChange = composer2.Q();
                 // Created once; TaskDispatcher captures only queryState.
-                if (onQueryChange == ComposerKeys.EMPTY) {
+                if (onQueryChange == Composer.EMPTY) {
                     onQueryChange = new TaskDispatcher(24, queryState);
                     composer2.l0(onQueryChange);
                 }
@@ -388,7 +388,7 @@ public final class LocationSearchContent implements Function3 {
                         // coordinate states.
                         boolean chipChanged = composer2.g(profileRecord);
                         Object onChipClick = composer2.Q();
-                        if (chipChanged || onChipClick == ComposerKeys.EMPTY) {
+                        if (chipChanged || onChipClick == Composer.EMPTY) {
                             onChipClick = new DispatchedAction(profileRecord, resultsState, latitudeState, longitudeState, resultState, 14);
                             composer2.l0(onChipClick);
                         }
@@ -428,7 +428,7 @@ public final class LocationSearchContent implements Function3 {
                 // coordinate states it captures are final fields.
                 boolean confirmChanged = composer2.g(confirmState);
                 Object onConfirm = composer2.Q();
-                if (confirmChanged || onConfirm == ComposerKeys.EMPTY) {
+                if (confirmChanged || onConfirm == Composer.EMPTY) {
                     onConfirm = new ConfirmLambda(confirmState, latitudeState, longitudeState, 18);
                     composer2.l0(onConfirm);
                 }
@@ -466,7 +466,7 @@ public final class LocationSearchContent implements Function3 {
                 // states it captures are final fields of this instance.
                 boolean activityChanged = composer3.i(hostActivity);
                 Object onClick = composer3.Q();
-                if (activityChanged || onClick == ComposerKeys.EMPTY) {
+                if (activityChanged || onClick == Composer.EMPTY) {
                     ImportJsonTask task = new ImportJsonTask(hostActivity, searchTextState, this.result, this.query, suggestionsState, contextState, searchingState, resultsState, enabledState);
                     composer3.l0(task);
                     onClick = task;
@@ -499,7 +499,7 @@ public final class LocationSearchContent implements Function3 {
                 // it alone does not cause a rebuild.
                 boolean changed = composer4.i(taskScope) | composer4.i(appContainer) | composer4.i(context) | composer4.g(appInfoStore) | composer4.g(appInfo);
                 Object onClick4 = composer4.Q();
-                if (changed || onClick4 == ComposerKeys.EMPTY) {
+                if (changed || onClick4 == Composer.EMPTY) {
                     onClick4 = new ImportJsonTask(appContainer, appInfoStore, taskScope, mutableState8, this.result, this.query, appInfo, importOptions, context);
                     composer4.l0(onClick4);
                 }

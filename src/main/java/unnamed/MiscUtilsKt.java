@@ -1009,7 +1009,7 @@ public abstract class MiscUtilsKt
         }
         if (composer.T(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             Object stateSlot = composer.Q();
-            final t60 empty = ri0.a;
+            final t60 empty = Composer.EMPTY;
             if (stateSlot == empty) {
                 stateSlot = ll2.Y(null);
                 composer.l0(stateSlot);
@@ -1150,7 +1150,7 @@ public abstract class MiscUtilsKt
                 final Density density = (Density) composer.k(gj0.h);
                 final boolean densityChanged = composer.d(density.getDensity());
                 Object decaySlot = composer.Q();
-                final t60 empty = ri0.a;
+                final t60 empty = Composer.EMPTY;
                 // The fling decay depends on density, so it is rebuilt when density changes.
                 if (densityChanged || decaySlot == empty) {
                     final h54 spline = new h54(density);
@@ -1232,7 +1232,7 @@ public abstract class MiscUtilsKt
             Object holder = composer.Q();
             // A new holder is created when key1, key2 or the owner change, which restarts the
             // lifecycle effect.
-            if (keysChanged || holder == ri0.a) {
+            if (keysChanged || holder == Composer.EMPTY) {
                 holder = new bd2(lifecycleOwner.getLifecycle());
                 composer.l0(holder);
             }
@@ -1266,7 +1266,7 @@ public abstract class MiscUtilsKt
         if (composer.T(dirty & 0x1, (dirty & 0x93) != 0x92)) {
             final boolean inputsChanged = composer.i(lifecycleHolder) | (dirty & 0x380) == 0x100 | composer.i(lifecycleOwner);
             Object effect = composer.Q();
-            if (inputsChanged || effect == ri0.a) {
+            if (inputsChanged || effect == Composer.EMPTY) {
                 effect = new gu(lifecycleOwner, lifecycleHolder, onEvent, 16);
                 composer.l0(effect);
             }
@@ -1290,7 +1290,7 @@ public abstract class MiscUtilsKt
             final AppContainer container = ((PrivacyKitApplication) applicationContext).getContainer();
             final SettingsStore store = container.store;
             Object scopeSlot = composer.Q();
-            if (scopeSlot == ri0.a) {
+            if (scopeSlot == Composer.EMPTY) {
                 scopeSlot = iq3.B(composer);
                 composer.l0(scopeSlot);
             }
@@ -1339,7 +1339,7 @@ public abstract class MiscUtilsKt
         final tg0 trailingContent = ce.G(-353467035, new ButtonContentLambda(checked, switchColors, currentCallback), composer);
         final boolean callbackChanged = composer.g(currentCallback) | composer.h(true) | (((changed & 0xE) ^ 0x6) > 4 && composer.h(checked) || (changed & 0x6) == 4);
         Object clickSlot = composer.Q();
-        if (callbackChanged || clickSlot == ri0.a) {
+        if (callbackChanged || clickSlot == Composer.EMPTY) {
             clickSlot = new ActionLambda(checked, currentCallback, 2);
             composer.l0(clickSlot);
         }

@@ -156,7 +156,7 @@ public abstract class NavigationTabs {
             Context applicationContext = context.getApplicationContext();
             PrivacyKitApplication application = (PrivacyKitApplication) applicationContext;
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            EmptyMarker empty = Composer.EMPTY;
             // The empty sentinel means nothing is remembered yet at this position. The scope is
             // therefore created on first composition and then kept.
             if (rememberedScope == empty) {

@@ -318,7 +318,7 @@ public final class PrivacyScreenContent implements Function2 {
                     // The setter lambda is stored once in the slot table and reused. emptyMarker
                     // means nothing has been stored yet.
                     Object onValueChange = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerValues.empty;
+                    EmptyMarker emptyMarker = Composer.EMPTY;
                     if (onValueChange == emptyMarker) {
                         onValueChange = new StateSetterLambda(7, nameState);
                         composer.updateRememberedValue(onValueChange);

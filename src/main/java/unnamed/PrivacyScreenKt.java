@@ -42,7 +42,7 @@ public abstract class PrivacyScreenKt {
             boolean appIdChanged = (changed & 14) == 4;
             boolean invalid = composer2.i(privacyKitApplication) | appIdChanged;
             Object initializer = composer2.Q();
-            t60 empty = ri0.a;
+            t60 empty = Composer.EMPTY;
             // The factory is rebuilt whenever the app instance or appId changes, so it never keeps
             // a stale appId.
             if (invalid || initializer == empty) {

@@ -899,7 +899,7 @@ public abstract class ProfileHelpers {
                 if (slotIndex < slots.g(slots.b, slots.r(group + 1))) {
                     slot = slots.c[slots.h(slotIndex)];
                 } else {
-                    slot = ri0.a;
+                    slot = Composer.EMPTY;
                 }
                 er3 scope;
                 if (slot instanceof er3) {

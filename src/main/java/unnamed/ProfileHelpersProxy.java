@@ -52,7 +52,7 @@ abstract class ProfileHelpers {
             boolean profileIdChanged = (dirty & 0xe) == 4;
             boolean factoryInvalid = composer.i(application) | profileIdChanged;
             Object factory = composer.Q();
-            t60 empty = ri0.a;
+            t60 empty = Composer.EMPTY;
             if (factoryInvalid || factory == empty) {
                 factory = new c6(profileId, application, 7);
                 composer.l0(factory);
@@ -177,7 +177,7 @@ abstract class ProfileHelpers {
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.Q();
-            t60 empty = ri0.a;
+            t60 empty = Composer.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = iq3.B(composer);
                 composer.l0(scopeSlot);

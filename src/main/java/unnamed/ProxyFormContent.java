@@ -90,11 +90,11 @@ public final class ProxyFormContent implements Function2 {
             String labelText = (String) name.getValue();
             Modifier labelModifier = ComposableLambdas.D(labelWidth, 0.0f, 4.0f, 1);
             // A new callback is built only when this check on name is true or the slot still holds
-            // ComposerKeys.a. Otherwise the stored one is reused, and the same applies to each
+            // Composer.EMPTY. Otherwise the stored one is reused, and the same applies to each
             // field below.
             boolean labelChanged = composer.g(name);
             Object onLabelChange = composer.Q();
-            if (labelChanged || onLabelChange == ComposerKeys.a) {
+            if (labelChanged || onLabelChange == Composer.EMPTY) {
                 onLabelChange = new LambdaSlot(28, name);
                 composer.l0(onLabelChange);
             }
@@ -104,7 +104,7 @@ public final class ProxyFormContent implements Function2 {
             Modifier hostModifier = ComposableLambdas.D(hostWidth, 0.0f, 4.0f, 1);
             boolean hostChanged = composer.g(host);
             Object onHostChange = composer.Q();
-            if (hostChanged || onHostChange == ComposerKeys.a) {
+            if (hostChanged || onHostChange == Composer.EMPTY) {
                 onHostChange = new LambdaSlot(29, host);
                 composer.l0(onHostChange);
             }
@@ -116,7 +116,7 @@ public final class ProxyFormContent implements Function2 {
             Modifier portModifier = ComposableLambdas.D(portWidth, 0.0f, 4.0f, 1);
             boolean portChanged = composer.g(port);
             Object onPortChange = composer.Q();
-            if (portChanged || onPortChange == ComposerKeys.a) {
+            if (portChanged || onPortChange == Composer.EMPTY) {
                 onPortChange = new TextFieldUpdater(0, port);
                 composer.l0(onPortChange);
             }
@@ -126,7 +126,7 @@ public final class ProxyFormContent implements Function2 {
             Modifier usernameModifier = ComposableLambdas.D(usernameWidth, 0.0f, 4.0f, 1);
             boolean usernameChanged = composer.g(username);
             Object onUsernameChange = composer.Q();
-            if (usernameChanged || onUsernameChange == ComposerKeys.a) {
+            if (usernameChanged || onUsernameChange == Composer.EMPTY) {
                 onUsernameChange = new TextFieldUpdater(1, username);
                 composer.l0(onUsernameChange);
             }
@@ -136,7 +136,7 @@ public final class ProxyFormContent implements Function2 {
             Modifier passwordModifier = ComposableLambdas.D(SizeModifiers.c(Palette.a, 1.0f), 0.0f, 4.0f, 1);
             boolean passwordChanged = composer.g(password);
             Object onPasswordChange = composer.Q();
-            if (passwordChanged || onPasswordChange == ComposerKeys.a) {
+            if (passwordChanged || onPasswordChange == Composer.EMPTY) {
                 onPasswordChange = new TextFieldUpdater(2, password);
                 composer.l0(onPasswordChange);
             }
@@ -148,7 +148,7 @@ public final class ProxyFormContent implements Function2 {
             Modifier countryModifier = ComposableLambdas.D(countryWidth, 0.0f, 4.0f, 1);
             boolean countryChanged = composer.g(exitCountry);
             Object onCountryChange = composer.Q();
-            if (countryChanged || onCountryChange == ComposerKeys.a) {
+            if (countryChanged || onCountryChange == Composer.EMPTY) {
                 onCountryChange = new TextFieldUpdater(3, exitCountry);
                 composer.l0(onCountryChange);
             }
@@ -186,7 +186,7 @@ public final class ProxyFormContent implements Function2 {
                 // must rebuild it.
                 boolean testChanged = composer.g(testedId) | composer.g(proxy) | composer.g(onTest);
                 Object onTestClick = composer.Q();
-                if (testChanged || onTestClick == ComposerKeys.a) {
+                if (testChanged || onTestClick == Composer.EMPTY) {
                     onTestClick = new TaskDispatcher(testedId, proxy, onTest, 22);
                     composer.l0(onTestClick);
                 }
@@ -207,7 +207,7 @@ public final class ProxyFormContent implements Function2 {
             // would keep an old one in the stored callback.
             boolean saveChanged = composer.g(onSave) | composer.g(proxy) | composer.g(name) | composer.g(host) | composer.g(port) | composer.g(username) | composer.g(password) | composer.g(exitCountry);
             Object onSaveClick = composer.Q();
-            if (saveChanged || onSaveClick == ComposerKeys.a) {
+            if (saveChanged || onSaveClick == Composer.EMPTY) {
                 onSaveClick = new AsyncAction(onSave, proxy, name, host, port, username, password, exitCountry);
                 composer.l0(onSaveClick);
             }
@@ -220,7 +220,7 @@ public final class ProxyFormContent implements Function2 {
                 composer.c0(275071086);
                 boolean deleteChanged = composer.g(onDelete) | composer.g(proxy);
                 Object onDeleteClick = composer.Q();
-                if (deleteChanged || onDeleteClick == ComposerKeys.a) {
+                if (deleteChanged || onDeleteClick == Composer.EMPTY) {
                     onDeleteClick = new BoundAction(2, onDelete, proxy);
                     composer.l0(onDeleteClick);
                 }

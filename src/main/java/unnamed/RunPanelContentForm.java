@@ -66,7 +66,7 @@ final class RunPanelContent implements TriFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         kotlin.Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = RememberSlots.EMPTY;
+        EmptySentinel empty = Composer.EMPTY;
         Object outputScroll = this.outputScroll;
         Object values = this.values;
         Object scriptId = this.scriptId;

@@ -137,7 +137,7 @@ public final class ScriptEditorScreen implements Function3 {
             // passes reuse the stored instance, which holds this instance's nameRef. The same
             // pattern applies to every StateWriter below.
             Object rememberedValue = $composer.Q();
-            t60 empty = ri0.a;
+            t60 empty = Composer.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new StateWriter(8, nameRef);
                 $composer.l0(rememberedValue);

@@ -171,7 +171,7 @@ public final class SettingsContentLambda implements Function2 {
         int index = this.caseIndex;
         // This is the sentinel that rememberedValue returns for a slot that has never been
         // written. Comparing against it is what builds each callback on first composition.
-        EmptyMarker settingsResolver = ComposerKeys.EMPTY;
+        EmptyMarker settingsResolver = Composer.EMPTY;
 
                     kotlin.Unit unit = Unit.INSTANCE;
         Object valueG = this.stateG;

@@ -63,7 +63,7 @@ public abstract class ShellScriptEditor {
             applicationContext.getClass();
             ScriptRepository scriptRepository = ((PrivacyKitApplication) applicationContext).getContainer().scriptRepository;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker remembereds = ComposerKeys.EMPTY;
+            EmptyMarker remembereds = Composer.EMPTY;
 
             if (rememberedValue == remembereds) {
                 rememberedValue = AppHelpers.createCompositionScope(composer);

@@ -21,7 +21,7 @@ fun SimulationEditorModal(onSave: () -> Unit, composer: UiComposer, changed: Int
         val applicationContext = (composer.consume(LocalContext) as Context).applicationContext
         val container = (applicationContext as PrivacyKitApplication).privacyKitContainer
         var scopeValue = composer.rememberedValue()
-        val empty = ComposerMarkers.Empty
+        val empty = Composer.EMPTY
         if (scopeValue === empty) {
             scopeValue = RuntimeUtil.rememberCoroutineScope(composer)
             composer.updateRememberedValue(scopeValue)

@@ -107,7 +107,7 @@ fun ProvideMovableContent(modifier: UiModifier?, local: LocalKey, content: Compo
     // unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         var stateValue = composer.rememberedValue()
-        if (stateValue === ComposerMarkers.Empty) {
+        if (stateValue === Composer.EMPTY) {
             val policy = EqualityPolicy.DEFAULT
             // Starts as null and uses the default equality policy, so writing an equal value does
             // not notify readers.
@@ -226,7 +226,7 @@ fun rememberMovableBlock(content: ComposableBlock, composer: UiComposer, changed
     // block is always rebuilt when the flags say different. Same or static keeps the old block.
     val contentChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(content)) || (changed and 6) == 4
     var blockValue = composer.rememberedValue()
-    val empty = ComposerMarkers.Empty
+    val empty = Composer.EMPTY
     if (contentChanged || blockValue === empty) {
         blockValue = MovableBlock(content)
         composer.updateRememberedValue(blockValue)

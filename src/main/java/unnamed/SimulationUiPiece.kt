@@ -51,7 +51,7 @@ fun SimulationScaffold(
         var snackbarValue = composer.rememberedValue()
         // Remembered so the same SnackbarState is shared by the snackbar host and the screen
         // content across recompositions.
-        if (snackbarValue === ComposerMarkers.Empty) {
+        if (snackbarValue === Composer.EMPTY) {
             snackbarValue = SnackbarState()
             composer.updateRememberedValue(snackbarValue)
         }
@@ -91,7 +91,7 @@ fun SimulationSettingsModal(
         // ClassCastException.
         val container = (applicationContext as PrivacyKitApplication).privacyKitContainer
         var scopeValue = composer.rememberedValue()
-        val empty = ComposerMarkers.Empty
+        val empty = Composer.EMPTY
         if (scopeValue === empty) {
             scopeValue = RuntimeUtil.rememberCoroutineScope(composer)
             composer.updateRememberedValue(scopeValue)
@@ -500,7 +500,7 @@ fun SiteManagerScreen(onNavigate: (Any?) -> Unit, composer: UiComposer, changed:
         val initializer = ComposeOutlines.startViewModelGroup(composer, 757657534)
         val applicationChanged = composer.changedInstance(application)
         var creatorValue = composer.rememberedValue()
-        val empty = ComposerMarkers.Empty
+        val empty = Composer.EMPTY
         // The creator is rebuilt when the application instance changes, because it captures that
         // instance.
         if (applicationChanged || creatorValue === empty) {
@@ -877,7 +877,7 @@ fun ThreeSlotListItem(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
         composer.startReplaceGroup(-668386340)
         var sourceValue = composer.rememberedValue()
-        val empty = ComposerMarkers.Empty
+        val empty = Composer.EMPTY
         if (sourceValue === empty) {
             sourceValue = InteractionTracker()
             composer.updateRememberedValue(sourceValue)

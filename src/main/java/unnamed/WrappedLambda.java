@@ -54,7 +54,7 @@ public final class WrappedLambda extends c62 implements Function2 {
                 } else {
                     // The e3.q function is stored on first composition and reused on later ones.
                     Object rememberedValue = composer2.Q();
-                    t60 it = ri0.a;
+                    t60 it = Composer.EMPTY;
                     if (rememberedValue == it) {
                         rememberedValue = e3.q;
                         composer2.l0(rememberedValue);
