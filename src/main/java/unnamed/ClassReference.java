@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a Java Class and reports names through mapJavaName and mapSimpleName, falling back to the
@@ -165,7 +166,7 @@ public final class ClassReference implements StorageSource, JClassHolder {
                         Function22.class});
         // The list size is used as the capacity, or 10 when the size is unknown.
         ArrayList entries =
-                new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
                         callbackClasses, 10));
 
         int nextIndex = 0;

@@ -19,6 +19,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Thrown through Failures when state holds a value the running body never sets.
@@ -178,7 +180,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runRecomposer(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         val runnerJob: Job
         val observerHandle: ObserverHandle
@@ -307,7 +309,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val transition = fifth as Transition
         val target = fourth
         val seekState = third as SeekableTransitionState
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         var step: Int
         var lockedState: SeekableTransitionState? = null
@@ -466,7 +468,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun checkCoherence(result: Any?): Any? {
         val host = second as MessageHost
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         val length = MessageLength.STANDARD
         val outcome: Any?
@@ -502,7 +504,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             outcome = try {
                 first = null
                 this.state = 2
-                val checked = Coroutines.withContext(IoDispatcher.INSTANCE, CoherenceCheckTask(model, null, context), this)
+                val checked = Coroutines.withContext(Dispatchers.IO, CoherenceCheckTask(model, null, context), this)
                 if (checked === suspended) {
                     return suspended
                 }
@@ -526,7 +528,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun collectSnapshotChanges(result: Any?): Any? {
         val block = fifth as () -> Any?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         val reader: SnapshotReader
         val channel: ChangeChannel
@@ -622,7 +624,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun refreshStatus(result: Any?): Any? {
         val model = third as MainModel
         val status = fourth as MutableState
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         val details: MutableState
         val text: Any?
@@ -694,7 +696,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val settings = fourth as AppSettings
         val model = third as MainModel
         val preferences = model.preferences
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         var previous: AppSettings?
         var step: Int
@@ -780,7 +782,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val scrollLogic = fourth as ScrollLogic
         val latest = fifth as ObjectRef
         val processor = third as ScrollDeltaProcessor
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.state
         val scope: ScrollScope
         var ref: ObjectRef
@@ -938,7 +940,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         @Suppress("NAME_SHADOWING") val result = ResultBoxes.unbox(result)
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             1 -> {
                 val holder = fourth as InputSessionHolder
@@ -1285,7 +1287,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val content = second as String
                     val saveTask = IoTask(store, script, content, null, 12)
                     this.state = 1
-                    if (Coroutines.withContext(IoDispatcher.INSTANCE, saveTask, this) === suspended) {
+                    if (Coroutines.withContext(Dispatchers.IO, saveTask, this) === suspended) {
                         return suspended
                     }
                 }

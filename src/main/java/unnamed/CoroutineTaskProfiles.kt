@@ -13,6 +13,8 @@ import java.util.Locale
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Thrown through Failures when state holds a value the running body never sets.
@@ -137,7 +139,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         @Suppress("NAME_SHADOWING") val result = ResultBoxes.unbox(result)
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val state = this.state
@@ -163,7 +165,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val endpoint = fourth as String
                         this.state = 1
                         reply = Coroutines.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             ProviderTestTask(provider, apiKey, "Reply with just the word OK.", false, model, endpoint, null),
                             this
                         )
@@ -289,7 +291,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                                 // The launch runs on the UI dispatcher. A non-null String result
                                 // is an error message; null means success.
-                                val dispatcher = UiDispatcher.INSTANCE
+                                val dispatcher = Dispatchers.Main
                                 val context = fifth as Context
                                 val launch = LaunchTask(model, profile, context, null, 23)
                                 this.state = 3
@@ -384,7 +386,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val uri = fifth as Uri
                     val readTask = IoTask(resolver, uri, null, 6)
                     this.state = 1
-                    content = Coroutines.withContext(IoDispatcher.INSTANCE, readTask, this)
+                    content = Coroutines.withContext(Dispatchers.IO, readTask, this)
                     if (content === suspended) {
                         return suspended
                     }
@@ -487,7 +489,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The route is read after the delay, so the snap uses the latest points.
                     val points = route.value as List<*>
                     this.state = 2
-                    routeResult = Coroutines.withContext(IoDispatcher.INSTANCE, SnapRouteTask(points, null, 15), this)
+                    routeResult = Coroutines.withContext(Dispatchers.IO, SnapRouteTask(points, null, 15), this)
                     if (routeResult === suspended) {
                         return suspended
                     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Single shared instance that forwards every dispatch to DispatcherHolder.defaultDispatcher.
+ * Single shared instance that forwards every dispatch to Dispatchers.getDefault().
  */
 public final class DelegatingDispatcher extends CoroutineDispatcher {
     
     public static final DelegatingDispatcher INSTANCE = new DelegatingDispatcher();
     
-    public static final CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The script editor's Delete button, in the editor's coroutine scope: removes the loaded script's
@@ -22,7 +23,7 @@ class DeleteAction(
         val loaded = loadedState.value as AppDetails?
         coroutineScope.launch {
             if (loaded != null) {
-                withContext(IoDispatcher.instance) {
+                withContext(Dispatchers.IO) {
                     repository.delete2(loaded.id, loaded.appId)
                     WorkProgressSink.forContext(context).cancelUniqueWork("pk_script_${loaded.id}")
                 }

@@ -14,6 +14,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.text.Charsets;
 
 /**
  * DNS-over-HTTPS: POSTs an RFC 8484 wire-format query as
@@ -88,7 +89,7 @@ public abstract class DohResolver {
                         request.append("Connection: close\r\n\r\n");
                         String inputLine = request.toString();
                         OutputStream outputStream = tlsSocket.getOutputStream();
-                        byte[] bytes = inputLine.getBytes(CharsetHolder.UTF_8);
+                        byte[] bytes = inputLine.getBytes(Charsets.UTF_8);
                         outputStream.write(bytes);
                         tlsSocket.getOutputStream().write(query);
                         tlsSocket.getOutputStream().flush();
@@ -119,7 +120,7 @@ public abstract class DohResolver {
                         } else {
                             // Decodes at most the first 16 bytes, enough for the 12 characters of
                             // "HTTP/1.1 200". Any other status or version is rejected.
-                            String status = new String(raw, 0, Math.min(raw.length, 16), CharsetHolder.UTF_8);
+                            String status = new String(raw, 0, Math.min(raw.length, 16), Charsets.UTF_8);
                             if (!NumberParser.startsWith(status, "HTTP/1.1 200", false) && !NumberParser.startsWith(status, "HTTP/1.0 200", false)) {
                                 Log.w("PKDoH", "socks5 DoH via " + proxy.describe() + ": non-200 '" + StringUtils.trim(status).toString() + "'");
                                 body = null;

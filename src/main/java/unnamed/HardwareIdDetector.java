@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class HardwareIdDetector {
     public static final List RULES = ListUtils.listOf(new CountryEntry[] {
@@ -45,13 +46,13 @@ public abstract class HardwareIdDetector {
         if (!list.isEmpty()) {
             for (String candidate : (List<String>) list) {
                 // Blank candidates are skipped so they never flag every key.
-                if (!StringHelpers.isBlank(candidate) && StringHelpers.contains(str, candidate, true)) {
+                if (!StringsKt.isBlank(candidate) && StringsKt.contains(str, candidate, true)) {
                     return new FilterResult(null, true);
                 }
             }
         }
 
-        String trimmedValue = StringHelpers.trim(str2).toString();
+        String trimmedValue = StringsKt.trim(str2).toString();
         boolean result = false;
         // An empty or all-whitespace value is never flagged.
         if (trimmedValue.length() == 0) {

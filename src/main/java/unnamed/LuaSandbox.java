@@ -16,16 +16,17 @@ import org.luaj.vm2.lib.StringLib;
 import org.luaj.vm2.lib.TableLib;
 import org.luaj.vm2.lib.jse.JseBaseLib;
 import org.luaj.vm2.lib.jse.JseMathLib;
+import kotlin.text.StringsKt;
 
 public abstract class LuaSandbox {
     public static final LazyValue SANDBOX_CACHE = new LazyValue(new IndexedFactory(3));
 
     public static String formatErrorMessage(String str) {
-        String trimmed = str != null ? StringHelpers.trim(str).toString() : null;
+        String trimmed = str != null ? StringsKt.trim(str).toString() : null;
         if (trimmed == null) {
             trimmed = "";
         }
-        if (StringHelpers.isBlank(trimmed)) {
+        if (StringsKt.isBlank(trimmed)) {
             return "error";
         }
         Matcher matcher = Pattern.compile(":(\\d+):\\s*(.*)").matcher(trimmed);

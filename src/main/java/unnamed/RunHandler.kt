@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The run panel's Run button (kind 0) and its run-again button after a finished or cancelled run
@@ -36,10 +37,10 @@ class RunHandler(
         outputLines.clear()
         statusState.value = RunPhase.RUNNING
         val job: Job = scope.launch {
-            withContext(IoDispatcher.instance) { repo.saveParams(id, inputs) }
+            withContext(Dispatchers.IO) { repo.saveParams(id, inputs) }
             val result = runner.recordUsage(script, label, inputs)
             outputLines.addAll(result.output)
-            scriptState.value = withContext(IoDispatcher.instance) { repo.load(id, script.appId) } ?: script
+            scriptState.value = withContext(Dispatchers.IO) { repo.load(id, script.appId) } ?: script
             statusState.value = RunFinished(result.exitCode)
         }
         jobState.value = job

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A piece of RunPanelContent (RunPanelContent.java, out of the build, holds the rest: variant 0, the
@@ -155,7 +157,7 @@ final class RunPanelContent implements TriFunction {
                         RunState status = (RunState) statusState.getValue();
                         String statusText;
                         // The status must be READY, RUNNING, CANCELLED or a RunFinished. Any other
-                        // RunState throws NoBranchMatchedException during composition.
+                        // RunState throws NoWhenBranchMatchedException during composition.
                         if (UiKit.areEqual(status, RunPhase.READY)) {
                             statusText = "Ready to run";
                         } else if (UiKit.areEqual(status, running)) {
@@ -164,7 +166,7 @@ final class RunPanelContent implements TriFunction {
                             statusText = "Cancelled";
                         } else {
                             if (!(status instanceof RunFinished)) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             RunState finished = (RunState) statusState.getValue();
                             int exitCode = ((RunFinished) finished).exitCode;
@@ -247,7 +249,7 @@ final class RunPanelContent implements TriFunction {
                                 // Null params become an empty list, so no Inputs header and no
                                 // fields are drawn.
                                 if (params == null) {
-                                    params = EmptyListValue.INSTANCE;
+                                    params = CollectionsKt.emptyList();
                                 }
                                 if (!params.isEmpty()) {
                                     Iterable paramItems = params;
@@ -560,7 +562,7 @@ final class RunPanelContent implements TriFunction {
                                             default:
                                                 composer.startReplaceGroup(-450856909);
                                                 composer.endReplaceGroup();
-                                                throw new NoBranchMatchedException();
+                                                throw new NoWhenBranchMatchedException();
                                         }
                                     }
                                 } else {

@@ -7,6 +7,7 @@ import com.ralnetix.privacykit.data.ScriptScheduleWorker
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Saves a copy of the script under a fresh id, named "Copy of" followed by the
@@ -50,7 +51,7 @@ suspend fun copyScript(
         config.ui,
         null
     )
-    withContext(IoDispatcher.instance) { repository.save(detailsCopy) }
+    withContext(Dispatchers.IO) { repository.save(detailsCopy) }
     // The callback gets the source name, not the copy's name, plus the new id.
     if (onDone != null) onDone(scriptName, uid) else actionCallback()
 }
@@ -84,7 +85,7 @@ suspend fun saveScript(
     val uid = appDetailsState.value?.id ?: UUID.randomUUID().toString()
     val built = ShellScriptEditor.buildScriptConfig(sourceName, itemList, descriptionState, authorState, tagsState, revisionState, bodyState, formatState, privacyState, enabledState, scheduleState, 
         appDetailsState, uid, appDetailsState.value?.createdAt ?: System.currentTimeMillis())
-    withContext(IoDispatcher.instance) { repository.save(built) }
+    withContext(Dispatchers.IO) { repository.save(built) }
     val id = built.id
     val privacy = built.schedule
     if (privacy != null) {

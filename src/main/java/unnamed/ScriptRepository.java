@@ -17,6 +17,8 @@ import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Stores scripts in two scopes:
@@ -159,7 +161,7 @@ public final class ScriptRepository {
      */
     public static List parseParams(JSONArray arr) {
         if (arr == null) {
-            return EmptyLists.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         IntProgression until = RangesKt.until(0, arr.length());
         ArrayList result = new ArrayList();
@@ -184,7 +186,7 @@ public final class ScriptRepository {
                     JSONArray optArr = json.optJSONArray("options");
                     if (optArr != null) {
                         IntProgression optUntil = RangesKt.until(0, optArr.length());
-                        ArrayList opts = new ArrayList(CollectionSizeKt.sizeOrDefault(optUntil, 10));
+                        ArrayList opts = new ArrayList(CollectionsKt.collectionSizeOrDefault(optUntil, 10));
                         Iterator oit = optUntil.iterator();
                         while (((IntIterator) oit).hasNext()) {
                             int oi = ((IntIterator) oit).nextInt();
@@ -194,7 +196,7 @@ public final class ScriptRepository {
                         }
                         options = opts;
                     } else {
-                        options = EmptyLists.INSTANCE;
+                        options = CollectionsKt.emptyList();
                     }
                     ParamType type;
                     try {
@@ -273,7 +275,7 @@ public final class ScriptRepository {
     public final Map loadParams(String str) {
         File file = new File(paramsDir(), str.concat(".json"));
         if (!file.exists()) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Object result;
         try {
@@ -290,7 +292,7 @@ public final class ScriptRepository {
             result = new ErrorResult(th);
         }
         if (ResultUtils.exceptionOrNull(result) != null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         return (Map) result;
     }
@@ -357,7 +359,7 @@ public final class ScriptRepository {
             }
             return CollectionUtils.sortedWith(scripts, new IndexedComparator(1));
         }
-        return EmptyLists.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**

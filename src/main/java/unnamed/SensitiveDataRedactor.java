@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SensitiveDataRedactor {
     public static final List<CountryEntry> redactionRules;
 
     static {
         // Rules run in list order, each on the output of the previous one.
-        redactionRules = ListUtil.listOfItems(new CountryEntry[]{new CountryEntry(new RegexPattern("\\b([0-9a-fA-F]{2}[:-]){5}[0-9a-fA-F]{2}\\b"), "<mac>"), new CountryEntry(new RegexPattern("\\b[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\b"), "<uuid>"), new CountryEntry(new RegexPattern("\\b(\\d{1,3}\\.){3}\\d{1,3}\\b"), "<ip>"), new CountryEntry(new RegexPattern("\\b[0-9a-fA-F]{16,}\\b"), "<hex>"), new CountryEntry(new RegexPattern("\\b\\d{14,22}\\b"), "<digits>"), new CountryEntry(new RegexPattern("\\b[A-Za-z0-9_.-]+/[A-Za-z0-9_.-]+/[A-Za-z0-9_.-]+:[0-9.]+/[A-Za-z0-9._-]+/[A-Za-z0-9._-]+:[a-z-]+/[a-z-]+"), "<fingerprint>")});
+        redactionRules = CollectionsKt.listOf(new CountryEntry[]{new CountryEntry(new RegexPattern("\\b([0-9a-fA-F]{2}[:-]){5}[0-9a-fA-F]{2}\\b"), "<mac>"), new CountryEntry(new RegexPattern("\\b[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\b"), "<uuid>"), new CountryEntry(new RegexPattern("\\b(\\d{1,3}\\.){3}\\d{1,3}\\b"), "<ip>"), new CountryEntry(new RegexPattern("\\b[0-9a-fA-F]{16,}\\b"), "<hex>"), new CountryEntry(new RegexPattern("\\b\\d{14,22}\\b"), "<digits>"), new CountryEntry(new RegexPattern("\\b[A-Za-z0-9_.-]+/[A-Za-z0-9_.-]+/[A-Za-z0-9_.-]+:[0-9.]+/[A-Za-z0-9._-]+/[A-Za-z0-9._-]+:[a-z-]+/[a-z-]+"), "<fingerprint>")});
     }
 
     public static String redact(String str) {

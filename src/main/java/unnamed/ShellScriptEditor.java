@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShellScriptEditor {
 
@@ -317,7 +318,7 @@ public abstract class ShellScriptEditor {
             }
         }
 
-        int capacity = CollectionSizeKt.sizeOrDefault(arrayList, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         ArrayList collection = new ArrayList<>(capacity);
 
         for (Object item2 : arrayList) {
@@ -331,7 +332,7 @@ public abstract class ShellScriptEditor {
             String defaultValue = listItem2.defaultValue;
             boolean multiline = listItem2.multiline;
             Iterable strings = StringUtils.split(listItem2.paramsCsv, new String[]{","});
-            int capacity2 = CollectionSizeKt.sizeOrDefault(strings, 10);
+            int capacity2 = CollectionsKt.collectionSizeOrDefault(strings, 10);
             ArrayList<Object> arrayList3 = new ArrayList<>(capacity2);
 
             for (Object part : strings) {

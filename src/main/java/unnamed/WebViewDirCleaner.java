@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles WebView directory scanning, deletion, and zip archive creation.
@@ -58,7 +59,7 @@ public final class WebViewDirCleaner {
             // listFiles returns null for a missing or unreadable root, which is treated as an
             // empty listing.
             File[] listFiles = root.listFiles();
-            CollectionUtils.addAllTo(listFiles != null ? ByteUtils.toList(listFiles) : EmptyLists.INSTANCE, candidates);
+            CollectionUtils.addAllTo(listFiles != null ? ByteUtils.toList(listFiles) : CollectionsKt.emptyList(), candidates);
         }
         List<File> matches = new ArrayList();
         for (File f : candidates) {

@@ -14,10 +14,9 @@ import unnamed.ArraysKt;
 import unnamed.AssistantIcons;
 import unnamed.ContextBuilders;
 import unnamed.DelayUtils;
-import unnamed.GlobalScopeHolder;
-import unnamed.IoDispatcher;
 import unnamed.ScopeContext;
 import unnamed.SuspendTask3;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PackageDataClearedReceiver extends BroadcastReceiver {
     @Override
@@ -43,7 +42,7 @@ public final class PackageDataClearedReceiver extends BroadcastReceiver {
         // The pending result goes to the task, and the broadcast stays open until finish() is
         // called on it.
         ScopeContext scopeContext = DelayUtils.getScopeContext();
-        CoroutineDispatcher dispatcher = IoDispatcher.IO;
-        ContextBuilders.launch(ArraysKt.toScope(AssistantIcons.plus(scopeContext, GlobalScopeHolder.main)), null, null, new SuspendTask3(privacyKitApplication, schemeSpecificPart, result, null, 4), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        ContextBuilders.launch(ArraysKt.toScope(AssistantIcons.plus(scopeContext, Dispatchers.getIO())), null, null, new SuspendTask3(privacyKitApplication, schemeSpecificPart, result, null, 4), 3);
     }
 }

@@ -16,14 +16,11 @@ import java.util.Locale;
 import unnamed.AppIdMatcher;
 import unnamed.ArraysKt;
 import unnamed.ByteUtils;
-import unnamed.CharsetHolder;
 import unnamed.ChoiceListener;
-import unnamed.CollectionSizeKt;
 import unnamed.CompletableValue;
 import unnamed.DeferredRegistry;
 import unnamed.DeferredValue;
 import unnamed.DismissHandler;
-import unnamed.EmptyLists;
 import unnamed.ErrorResult;
 import unnamed.FilesKt;
 import unnamed.ItemClickListener;
@@ -31,6 +28,8 @@ import unnamed.NumberParser;
 import unnamed.ScriptCancelListener;
 import unnamed.StringUtils;
 import unnamed.WindowSetup;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public final class ScriptDialogActivity extends Activity {
     /**
@@ -135,7 +134,7 @@ public final class ScriptDialogActivity extends Activity {
             if (optionsText != null && optionsText.length() > 0) {
                 // Comma-separated Base64 values; entries that fail to decode are kept as given.
                 Iterable parts = StringUtils.split(optionsText, new String[]{","});
-                ArrayList decoded = new ArrayList<>(CollectionSizeKt.sizeOrDefault(parts, 10));
+                ArrayList decoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
                     Object option = part;
                     Object result;
@@ -144,7 +143,7 @@ public final class ScriptDialogActivity extends Activity {
                         // raw part.
                         byte[] bytes = Base64.decode(part, 0);
                         bytes.getClass();
-                        result = new String(bytes, CharsetHolder.UTF8);
+                        result = new String(bytes, Charsets.UTF_8);
                     } catch (Throwable error) {
                         result = new ErrorResult(error);
                     }
@@ -155,7 +154,7 @@ public final class ScriptDialogActivity extends Activity {
                 }
                 options = decoded;
             } else {
-                options = EmptyLists.EMPTY;
+                options = CollectionsKt.emptyList();
             }
         }
         String responsePath = getIntent().getStringExtra("pkui_resp");
