@@ -7,14 +7,6 @@ public final class NumberParser {
     private NumberParser() {
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static Integer parseIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
-    }
-
     public static String repeat(int count, String text) {
         return StringsKt.repeat(text, count);
     }

@@ -1,4 +1,4 @@
-// Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name the code uses (isBlank also as u0).
+// Adapter: Kotlin's string functions (kotlin.text.StringsKt) under the name the code uses.
 package unnamed;
 
 import java.util.List;
@@ -13,10 +13,6 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
@@ -25,16 +21,7 @@ public final class StringUtils {
         return StringsKt.takeLast(text, count);
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
-    }
-
-    /** isBlank, under the second name the code uses. */
-    public static boolean u0(CharSequence text) {
-        return isBlank(text);
     }
 }

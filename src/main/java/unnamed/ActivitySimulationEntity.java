@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Activity simulation settings.
  */
@@ -95,6 +97,6 @@ public final class ActivitySimulationEntity {
         }
         ActivitySimulationEntity activitySimulationEntity = (ActivitySimulationEntity) obj;
         // Compares all eleven fields; must stay consistent with hashCode.
-        return this.profileId == activitySimulationEntity.profileId && AppIdMatcher.areEqual(this.type, activitySimulationEntity.type) && this.favoriteLocationId == activitySimulationEntity.favoriteLocationId && this.durationMinMinutes == activitySimulationEntity.durationMinMinutes && this.durationMaxMinutes == activitySimulationEntity.durationMaxMinutes && this.windowStartMinuteOfDay == activitySimulationEntity.windowStartMinuteOfDay && this.windowEndMinuteOfDay == activitySimulationEntity.windowEndMinuteOfDay && this.enabled == activitySimulationEntity.enabled && AppIdMatcher.areEqual(this.scheduledEpochDay, activitySimulationEntity.scheduledEpochDay) && AppIdMatcher.areEqual(this.scheduledMinuteOfDay, activitySimulationEntity.scheduledMinuteOfDay) && AppIdMatcher.areEqual(this.lastRunEpochDay, activitySimulationEntity.lastRunEpochDay);
+        return this.profileId == activitySimulationEntity.profileId && Intrinsics.areEqual(this.type, activitySimulationEntity.type) && this.favoriteLocationId == activitySimulationEntity.favoriteLocationId && this.durationMinMinutes == activitySimulationEntity.durationMinMinutes && this.durationMaxMinutes == activitySimulationEntity.durationMaxMinutes && this.windowStartMinuteOfDay == activitySimulationEntity.windowStartMinuteOfDay && this.windowEndMinuteOfDay == activitySimulationEntity.windowEndMinuteOfDay && this.enabled == activitySimulationEntity.enabled && Intrinsics.areEqual(this.scheduledEpochDay, activitySimulationEntity.scheduledEpochDay) && Intrinsics.areEqual(this.scheduledMinuteOfDay, activitySimulationEntity.scheduledMinuteOfDay) && Intrinsics.areEqual(this.lastRunEpochDay, activitySimulationEntity.lastRunEpochDay);
     }
 }

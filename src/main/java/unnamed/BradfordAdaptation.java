@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 wraps a coefficient array and prints as "Bradford"; kind 1 has no array and prints with
@@ -63,8 +64,8 @@ public final class BradfordAdaptation {
         int length = str.length();
         int start;
         // Characters at or below space (code 32) are trimmed at both ends.
-        for (start = 0; start < length && AppIdMatcher.compare(str.charAt(start), 32) <= 0; start++) {}
-        for (; length > start && AppIdMatcher.compare(str.charAt(length - 1), 32) <= 0; length--) {}
+        for (start = 0; start < length && Intrinsics.compare(str.charAt(start), 32) <= 0; start++) {}
+        for (; length > start && Intrinsics.compare(str.charAt(length - 1), 32) <= 0; length--) {}
         int count = 0;
         while (start < length) {
             int next;
@@ -91,7 +92,7 @@ public final class BradfordAdaptation {
                 int lower = command | 0x20;
                 // 'z' and 'Z' take no arguments, so no numbers are read for them.
                 if (lower != 122) {
-                    for (; next < length && AppIdMatcher.compare(str.charAt(next), 32) <= 0; next++) {}
+                    for (; next < length && Intrinsics.compare(str.charAt(next), 32) <= 0; next++) {}
                     int isArc = lower == 97 ? 1 : 0;
                     // The argument count restarts for every command; values from an earlier
                     // command are overwritten.
@@ -124,7 +125,7 @@ public final class BradfordAdaptation {
                             count = newCount;
                         }
                         // Whitespace and commas between numbers are skipped.
-                        for (; next < length && (AppIdMatcher.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ','); next++) {}
+                        for (; next < length && (Intrinsics.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ','); next++) {}
                     } while (next < length && !Float.isNaN(value));
                 }
                 // Read the field again: the buffer may have been replaced while growing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers every field. Any field added to equals must also feed hashCode,
@@ -47,11 +48,11 @@ public final class ChipStyle extends ChipBase {
             ChipStyle that = (ChipStyle) other;
             if (!this.title.equals(that.title)) {
                 return false;
-            } else if (!AppIdMatcher.objectsEqual(this.containerColor, that.containerColor)) {
+            } else if (!Intrinsics.areEqual(this.containerColor, that.containerColor)) {
                 return false;
             } else if (this.elevation != that.elevation) {
                 return false;
-            } else if (!AppIdMatcher.objectsEqual(this.contentColor, that.contentColor)) {
+            } else if (!Intrinsics.areEqual(this.contentColor, that.contentColor)) {
                 return false;
             } else if (this.radius != that.radius) {
                 return false;
@@ -72,7 +73,7 @@ public final class ChipStyle extends ChipBase {
             } else if (this.iconCount != that.iconCount) {
                 return false;
             } else {
-                return AppIdMatcher.objectsEqual(this.items, that.items);
+                return Intrinsics.areEqual(this.items, that.items);
             }
         } else {
             return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoherenceDetail {
     public final Severity verdict;
@@ -25,13 +26,13 @@ public final class CoherenceDetail {
 
     @Override
     public final boolean equals(Object object) {
-        // verdict compares by identity, profiles through AppIdMatcher.listsEqual rather than
+        // verdict compares by identity, profiles through Intrinsics.areEqual rather than
         // List.equals, and apps with equals.
         if (this != object) {
             if (object instanceof CoherenceDetail) {
                 CoherenceDetail coherenceDetail = (CoherenceDetail) object;
                 return this.verdict == coherenceDetail.verdict
-                        && AppIdMatcher.listsEqual(this.profiles, coherenceDetail.profiles)
+                        && Intrinsics.areEqual(this.profiles, coherenceDetail.profiles)
                         && this.apps.equals(coherenceDetail.apps)
                         && this.advisoryOnly == coherenceDetail.advisoryOnly;
             }
@@ -43,7 +44,7 @@ public final class CoherenceDetail {
     @Override
     public final int hashCode() {
         // The hash mirrors equals field by field. combineListHash must give equal hashes to any
-        // profile lists that listsEqual accepts, or hash-based collections break.
+        // profile lists that Intrinsics.areEqual accepts, or hash-based collections break.
         int verdictHash = this.verdict.hashCode() * 31;
         int profilesHash = CoreUtils.combineListHash(this.profiles, verdictHash, 31);
         int hashCode = (this.apps.hashCode() + profilesHash) * 31;

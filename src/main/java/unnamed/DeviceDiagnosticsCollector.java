@@ -32,6 +32,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serves seven unrelated tasks. n selects the task in create, invoke and
@@ -148,7 +149,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                         // LinkedHashMap keeps the catalog's iteration order.
                         String deviceProperty = LinkParser.getDeviceProperty(context, ((IdentifierItem) next).key);
                         if (deviceProperty != null) {
-                            Object nullIfBlank = StringUtils.isBlank(deviceProperty) ? null : deviceProperty;
+                            Object nullIfBlank = StringsKt.isBlank(deviceProperty) ? null : deviceProperty;
                             if (nullIfBlank != null) {
                                 linkedHashMap.put(((IdentifierItem) next).key, nullIfBlank);
                             }
@@ -316,7 +317,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                     String str15 = sb2;
                     // A value left empty by filtering falls back to "device". The build ID falls
                     // back to "build" in the same way.
-                    if (StringUtils.isBlank(str15)) {
+                    if (StringsKt.isBlank(str15)) {
                         str15 = "device";
                     }
                     String str16 = Build.ID;
@@ -332,7 +333,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                     }
                     String sb4 = sb3.toString();
                     String str17 = sb4;
-                    if (StringUtils.isBlank(str17)) {
+                    if (StringsKt.isBlank(str17)) {
                         str17 = "build";
                     }
                     // Device and build ID alone determine the name, so a rerun on the same build

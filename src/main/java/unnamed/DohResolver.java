@@ -15,6 +15,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * DNS-over-HTTPS: POSTs an RFC 8484 wire-format query as
@@ -36,14 +37,14 @@ public abstract class DohResolver {
     }
 
     public static String resolveUrl(String selector) {
-        if (selector.equals("plain") || StringUtils.isBlank(selector)) {
+        if (selector.equals("plain") || StringsKt.isBlank(selector)) {
             return null;
         }
         LinkedHashMap map = providers;
         if (map.containsKey(selector)) {
             return (String) map.get(selector);
         }
-        if (NumberParser.startsWith(selector, "https://", false)) {
+        if (StringsKt.startsWith(selector, "https://", false)) {
             return selector;
         }
         return null;
@@ -121,8 +122,8 @@ public abstract class DohResolver {
                             // Decodes at most the first 16 bytes, enough for the 12 characters of
                             // "HTTP/1.1 200". Any other status or version is rejected.
                             String status = new String(raw, 0, Math.min(raw.length, 16), Charsets.UTF_8);
-                            if (!NumberParser.startsWith(status, "HTTP/1.1 200", false) && !NumberParser.startsWith(status, "HTTP/1.0 200", false)) {
-                                Log.w("PKDoH", "socks5 DoH via " + proxy.describe() + ": non-200 '" + StringUtils.trim(status).toString() + "'");
+                            if (!StringsKt.startsWith(status, "HTTP/1.1 200", false) && !StringsKt.startsWith(status, "HTTP/1.0 200", false)) {
+                                Log.w("PKDoH", "socks5 DoH via " + proxy.describe() + ": non-200 '" + StringsKt.trim(status).toString() + "'");
                                 body = null;
                             } else {
                                 // The body is everything after the blank line. An empty body

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ElementKey extends NodeElement {
  public final EventChannel channel; public final Function0 callback;
@@ -21,7 +22,7 @@ final class ElementKey extends NodeElement {
   ElementKey combinedClickableElement = (ElementKey) obj;
   // Equal only when the channels match and the callback is the very same instance. The last term
   // is always true.
-  return AppIdMatcher.equal(this.channel, combinedClickableElement.channel) && this.callback == combinedClickableElement.callback && !(true ^ true);
+  return Intrinsics.areEqual(this.channel, combinedClickableElement.channel) && this.callback == combinedClickableElement.callback && !(true ^ true);
  }
 
  @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable history record; equals, hashCode and toString all use the same five fields.
  */
@@ -35,7 +37,7 @@ public final class HistoryEntity {
             return false;
         }
         HistoryEntity historyEntity = (HistoryEntity) obj;
-        return this.id == historyEntity.id && AppIdMatcher.areEqual(this.appId, historyEntity.appId) && this.profileId == historyEntity.profileId && AppIdMatcher.areEqual(this.profileName, historyEntity.profileName) && this.timestamp == historyEntity.timestamp;
+        return this.id == historyEntity.id && Intrinsics.areEqual(this.appId, historyEntity.appId) && this.profileId == historyEntity.profileId && Intrinsics.areEqual(this.profileName, historyEntity.profileName) && this.timestamp == historyEntity.timestamp;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /** Composables of the assistant's chat screen: the enable prompt, the held-action card and the message input. */
 public final class LocationPermissionHelper {
@@ -47,7 +48,7 @@ public final class LocationPermissionHelper {
         ViewNodes.row(composer, Modifier.EMPTY.fill(true, false).padding(12, 8, 12, 8), (scope, composer2, changed2) -> {
             Composer c = (Composer) composer2;
             ViewNodes.textField(c, text, onChange, Modifier.EMPTY.weight(1.0f), "Ask the assistant", enabled, false);
-            ViewNodes.button(c, onSubmit, Modifier.EMPTY, enabled && !StringUtils.isBlank(text), label("Send"));
+            ViewNodes.button(c, onSubmit, Modifier.EMPTY, enabled && !StringsKt.isBlank(text), label("Send"));
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Function3 whose behaviour is chosen by variant, which is fixed by the constructor that ran (0 to
@@ -457,9 +458,9 @@ public final class LocationSearchContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 MutableState searchTextState = this.searchText;
-                // The button's enabled flag is the negated StringUtils.u0 result on the current
+                // The button's enabled flag is the negated StringsKt.isBlank result on the current
                 // search text.
-                boolean hasText = !StringUtils.u0((String) searchTextState.getValue());
+                boolean hasText = !StringsKt.isBlank((String) searchTextState.getValue());
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(ColorPalette.INSTANCE, 1.0f);
                 ButtonPalette colors = RememberHelper.defaultColors(composer3);
                 // Only composer3.i(hostActivity) decides whether the task is rebuilt. The eight

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PersistentMapIterator extends PersistentMapIteratorBase {
     public final PersistentHashMapBuilder map;
@@ -53,7 +54,7 @@ public class PersistentMapIterator extends PersistentMapIteratorBase {
         // key/value pair.
         while (true) {
             TrieEntry leaf = path[shift];
-            if (AppIdMatcher.k(leaf.b[leaf.i], key)) {
+            if (Intrinsics.areEqual(leaf.b[leaf.i], key)) {
                 this.c = shift;
                 return;
             } else {

@@ -19,6 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores scripts in two scopes:
@@ -177,7 +178,7 @@ public final class ScriptRepository {
                 } else {
                     String label = json.optString("label");
                     // A blank or missing label falls back to the key.
-                    if (StringUtils.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         label = json.getString("key");
                     }
                     String defaultVal = json.optString("default");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shadow modifier element with a shape, a clip flag and two packed colors. Elevation is the
  * constant 3.0 in equals, hashCode and toString, not a field.
@@ -24,7 +26,7 @@ public final class ShadowElement extends ModifierNodeElement {
 
         ShadowElement that = (ShadowElement) other;
         if (!Dp.sameValue(3.0f, 3.0f)) return false;
-        if (!AppIdMatcher.matches(this.shape, that.shape)) return false;
+        if (!Intrinsics.areEqual(this.shape, that.shape)) return false;
         if (this.clip != that.clip) return false;
         if (!ColorValue.sameColor(this.ambientColor, that.ambientColor)) return false;
         return ColorValue.sameColor(this.spotColor, that.spotColor);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ShellScriptEditor {
 
@@ -304,8 +305,8 @@ public abstract class ShellScriptEditor {
     public static final AppDetails buildScriptConfig(String scope, ItemList itemList, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, String id, long time) {
         String appId = !scope.equals("__global__") ? scope : null;
 
-        String trim = StringUtils.trim(getStringState(mutableValue)).toString();
-        String trim2 = StringUtils.trim(getStringState(mutableValue2)).toString();
+        String trim = StringsKt.trim(getStringState(mutableValue)).toString();
+        String trim2 = StringsKt.trim(getStringState(mutableValue2)).toString();
         String stringState2 = getStringState(mutableValue3);
 
         ArrayList arrayList = new ArrayList<>();
@@ -313,7 +314,7 @@ public abstract class ShellScriptEditor {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             ListItem listItem = (ListItem) item;
-            if (!StringUtils.isBlank(listItem.name)) {
+            if (!StringsKt.isBlank(listItem.name)) {
                 arrayList.add(item);
             }
         }
@@ -323,10 +324,10 @@ public abstract class ShellScriptEditor {
 
         for (Object item2 : arrayList) {
             ListItem listItem2 = (ListItem) item2;
-            String trim3 = StringUtils.trim(listItem2.name).toString();
-            String trim4 = StringUtils.trim(listItem2.label).toString();
-            if (StringUtils.isBlank(trim4)) {
-                trim4 = StringUtils.trim(listItem2.name).toString();
+            String trim3 = StringsKt.trim(listItem2.name).toString();
+            String trim4 = StringsKt.trim(listItem2.label).toString();
+            if (StringsKt.isBlank(trim4)) {
+                trim4 = StringsKt.trim(listItem2.name).toString();
             }
 
             String defaultValue = listItem2.defaultValue;
@@ -336,13 +337,13 @@ public abstract class ShellScriptEditor {
             ArrayList<Object> arrayList3 = new ArrayList<>(capacity2);
 
             for (Object part : strings) {
-                arrayList3.add(StringUtils.trim((String) part).toString());
+                arrayList3.add(StringsKt.trim((String) part).toString());
             }
 
             List<Object> arrayList4 = arrayList3;
             ArrayList<Object> arrayList5 = new ArrayList<>();
             for (Object param : arrayList4) {
-                if (!StringUtils.isBlank((String) param)) {
+                if (!StringsKt.isBlank((String) param)) {
                     arrayList5.add(param);
                 }
             }
@@ -350,13 +351,13 @@ public abstract class ShellScriptEditor {
             collection.add(new PermissionItem(trim3, trim4, defaultValue, multiline, arrayList5, listItem2.type, "", ""));
         }
 
-        Integer parsedTimeout = NumberParser.parseIntOrNull(getStringState(mutableValue4));
+        Integer parsedTimeout = StringsKt.toIntOrNull(getStringState(mutableValue4));
         int coerceInInt = parsedTimeout != null ? MiscUtilsKt.coerceInInt(parsedTimeout.intValue(), 1, 3600) : 30;
 
         OutputFormat interpreterType = (OutputFormat) mutableValue5.getValue();
         String extraArgs = getStringState(mutableValue6);
         boolean booleanState = getBooleanState(mutableValue7);
-        Integer parsedInterval = NumberParser.parseIntOrNull(getStringState(mutableValue8));
+        Integer parsedInterval = StringsKt.toIntOrNull(getStringState(mutableValue8));
         int coerceInInt2 = parsedInterval != null ? MiscUtilsKt.coerceInInt(parsedInterval.intValue(), 1, 8760) : 24;
 
         boolean booleanState2 = getSecondBooleanState(mutableValue9);

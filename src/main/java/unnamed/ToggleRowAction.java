@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * The script editor's export button: opens the document creator with the script's trimmed name
@@ -18,8 +19,8 @@ public final class ToggleRowAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String name = StringUtils.trim((String) this.nameState.getValue()).toString();
-        this.exportLauncher.launch((StringUtils.isBlank(name) ? "script" : name) + ".sh");
+        String name = StringsKt.trim((String) this.nameState.getValue()).toString();
+        this.exportLauncher.launch((StringsKt.isBlank(name) ? "script" : name) + ".sh");
         return Unit.INSTANCE;
     }
 }

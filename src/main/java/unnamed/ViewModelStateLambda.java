@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /** Kind 2: sends the typed message through the chat view model and empties the input. */
 public final class ViewModelStateLambda implements Function0 {
@@ -20,7 +21,7 @@ public final class ViewModelStateLambda implements Function0 {
             throw new IllegalStateException("ViewModelStateLambda kind " + this.kind);
         }
         String text = (String) this.state.getValue();
-        if (!StringUtils.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             this.viewModel.send(text);
             this.state.setValue("");
         }

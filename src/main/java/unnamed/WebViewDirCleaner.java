@@ -12,6 +12,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles WebView directory scanning, deletion, and zip archive creation.
@@ -104,7 +106,7 @@ public final class WebViewDirCleaner {
                     File base = getBaseDir().getCanonicalFile();
                     File target = dir.getCanonicalFile();
                     // only directories strictly inside the base directory are removed
-                    if (NumberParser.startsWith(target.getPath(), base.getPath() + File.separator, false)) {
+                    if (StringsKt.startsWith(target.getPath(), base.getPath() + File.separator, false)) {
                         WalkOrder order = WalkOrder.BOTTOM_UP;
                         // Bottom-up order deletes children before their directory, so each
                         // directory is already empty when its own delete runs.
@@ -186,11 +188,11 @@ public final class WebViewDirCleaner {
         String norm = relativePath.replace('\\', '/');
         // Rejects "..", absolute paths, a leading "../" and any inner "/../" segment before
         // touching the file system.
-        if (norm.equals("..") || NumberParser.startsWith(norm, "/", false) || NumberParser.startsWith(norm, "../", false) || StringUtils.contains(norm, "/../", false)) {
+        if (norm.equals("..") || StringsKt.startsWith(norm, "/", false) || StringsKt.startsWith(norm, "../", false) || StringsKt.contains(norm, "/../", false)) {
             return null;
         }
         // Only the trimmed last segment must match: "sub/app_webview_a" checks "app_webview_a".
-        String fileName = StringUtils.trim(StringUtils.substringAfterLast('/', norm, norm)).toString();
+        String fileName = StringsKt.trim(StringUtils.substringAfterLast('/', norm, norm)).toString();
         if (!WEBVIEW_DIR_PATTERN.matches2(fileName)) {
             return null;
         }
@@ -198,7 +200,7 @@ public final class WebViewDirCleaner {
         File target = new File(base, norm).getCanonicalFile();
         // After canonicalization the result must be the base itself or lie strictly below it, e.g.
         // base/app_webview; anything else gives null.
-        if (AppIdMatcher.areEqual(target.getPath(), base.getPath()) || NumberParser.startsWith(target.getPath(), base.getPath() + File.separator, false)) {
+        if (Intrinsics.areEqual(target.getPath(), base.getPath()) || StringsKt.startsWith(target.getPath(), base.getPath() + File.separator, false)) {
             return target;
         }
         return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics {
     public final RectBounds bounds;
@@ -34,7 +35,7 @@ public final class WindowMetrics {
             return false;
         }
         WindowMetrics windowMetrics = (WindowMetrics) p0;
-        return AppIdMatcher.areEqual(this.bounds, windowMetrics.bounds) && this.density == windowMetrics.density;
+        return Intrinsics.areEqual(this.bounds, windowMetrics.bounds) && this.density == windowMetrics.density;
     }
 
     @Override

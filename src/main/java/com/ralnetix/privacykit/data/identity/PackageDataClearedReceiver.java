@@ -17,6 +17,7 @@ import unnamed.DelayUtils;
 import unnamed.ScopeContext;
 import unnamed.SuspendTask3;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageDataClearedReceiver extends BroadcastReceiver {
     @Override
@@ -28,7 +29,7 @@ public final class PackageDataClearedReceiver extends BroadcastReceiver {
         intent.getClass();
         // Other actions and intents without a package URI are ignored. The scheme-specific part of
         // the "package:" data URI is the package name.
-        if (!AppIdMatcher.matches(intent.getAction(), "android.intent.action.PACKAGE_DATA_CLEARED") || (data = intent.getData()) == null || (schemeSpecificPart = data.getSchemeSpecificPart()) == null) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.PACKAGE_DATA_CLEARED") || (data = intent.getData()) == null || (schemeSpecificPart = data.getSchemeSpecificPart()) == null) {
             return;
         }
         Context applicationContext = context.getApplicationContext();

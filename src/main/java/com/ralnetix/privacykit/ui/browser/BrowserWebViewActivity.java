@@ -35,6 +35,7 @@ import unnamed.SettingsStore;
 import unnamed.TaggedHolder;
 import unnamed.ViewLayoutListener;
 import unnamed.WindowStyles;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserWebViewActivity extends ComposeActivity {
     // Converts dp to pixels.
@@ -71,7 +72,7 @@ public final class BrowserWebViewActivity extends ComposeActivity {
                 // The data directory suffix can be set only once per process. Asking for the
                 // suffix already applied is accepted, and a different one becomes an error.
                 String currentSuffix = CoroutineYield.tag;
-                if (!AppIdMatcher.matches(currentSuffix, failure)) {
+                if (!Intrinsics.areEqual(currentSuffix, failure)) {
                     if (currentSuffix != null) {
                         failure = new ErrorResult(new IllegalStateException("WebView storage suffix already set for another browser account."));
                     } else {

@@ -30,6 +30,8 @@ import unnamed.StringUtils;
 import unnamed.WindowSetup;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScriptDialogActivity extends Activity {
     /**
@@ -55,7 +57,7 @@ public final class ScriptDialogActivity extends Activity {
                 pendingValue.complete(response);
             }
         }
-        if (responsePath != null && !StringUtils.isBlank(responsePath)) {
+        if (responsePath != null && !StringsKt.isBlank(responsePath)) {
             try {
                 // Canonicalising resolves ".." and symbolic links, so the check below sees the
                 // real location.
@@ -66,10 +68,10 @@ public final class ScriptDialogActivity extends Activity {
                     for (String dir : (List<String>) allowedDirs) {
                         // The path must equal an allowed directory or start with it plus "/". The
                         // "/" keeps a sibling such as "files2" from matching "files".
-                        if (!AppIdMatcher.matches(canonicalFile.getPath(), dir)) {
+                        if (!Intrinsics.areEqual(canonicalFile.getPath(), dir)) {
                             String path = canonicalFile.getPath();
                             path.getClass();
-                            if (!NumberParser.startsWith(path, dir + "/", false)) {
+                            if (!StringsKt.startsWith(path, dir + "/", false)) {
                                 continue;
                             }
                         }
@@ -105,7 +107,7 @@ public final class ScriptDialogActivity extends Activity {
         String typeExtra = getIntent().getStringExtra("pkui_type");
         String trimmedType;
         String type;
-        if (typeExtra != null && (trimmedType = StringUtils.trim(typeExtra).toString()) != null) {
+        if (typeExtra != null && (trimmedType = StringsKt.trim(typeExtra).toString()) != null) {
             type = trimmedType.toLowerCase(Locale.ROOT);
             type.getClass();
         } else {
@@ -161,7 +163,7 @@ public final class ScriptDialogActivity extends Activity {
         String requestId = getIntent().getStringExtra("pkui_id");
         AlertDialog.Builder builder = new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Dialog_Alert);
         // A blank title falls back to the application label.
-        builder.setTitle(StringUtils.isBlank(title) ? getApplicationInfo().loadLabel(getPackageManager()).toString()
+        builder.setTitle(StringsKt.isBlank(title) ? getApplicationInfo().loadLabel(getPackageManager()).toString()
                 : title);
         try {
             builder.setIcon(getApplicationInfo().icon);
@@ -179,14 +181,14 @@ public final class ScriptDialogActivity extends Activity {
                         new ItemClickListener(options, this, requestId, responsePath, 0));
                 break;
             case "confirm":
-                if (!StringUtils.isBlank(message)) {
+                if (!StringsKt.isBlank(message)) {
                     builder.setMessage(message);
                 }
                 builder.setPositiveButton("Yes", new ChoiceListener(this, requestId, responsePath, 0));
                 builder.setNegativeButton("No", new ChoiceListener(this, requestId, responsePath, 1));
                 break;
             case "prompt":
-                if (!StringUtils.isBlank(message)) {
+                if (!StringsKt.isBlank(message)) {
                     builder.setMessage(message);
                 }
                 EditText editText = new EditText(this);
@@ -200,7 +202,7 @@ public final class ScriptDialogActivity extends Activity {
                 builder.setNegativeButton("Cancel", new ChoiceListener(this, requestId, responsePath, 2));
                 break;
             default:
-                if (!StringUtils.isBlank(message)) {
+                if (!StringsKt.isBlank(message)) {
                     builder.setMessage(message);
                 }
                 builder.setPositiveButton("OK", new ChoiceListener(this, requestId, responsePath, 3));
