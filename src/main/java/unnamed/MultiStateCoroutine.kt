@@ -392,9 +392,8 @@ class MultiStateCoroutine : ui4, (Any?, Any?) -> Any? {
                             }
                             val loaded = found as Profile?
                             if (loaded == null) {
-                                // A missing profile ends the launch with a short toast (duration 0
-                                // is Toast.LENGTH_SHORT).
-                                Toast.makeText(activity, "This profile no longer exists", 0).show()
+                                // A missing profile ends the launch with a short toast.
+                                Toast.makeText(activity, "This profile no longer exists", Toast.LENGTH_SHORT).show()
                                 activity.finish()
                                 return unit
                             }
@@ -446,7 +445,7 @@ class MultiStateCoroutine : ui4, (Any?, Any?) -> Any? {
                     Toast.makeText(
                         activity,
                         "Open this profile in Privacy Kit once first \u2014 launching it here would erase the app's existing data.",
-                        1
+                        Toast.LENGTH_LONG
                     ).show()
                     activity.finish()
                     return unit
