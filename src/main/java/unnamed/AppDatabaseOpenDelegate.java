@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.util.TableInfo;
 
 /**
  * This class holds the schema version, the identity hashes and the SQL for the twelve app tables
@@ -102,37 +103,37 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         // column and 0 otherwise. A mismatch in either makes the check fail even on a table a()
         // has just created.
         Map columnsProfiles = new LinkedHashMap();
-        columnsProfiles.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsProfiles.put("name", new dk4("name", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("appId", new dk4("appId", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("deviceTemplateId", new dk4("deviceTemplateId", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("profileMode", new dk4("profileMode", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("identifierRules", new dk4("identifierRules", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
-        columnsProfiles.put("customDeviceName", new dk4("customDeviceName", "TEXT", false, 0, null, 1));
-        columnsProfiles.put("customDeviceManufacturer", new dk4("customDeviceManufacturer", "TEXT", false, 0, null, 1));
-        columnsProfiles.put("skipLaunchConfirmation", new dk4("skipLaunchConfirmation", "INTEGER", true, 0, null, 1));
-        columnsProfiles.put("identifierValues", new dk4("identifierValues", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("archived", new dk4("archived", "INTEGER", true, 0, null, 1));
-        columnsProfiles.put("tagColor", new dk4("tagColor", "TEXT", false, 0, null, 1));
-        columnsProfiles.put("notes", new dk4("notes", "TEXT", false, 0, null, 1));
-        columnsProfiles.put("locationMode", new dk4("locationMode", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("locationLatitude", new dk4("locationLatitude", "REAL", false, 0, null, 1));
-        columnsProfiles.put("locationLongitude", new dk4("locationLongitude", "REAL", false, 0, null, 1));
-        columnsProfiles.put("locationAltitude", new dk4("locationAltitude", "REAL", false, 0, null, 1));
-        columnsProfiles.put("locationAccuracy", new dk4("locationAccuracy", "REAL", false, 0, null, 1));
-        columnsProfiles.put("locationBearing", new dk4("locationBearing", "REAL", false, 0, null, 1));
-        columnsProfiles.put("locationSpeed", new dk4("locationSpeed", "REAL", false, 0, null, 1));
-        columnsProfiles.put("locationTravelJson", new dk4("locationTravelJson", "TEXT", false, 0, null, 1));
-        columnsProfiles.put("gmsMode", new dk4("gmsMode", "TEXT", true, 0, null, 1));
-        columnsProfiles.put("gmsIncludePlayStore", new dk4("gmsIncludePlayStore", "INTEGER", true, 0, null, 1));
+        columnsProfiles.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsProfiles.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("appId", new TableInfo.Column("appId", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("deviceTemplateId", new TableInfo.Column("deviceTemplateId", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("profileMode", new TableInfo.Column("profileMode", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("identifierRules", new TableInfo.Column("identifierRules", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        columnsProfiles.put("customDeviceName", new TableInfo.Column("customDeviceName", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("customDeviceManufacturer", new TableInfo.Column("customDeviceManufacturer", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("skipLaunchConfirmation", new TableInfo.Column("skipLaunchConfirmation", "INTEGER", true, 0, null, 1));
+        columnsProfiles.put("identifierValues", new TableInfo.Column("identifierValues", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, 1));
+        columnsProfiles.put("tagColor", new TableInfo.Column("tagColor", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("locationMode", new TableInfo.Column("locationMode", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("locationLatitude", new TableInfo.Column("locationLatitude", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationLongitude", new TableInfo.Column("locationLongitude", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationAltitude", new TableInfo.Column("locationAltitude", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationAccuracy", new TableInfo.Column("locationAccuracy", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationBearing", new TableInfo.Column("locationBearing", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationSpeed", new TableInfo.Column("locationSpeed", "REAL", false, 0, null, 1));
+        columnsProfiles.put("locationTravelJson", new TableInfo.Column("locationTravelJson", "TEXT", false, 0, null, 1));
+        columnsProfiles.put("gmsMode", new TableInfo.Column("gmsMode", "TEXT", true, 0, null, 1));
+        columnsProfiles.put("gmsIncludePlayStore", new TableInfo.Column("gmsIncludePlayStore", "INTEGER", true, 0, null, 1));
         // No table declares a FOREIGN KEY, and only two tables declare an index, so sets like
         // these stay empty. Adding a constraint or index in a() means adding its entry in the
         // matching set here too.
         Set foreignKeysProfiles = new LinkedHashSet();
         Set indicesProfiles = new LinkedHashSet();
-        gk4 expectedProfiles = new gk4("profiles", columnsProfiles, foreignKeysProfiles, indicesProfiles);
-        gk4 existingProfiles = od1.J(connection, "profiles");
+        TableInfo expectedProfiles = new TableInfo("profiles", columnsProfiles, foreignKeysProfiles, indicesProfiles);
+        TableInfo existingProfiles = TableInfo.read(connection, "profiles");
         // Checking stops at the first table that differs, so the result names only that table even
         // when later tables also differ. The message reads
         // "profiles(com.ralnetix.privacykit.data.db.ProfileEntity).", then the expected description,
@@ -141,175 +142,175 @@ public final class AppDatabaseOpenDelegate extends nw3 {
             return new mw3("profiles(com.ralnetix.privacykit.data.db.ProfileEntity).\n Expected:\n" + expectedProfiles + "\n Found:\n" + existingProfiles, false);
         }
         Map columnsHistory = new LinkedHashMap();
-        columnsHistory.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsHistory.put("appId", new dk4("appId", "TEXT", true, 0, null, 1));
-        columnsHistory.put("profileId", new dk4("profileId", "INTEGER", true, 0, null, 1));
-        columnsHistory.put("profileName", new dk4("profileName", "TEXT", true, 0, null, 1));
-        columnsHistory.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        columnsHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsHistory.put("appId", new TableInfo.Column("appId", "TEXT", true, 0, null, 1));
+        columnsHistory.put("profileId", new TableInfo.Column("profileId", "INTEGER", true, 0, null, 1));
+        columnsHistory.put("profileName", new TableInfo.Column("profileName", "TEXT", true, 0, null, 1));
+        columnsHistory.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         Set foreignKeysHistory = new LinkedHashSet();
         Set indicesHistory = new LinkedHashSet();
-        gk4 expectedHistory = new gk4("history", columnsHistory, foreignKeysHistory, indicesHistory);
-        gk4 existingHistory = od1.J(connection, "history");
+        TableInfo expectedHistory = new TableInfo("history", columnsHistory, foreignKeysHistory, indicesHistory);
+        TableInfo existingHistory = TableInfo.read(connection, "history");
         if (!expectedHistory.equals(existingHistory)) {
             return new mw3("history(com.ralnetix.privacykit.data.db.HistoryEntity).\n Expected:\n" + expectedHistory + "\n Found:\n" + existingHistory, false);
         }
         Map columnsHookEvents = new LinkedHashMap();
-        columnsHookEvents.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsHookEvents.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
-        columnsHookEvents.put("profileId", new dk4("profileId", "INTEGER", true, 0, null, 1));
-        columnsHookEvents.put("identifierKey", new dk4("identifierKey", "TEXT", true, 0, null, 1));
-        columnsHookEvents.put("description", new dk4("description", "TEXT", true, 0, null, 1));
-        columnsHookEvents.put("success", new dk4("success", "INTEGER", true, 0, null, 1));
-        columnsHookEvents.put("errorMessage", new dk4("errorMessage", "TEXT", false, 0, null, 1));
-        columnsHookEvents.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        columnsHookEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsHookEvents.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
+        columnsHookEvents.put("profileId", new TableInfo.Column("profileId", "INTEGER", true, 0, null, 1));
+        columnsHookEvents.put("identifierKey", new TableInfo.Column("identifierKey", "TEXT", true, 0, null, 1));
+        columnsHookEvents.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        columnsHookEvents.put("success", new TableInfo.Column("success", "INTEGER", true, 0, null, 1));
+        columnsHookEvents.put("errorMessage", new TableInfo.Column("errorMessage", "TEXT", false, 0, null, 1));
+        columnsHookEvents.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         Set foreignKeysHookEvents = new LinkedHashSet();
         Set indicesHookEvents = new LinkedHashSet();
-        gk4 expectedHookEvents = new gk4("hook_events", columnsHookEvents, foreignKeysHookEvents, indicesHookEvents);
-        gk4 existingHookEvents = od1.J(connection, "hook_events");
+        TableInfo expectedHookEvents = new TableInfo("hook_events", columnsHookEvents, foreignKeysHookEvents, indicesHookEvents);
+        TableInfo existingHookEvents = TableInfo.read(connection, "hook_events");
         if (!expectedHookEvents.equals(existingHookEvents)) {
             return new mw3("hook_events(com.ralnetix.privacykit.data.db.HookEventEntity).\n Expected:\n" + expectedHookEvents + "\n Found:\n" + existingHookEvents, false);
         }
         Map columnsObservedHookEvents = new LinkedHashMap();
-        columnsObservedHookEvents.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsObservedHookEvents.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsObservedHookEvents.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
         // Unlike in hook_events, profileId here may be null, matching the CREATE TABLE text, which
         // has no NOT NULL on it.
-        columnsObservedHookEvents.put("profileId", new dk4("profileId", "INTEGER", false, 0, null, 1));
-        columnsObservedHookEvents.put("category", new dk4("category", "TEXT", true, 0, null, 1));
-        columnsObservedHookEvents.put("api", new dk4("api", "TEXT", true, 0, null, 1));
-        columnsObservedHookEvents.put("operation", new dk4("operation", "TEXT", true, 0, null, 1));
-        columnsObservedHookEvents.put("outcome", new dk4("outcome", "TEXT", true, 0, null, 1));
-        columnsObservedHookEvents.put("summary", new dk4("summary", "TEXT", true, 0, null, 1));
-        columnsObservedHookEvents.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        columnsObservedHookEvents.put("profileId", new TableInfo.Column("profileId", "INTEGER", false, 0, null, 1));
+        columnsObservedHookEvents.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("api", new TableInfo.Column("api", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("operation", new TableInfo.Column("operation", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("outcome", new TableInfo.Column("outcome", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("summary", new TableInfo.Column("summary", "TEXT", true, 0, null, 1));
+        columnsObservedHookEvents.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         Set foreignKeysObservedHookEvents = new LinkedHashSet();
         Set indicesObservedHookEvents = new LinkedHashSet();
         // This must give the same index name and column order as the CREATE INDEX in a(). The two
         // "ASC" entries line up one to one with the two columns.
-        indicesObservedHookEvents.add(new fk4("index_observed_hook_events_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
-        gk4 expectedObservedHookEvents = new gk4("observed_hook_events", columnsObservedHookEvents, foreignKeysObservedHookEvents, indicesObservedHookEvents);
-        gk4 existingObservedHookEvents = od1.J(connection, "observed_hook_events");
+        indicesObservedHookEvents.add(new TableInfo.Index("index_observed_hook_events_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
+        TableInfo expectedObservedHookEvents = new TableInfo("observed_hook_events", columnsObservedHookEvents, foreignKeysObservedHookEvents, indicesObservedHookEvents);
+        TableInfo existingObservedHookEvents = TableInfo.read(connection, "observed_hook_events");
         if (!expectedObservedHookEvents.equals(existingObservedHookEvents)) {
             return new mw3("observed_hook_events(com.ralnetix.privacykit.data.db.ObservedHookEventEntity).\n Expected:\n" + expectedObservedHookEvents + "\n Found:\n" + existingObservedHookEvents, false);
         }
         Map columnsAutoRefreshApps = new LinkedHashMap();
-        columnsAutoRefreshApps.put("appId", new dk4("appId", "TEXT", true, 1, null, 1));
-        columnsAutoRefreshApps.put("addedAt", new dk4("addedAt", "INTEGER", true, 0, null, 1));
+        columnsAutoRefreshApps.put("appId", new TableInfo.Column("appId", "TEXT", true, 1, null, 1));
+        columnsAutoRefreshApps.put("addedAt", new TableInfo.Column("addedAt", "INTEGER", true, 0, null, 1));
         Set foreignKeysAutoRefreshApps = new LinkedHashSet();
         Set indicesAutoRefreshApps = new LinkedHashSet();
-        gk4 expectedAutoRefreshApps = new gk4("auto_refresh_apps", columnsAutoRefreshApps, foreignKeysAutoRefreshApps, indicesAutoRefreshApps);
-        gk4 existingAutoRefreshApps = od1.J(connection, "auto_refresh_apps");
+        TableInfo expectedAutoRefreshApps = new TableInfo("auto_refresh_apps", columnsAutoRefreshApps, foreignKeysAutoRefreshApps, indicesAutoRefreshApps);
+        TableInfo existingAutoRefreshApps = TableInfo.read(connection, "auto_refresh_apps");
         if (!expectedAutoRefreshApps.equals(existingAutoRefreshApps)) {
             return new mw3("auto_refresh_apps(com.ralnetix.privacykit.data.db.AutoRefreshAppEntity).\n Expected:\n" + expectedAutoRefreshApps + "\n Found:\n" + existingAutoRefreshApps, false);
         }
         Map columnsBrowserSites = new LinkedHashMap();
-        columnsBrowserSites.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsBrowserSites.put("name", new dk4("name", "TEXT", true, 0, null, 1));
-        columnsBrowserSites.put("url", new dk4("url", "TEXT", true, 0, null, 1));
-        columnsBrowserSites.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
+        columnsBrowserSites.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsBrowserSites.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        columnsBrowserSites.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        columnsBrowserSites.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         Set foreignKeysBrowserSites = new LinkedHashSet();
         Set indicesBrowserSites = new LinkedHashSet();
-        gk4 expectedBrowserSites = new gk4("browser_sites", columnsBrowserSites, foreignKeysBrowserSites, indicesBrowserSites);
-        gk4 existingBrowserSites = od1.J(connection, "browser_sites");
+        TableInfo expectedBrowserSites = new TableInfo("browser_sites", columnsBrowserSites, foreignKeysBrowserSites, indicesBrowserSites);
+        TableInfo existingBrowserSites = TableInfo.read(connection, "browser_sites");
         if (!expectedBrowserSites.equals(existingBrowserSites)) {
             return new mw3("browser_sites(com.ralnetix.privacykit.data.db.BrowserSiteEntity).\n Expected:\n" + expectedBrowserSites + "\n Found:\n" + existingBrowserSites, false);
         }
         Map columnsBrowserAccounts = new LinkedHashMap();
-        columnsBrowserAccounts.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsBrowserAccounts.put("siteId", new dk4("siteId", "INTEGER", true, 0, null, 1));
-        columnsBrowserAccounts.put("label", new dk4("label", "TEXT", true, 0, null, 1));
-        columnsBrowserAccounts.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
-        columnsBrowserAccounts.put("tagColor", new dk4("tagColor", "TEXT", false, 0, null, 1));
-        columnsBrowserAccounts.put("lastOpenedAt", new dk4("lastOpenedAt", "INTEGER", false, 0, null, 1));
+        columnsBrowserAccounts.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsBrowserAccounts.put("siteId", new TableInfo.Column("siteId", "INTEGER", true, 0, null, 1));
+        columnsBrowserAccounts.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+        columnsBrowserAccounts.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        columnsBrowserAccounts.put("tagColor", new TableInfo.Column("tagColor", "TEXT", false, 0, null, 1));
+        columnsBrowserAccounts.put("lastOpenedAt", new TableInfo.Column("lastOpenedAt", "INTEGER", false, 0, null, 1));
         Set foreignKeysBrowserAccounts = new LinkedHashSet();
         Set indicesBrowserAccounts = new LinkedHashSet();
-        gk4 expectedBrowserAccounts = new gk4("browser_accounts", columnsBrowserAccounts, foreignKeysBrowserAccounts, indicesBrowserAccounts);
-        gk4 existingBrowserAccounts = od1.J(connection, "browser_accounts");
+        TableInfo expectedBrowserAccounts = new TableInfo("browser_accounts", columnsBrowserAccounts, foreignKeysBrowserAccounts, indicesBrowserAccounts);
+        TableInfo existingBrowserAccounts = TableInfo.read(connection, "browser_accounts");
         if (!expectedBrowserAccounts.equals(existingBrowserAccounts)) {
             return new mw3("browser_accounts(com.ralnetix.privacykit.data.db.BrowserAccountEntity).\n Expected:\n" + expectedBrowserAccounts + "\n Found:\n" + existingBrowserAccounts, false);
         }
         Map columnsHookLogs = new LinkedHashMap();
-        columnsHookLogs.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsHookLogs.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
-        columnsHookLogs.put("level", new dk4("level", "TEXT", true, 0, null, 1));
-        columnsHookLogs.put("message", new dk4("message", "TEXT", true, 0, null, 1));
-        columnsHookLogs.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        columnsHookLogs.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsHookLogs.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
+        columnsHookLogs.put("level", new TableInfo.Column("level", "TEXT", true, 0, null, 1));
+        columnsHookLogs.put("message", new TableInfo.Column("message", "TEXT", true, 0, null, 1));
+        columnsHookLogs.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         Set foreignKeysHookLogs = new LinkedHashSet();
         Set indicesHookLogs = new LinkedHashSet();
-        gk4 expectedHookLogs = new gk4("hook_logs", columnsHookLogs, foreignKeysHookLogs, indicesHookLogs);
-        gk4 existingHookLogs = od1.J(connection, "hook_logs");
+        TableInfo expectedHookLogs = new TableInfo("hook_logs", columnsHookLogs, foreignKeysHookLogs, indicesHookLogs);
+        TableInfo existingHookLogs = TableInfo.read(connection, "hook_logs");
         if (!expectedHookLogs.equals(existingHookLogs)) {
             return new mw3("hook_logs(com.ralnetix.privacykit.data.db.HookLogEntity).\n Expected:\n" + expectedHookLogs + "\n Found:\n" + existingHookLogs, false);
         }
         Map columnsFavoriteLocations = new LinkedHashMap();
-        columnsFavoriteLocations.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsFavoriteLocations.put("name", new dk4("name", "TEXT", true, 0, null, 1));
-        columnsFavoriteLocations.put("latitude", new dk4("latitude", "REAL", true, 0, null, 1));
-        columnsFavoriteLocations.put("longitude", new dk4("longitude", "REAL", true, 0, null, 1));
-        columnsFavoriteLocations.put("createdAt", new dk4("createdAt", "INTEGER", true, 0, null, 1));
+        columnsFavoriteLocations.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsFavoriteLocations.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        columnsFavoriteLocations.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        columnsFavoriteLocations.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        columnsFavoriteLocations.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         Set foreignKeysFavoriteLocations = new LinkedHashSet();
         Set indicesFavoriteLocations = new LinkedHashSet();
-        gk4 expectedFavoriteLocations = new gk4("favorite_locations", columnsFavoriteLocations, foreignKeysFavoriteLocations, indicesFavoriteLocations);
-        gk4 existingFavoriteLocations = od1.J(connection, "favorite_locations");
+        TableInfo expectedFavoriteLocations = new TableInfo("favorite_locations", columnsFavoriteLocations, foreignKeysFavoriteLocations, indicesFavoriteLocations);
+        TableInfo existingFavoriteLocations = TableInfo.read(connection, "favorite_locations");
         if (!expectedFavoriteLocations.equals(existingFavoriteLocations)) {
             return new mw3("favorite_locations(com.ralnetix.privacykit.data.db.FavoriteLocationEntity).\n Expected:\n" + expectedFavoriteLocations + "\n Found:\n" + existingFavoriteLocations, false);
         }
         Map columnsActivitySimulations = new LinkedHashMap();
-        columnsActivitySimulations.put("profileId", new dk4("profileId", "INTEGER", true, 1, null, 1));
-        columnsActivitySimulations.put("type", new dk4("type", "TEXT", true, 0, null, 1));
-        columnsActivitySimulations.put("favoriteLocationId", new dk4("favoriteLocationId", "INTEGER", true, 0, null, 1));
-        columnsActivitySimulations.put("durationMinMinutes", new dk4("durationMinMinutes", "INTEGER", true, 0, null, 1));
-        columnsActivitySimulations.put("durationMaxMinutes", new dk4("durationMaxMinutes", "INTEGER", true, 0, null, 1));
-        columnsActivitySimulations.put("windowStartMinuteOfDay", new dk4("windowStartMinuteOfDay", "INTEGER", true, 0, null, 1));
-        columnsActivitySimulations.put("windowEndMinuteOfDay", new dk4("windowEndMinuteOfDay", "INTEGER", true, 0, null, 1));
-        columnsActivitySimulations.put("enabled", new dk4("enabled", "INTEGER", true, 0, null, 1));
-        columnsActivitySimulations.put("scheduledEpochDay", new dk4("scheduledEpochDay", "INTEGER", false, 0, null, 1));
-        columnsActivitySimulations.put("scheduledMinuteOfDay", new dk4("scheduledMinuteOfDay", "INTEGER", false, 0, null, 1));
-        columnsActivitySimulations.put("lastRunEpochDay", new dk4("lastRunEpochDay", "INTEGER", false, 0, null, 1));
+        columnsActivitySimulations.put("profileId", new TableInfo.Column("profileId", "INTEGER", true, 1, null, 1));
+        columnsActivitySimulations.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        columnsActivitySimulations.put("favoriteLocationId", new TableInfo.Column("favoriteLocationId", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("durationMinMinutes", new TableInfo.Column("durationMinMinutes", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("durationMaxMinutes", new TableInfo.Column("durationMaxMinutes", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("windowStartMinuteOfDay", new TableInfo.Column("windowStartMinuteOfDay", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("windowEndMinuteOfDay", new TableInfo.Column("windowEndMinuteOfDay", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("enabled", new TableInfo.Column("enabled", "INTEGER", true, 0, null, 1));
+        columnsActivitySimulations.put("scheduledEpochDay", new TableInfo.Column("scheduledEpochDay", "INTEGER", false, 0, null, 1));
+        columnsActivitySimulations.put("scheduledMinuteOfDay", new TableInfo.Column("scheduledMinuteOfDay", "INTEGER", false, 0, null, 1));
+        columnsActivitySimulations.put("lastRunEpochDay", new TableInfo.Column("lastRunEpochDay", "INTEGER", false, 0, null, 1));
         Set foreignKeysActivitySimulations = new LinkedHashSet();
         Set indicesActivitySimulations = new LinkedHashSet();
-        gk4 expectedActivitySimulations = new gk4("activity_simulations", columnsActivitySimulations, foreignKeysActivitySimulations, indicesActivitySimulations);
-        gk4 existingActivitySimulations = od1.J(connection, "activity_simulations");
+        TableInfo expectedActivitySimulations = new TableInfo("activity_simulations", columnsActivitySimulations, foreignKeysActivitySimulations, indicesActivitySimulations);
+        TableInfo existingActivitySimulations = TableInfo.read(connection, "activity_simulations");
         if (!expectedActivitySimulations.equals(existingActivitySimulations)) {
             return new mw3("activity_simulations(com.ralnetix.privacykit.data.db.ActivitySimulationEntity).\n Expected:\n" + expectedActivitySimulations + "\n Found:\n" + existingActivitySimulations, false);
         }
         Map columnsEvidenceEvents = new LinkedHashMap();
-        columnsEvidenceEvents.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsEvidenceEvents.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
-        columnsEvidenceEvents.put("appVersionCode", new dk4("appVersionCode", "INTEGER", true, 0, null, 1));
-        columnsEvidenceEvents.put("surface", new dk4("surface", "TEXT", true, 0, null, 1));
-        columnsEvidenceEvents.put("className", new dk4("className", "TEXT", true, 0, null, 1));
-        columnsEvidenceEvents.put("member", new dk4("member", "TEXT", true, 0, null, 1));
-        columnsEvidenceEvents.put("transactionCode", new dk4("transactionCode", "INTEGER", false, 0, null, 1));
-        columnsEvidenceEvents.put("argTypes", new dk4("argTypes", "TEXT", true, 0, null, 1));
-        columnsEvidenceEvents.put("returnType", new dk4("returnType", "TEXT", false, 0, null, 1));
-        columnsEvidenceEvents.put("realValueSample", new dk4("realValueSample", "TEXT", true, 0, null, 1));
-        columnsEvidenceEvents.put("looksLikeIdentifier", new dk4("looksLikeIdentifier", "INTEGER", true, 0, null, 1));
-        columnsEvidenceEvents.put("identifierGuess", new dk4("identifierGuess", "TEXT", false, 0, null, 1));
-        columnsEvidenceEvents.put("callCount", new dk4("callCount", "INTEGER", true, 0, null, 1));
-        columnsEvidenceEvents.put("firstSeenMsIntoLaunch", new dk4("firstSeenMsIntoLaunch", "INTEGER", true, 0, null, 1));
-        columnsEvidenceEvents.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsEvidenceEvents.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("appVersionCode", new TableInfo.Column("appVersionCode", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("surface", new TableInfo.Column("surface", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("className", new TableInfo.Column("className", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("member", new TableInfo.Column("member", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("transactionCode", new TableInfo.Column("transactionCode", "INTEGER", false, 0, null, 1));
+        columnsEvidenceEvents.put("argTypes", new TableInfo.Column("argTypes", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("returnType", new TableInfo.Column("returnType", "TEXT", false, 0, null, 1));
+        columnsEvidenceEvents.put("realValueSample", new TableInfo.Column("realValueSample", "TEXT", true, 0, null, 1));
+        columnsEvidenceEvents.put("looksLikeIdentifier", new TableInfo.Column("looksLikeIdentifier", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("identifierGuess", new TableInfo.Column("identifierGuess", "TEXT", false, 0, null, 1));
+        columnsEvidenceEvents.put("callCount", new TableInfo.Column("callCount", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("firstSeenMsIntoLaunch", new TableInfo.Column("firstSeenMsIntoLaunch", "INTEGER", true, 0, null, 1));
+        columnsEvidenceEvents.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         Set foreignKeysEvidenceEvents = new LinkedHashSet();
         Set indicesEvidenceEvents = new LinkedHashSet();
-        gk4 expectedEvidenceEvents = new gk4("evidence_events", columnsEvidenceEvents, foreignKeysEvidenceEvents, indicesEvidenceEvents);
-        gk4 existingEvidenceEvents = od1.J(connection, "evidence_events");
+        TableInfo expectedEvidenceEvents = new TableInfo("evidence_events", columnsEvidenceEvents, foreignKeysEvidenceEvents, indicesEvidenceEvents);
+        TableInfo existingEvidenceEvents = TableInfo.read(connection, "evidence_events");
         if (!expectedEvidenceEvents.equals(existingEvidenceEvents)) {
             return new mw3("evidence_events(com.ralnetix.privacykit.data.db.EvidenceEventEntity).\n Expected:\n" + expectedEvidenceEvents + "\n Found:\n" + existingEvidenceEvents, false);
         }
         Map columnsHookCanaries = new LinkedHashMap();
-        columnsHookCanaries.put("id", new dk4("id", "INTEGER", true, 1, null, 1));
-        columnsHookCanaries.put("packageName", new dk4("packageName", "TEXT", true, 0, null, 1));
-        columnsHookCanaries.put("profileId", new dk4("profileId", "INTEGER", true, 0, null, 1));
-        columnsHookCanaries.put("pid", new dk4("pid", "INTEGER", true, 0, null, 1));
-        columnsHookCanaries.put("versionCode", new dk4("versionCode", "INTEGER", true, 0, null, 1));
-        columnsHookCanaries.put("timestamp", new dk4("timestamp", "INTEGER", true, 0, null, 1));
-        columnsHookCanaries.put("entriesJson", new dk4("entriesJson", "TEXT", true, 0, null, 1));
+        columnsHookCanaries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        columnsHookCanaries.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
+        columnsHookCanaries.put("profileId", new TableInfo.Column("profileId", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("pid", new TableInfo.Column("pid", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("versionCode", new TableInfo.Column("versionCode", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        columnsHookCanaries.put("entriesJson", new TableInfo.Column("entriesJson", "TEXT", true, 0, null, 1));
         Set foreignKeysHookCanaries = new LinkedHashSet();
         Set indicesHookCanaries = new LinkedHashSet();
         // The same rule as the observed_hook_events index applies: the name, columns and order
         // must match the CREATE INDEX in a().
-        indicesHookCanaries.add(new fk4("index_hook_canaries_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
-        gk4 expectedHookCanaries = new gk4("hook_canaries", columnsHookCanaries, foreignKeysHookCanaries, indicesHookCanaries);
-        gk4 existingHookCanaries = od1.J(connection, "hook_canaries");
+        indicesHookCanaries.add(new TableInfo.Index("index_hook_canaries_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
+        TableInfo expectedHookCanaries = new TableInfo("hook_canaries", columnsHookCanaries, foreignKeysHookCanaries, indicesHookCanaries);
+        TableInfo existingHookCanaries = TableInfo.read(connection, "hook_canaries");
         if (!expectedHookCanaries.equals(existingHookCanaries)) {
             return new mw3("hook_canaries(com.ralnetix.privacykit.data.db.HookCanaryEntity).\n Expected:\n" + expectedHookCanaries + "\n Found:\n" + existingHookCanaries, false);
         }

@@ -24,6 +24,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.room.util.TableInfo;
 
 public abstract class ProfileHelpers {
     public static zw1 sharedHandleA;
@@ -173,7 +174,7 @@ public abstract class ProfileHelpers {
     }
 
     // Reads the column, foreign key and index metadata of a table through PRAGMA queries.
-    public static gk4 readTableInfo(yx3 connection, String tableName) {
+    public static TableInfo readTableInfo(yx3 connection, String tableName) {
         ay3 columnStatement = connection.b0("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
@@ -193,7 +194,7 @@ public abstract class ProfileHelpers {
                     boolean notNull = columnStatement.getLong(notNullIndex) != 0L;
                     int primaryKeyPosition = (int) columnStatement.getLong(primaryKeyIndex);
                     String defaultValue = columnStatement.isNull(defaultValueIndex) ? null : columnStatement.l(defaultValueIndex);
-                    columnMap.put(name, new dk4(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                    columnMap.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (columnStatement.Q());
                 columns = columnMap.b();
             }
@@ -269,7 +270,7 @@ public abstract class ProfileHelpers {
                     if (!"c".equals(indexStatement.l(originIndex))) {
                         continue;
                     }
-                    fk4 index = mc1.V(connection, indexStatement.l(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
+                    TableInfo.Index index = mc1.V(connection, indexStatement.l(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
                     // A single index that cannot be read makes the whole index set null, so
                     // callers never see a partial list.
                     if (index == null) {
@@ -285,7 +286,7 @@ public abstract class ProfileHelpers {
             throw e;
         }
         h23.o(indexStatement, null);
-        return new gk4(tableName, columns, foreignKeys, indices);
+        return new TableInfo(tableName, columns, foreignKeys, indices);
     }
 
     /**
