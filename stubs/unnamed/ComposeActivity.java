@@ -1,9 +1,9 @@
-// Adapter: the activity base the code names ComposeActivity is androidx.activity's ComponentActivity (a ViewModelStoreOwner under the names w05 and zo1); setContent stands in for activity-compose's setContent.
+// Adapter: the activity base the code names ComposeActivity is androidx.activity's ComponentActivity; setContent stands in for activity-compose's setContent.
 package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-public class ComposeActivity extends ComponentActivity implements w05, zo1 {
+public class ComposeActivity extends ComponentActivity {
     /** Shows composable content (taking the composer and the changed flags) as this activity's view. */
     public void setContent(kotlin.jvm.functions.Function2 content) {
         ComposeHostView view = new ComposeHostView(this);

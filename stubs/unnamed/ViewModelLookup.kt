@@ -5,6 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModelStoreOwner
 
 typealias DefaultExtrasOwner = HasDefaultViewModelProviderFactory
 
@@ -14,6 +15,6 @@ object EmptyExtras {
 
 object ViewModelLookup {
     @JvmStatic
-    fun get(modelClass: KClass<*>, owner: w05, key: String?, factory: my1, extras: CreationExtras, composer: UiComposer): ViewModel =
+    fun get(modelClass: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: my1, extras: CreationExtras, composer: UiComposer): ViewModel =
         o05.b(modelClass, owner, key, factory, extras, composer)
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class gt2 extends PolicySelectionState implements w05 {
+public class gt2 extends PolicySelectionState implements ViewModelStoreOwner {
     private vy3 savedState;
     private final androidx.lifecycle.ViewModelStore viewModels = new androidx.lifecycle.ViewModelStore();
 

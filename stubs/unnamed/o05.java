@@ -7,12 +7,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class o05 {
     private o05() {
     }
 
-    public static ViewModel b(KClass modelClass, w05 owner, String key, my1 factory, CreationExtras extras, sl1 composer) {
+    public static ViewModel b(KClass modelClass, ViewModelStoreOwner owner, String key, my1 factory, CreationExtras extras, sl1 composer) {
         ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
         Class<? extends ViewModel> javaClass = JvmClassMappingKt.getJavaClass(modelClass);
         return key != null ? provider.get(key, javaClass) : provider.get(javaClass);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine state machine of the script editor's loader: reads the script (DetailsFetchAction, on
@@ -50,7 +51,7 @@ class AppDetailsLoader(
             0 -> {
                 result.getOrThrow()
                 if (!clearMode) {
-                    val co = au0.i
+                    val co = Dispatchers.IO
                     val fetchAction = DetailsFetchAction(this.sourceType, this.packageName, this.appLabel, null, 0)
                     // The label is set before the call so that a suspended fetch resumes in branch
                     // 1 with its result.

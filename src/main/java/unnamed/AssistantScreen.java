@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The assistant chat (the settings row "Assistant"): a top bar with Back over the chat of
@@ -33,8 +35,8 @@ public final class AssistantScreen {
                     new AgentRepository(container.profiles));
         });
         my1 factory = MiscUtils.createInitializerViewModelFactory(ConversationViewModel.class, factoryBuilder, (Function1) creator, handle, false);
-        w05 owner = ig2.a(handle);
-        CreationExtras extras = owner instanceof zo1 ? ((zo1) owner).getDefaultViewModelCreationExtras() : eq0.b;
+        ViewModelStoreOwner owner = ig2.a(handle);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ConversationViewModel viewModel = (ConversationViewModel) o05.b(dt3.a(ConversationViewModel.class), owner, null, factory, extras, handle);
         MutableState assistantOn = (MutableState) composer.remember(() -> new MutableState(false));
         MutableState messages = (MutableState) composer.remember(() -> new MutableState(List.of()));

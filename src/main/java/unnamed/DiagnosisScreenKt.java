@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class DiagnosisScreenKt {
     // Package names of the LSPosed manager app.
@@ -414,15 +416,15 @@ public abstract class DiagnosisScreenKt {
                 composer.l0(objQ7);
             }
             my1 factory = MiscUtils.createInitializerViewModelFactory(DiagnosisViewModel.class, factoryBuilder, (Function1) objQ7, composer, false);
-            w05 owner = ig2.a(composer);
+            ViewModelStoreOwner owner = ig2.a(composer);
             // Without an owner, the function returns here, before the screen and the restart block
             // are set up.
             if (owner == null) {
                 jv.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            // Owners that are not zo1 fall back to eq0.b for their creation extras.
-            CreationExtras extras = owner instanceof zo1 ? ((zo1) owner).getDefaultViewModelCreationExtras() : eq0.b;
+            // Owners that give no default creation extras fall back to CreationExtras.Empty.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel) o05.b(dt3.a(DiagnosisViewModel.class), owner, null, factory, extras, composer);
             ds2 state = ll2.s(diagnosisViewModel.state, composer);
             ds2 aiState = ll2.s(diagnosisViewModel.aiState, composer);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowTransform implements ud1 {
     public final int kind;
@@ -28,13 +29,13 @@ public final class FlowTransform implements ud1 {
                 BooleanHolder booleanHolder = new BooleanHolder(0);
                 Object objA = source.a(new ub(booleanHolder, collector, function2, 3), continuation);
                 // A suspended result passes through; any completed result is replaced by unit.
-                if (objA != gp0.COROUTINE_SUSPENDED) {
+                if (objA != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     objA = unit;
                 }
                 return objA;
             default:
                 Object objA2 = source.a(new PostAction(8, collector, function2), continuation);
-                if (objA2 != gp0.COROUTINE_SUSPENDED) {
+                if (objA2 != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     objA2 = unit;
                 }
                 return objA2;

@@ -8,6 +8,7 @@ import android.widget.Toast
 import com.ralnetix.privacykit.ui.shortcut.ShortcutLaunchActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One coroutine body per kind; the fields hold that kind's captured values.
 class MultiStateCoroutine : ui4, (Any?, Any?) -> Any? {
@@ -97,7 +98,7 @@ class MultiStateCoroutine : ui4, (Any?, Any?) -> Any? {
         val result: Any? = resumed.getOrThrow()
         val kind = this.kind
         val unit = Unit
-        val suspended = gp0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val source = arg2 as fr2

@@ -11,6 +11,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.ralnetix.privacykit.PrivacyKitApplication;
 import com.ralnetix.privacykit.data.db.ProfileEntity;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Holds the randomize screen composable and a lazily built icon cache.
@@ -50,9 +52,9 @@ public abstract class PrivacyScreenKt {
                 composer2.l0(initializer);
             }
             my1 viewModel = t33.e(RandomizeController.class, key, (Function1) initializer, composer2, false);
-            w05 viewModelStoreOwner = ig2.a(composer2);
+            ViewModelStoreOwner viewModelStoreOwner = ig2.a(composer2);
             if (viewModelStoreOwner != null) {
-                CreationExtras creationExtras = viewModelStoreOwner instanceof zo1 ? ((zo1) viewModelStoreOwner).getDefaultViewModelCreationExtras() : eq0.b;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Object viewModel2 = o05.b(dt3.a(RandomizeController.class), viewModelStoreOwner, null, viewModel, creationExtras, composer2);
                 RandomizeController randomizeController = (RandomizeController) viewModel2;
                 ProfileEntity app = (ProfileEntity) ll2.s(randomizeController.stateFlow, composer2).getValue();

@@ -25,6 +25,11 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.room.util.TableInfo;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ProfileHelpers {
     public static zw1 sharedHandleA;
@@ -137,7 +142,7 @@ public abstract class ProfileHelpers {
     }
 
     public static rb3 createChannelHolder(String name, x31 codec) {
-        au0 io = au0.i;
+        CoroutineDispatcher io = Dispatchers.getIO();
         uh4 job = bf1.r();
         on0 scope = v10.b(fv4.B(io, job));
         return new rb3(name, codec, qf1.M, scope);
@@ -793,12 +798,12 @@ public abstract class ProfileHelpers {
             composer.W();
         } else {
             composer.X(1729797275, 0, null, null);
-            w05 storeOwner = ig2.a(composer);
+            ViewModelStoreOwner storeOwner = ig2.a(composer);
             if (storeOwner == null) {
                 jv.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            fq0 extras = storeOwner instanceof zo1 ? ((zo1) storeOwner).getDefaultViewModelCreationExtras() : eq0.b;
+            fq0 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             l05 model = o05.b(dt3.a(ry.class), storeOwner, null, null, extras, composer);
             composer.q(false);
             ry entryModel = (ry) model;

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): a profile's
@@ -58,12 +60,12 @@ abstract class ProfileHelpers {
                 composer.l0(factory);
             }
             my1 viewModelFactory = t33.e(ProxyViewModel.class, viewModelKey, (Function1) factory, composer, false);
-            w05 storeOwner = ig2.a(composer);
+            ViewModelStoreOwner storeOwner = ig2.a(composer);
             if (storeOwner == null) {
                 jv.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras extras = storeOwner instanceof zo1 ? ((zo1) storeOwner).getDefaultViewModelCreationExtras() : eq0.b;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ProxyViewModel viewModel = (ProxyViewModel) o05.b(dt3.a(ProxyViewModel.class), storeOwner, null,
                     viewModelFactory, extras, composer);
             ProfileEntity profile = (ProfileEntity) ll2.s(viewModel.profile, composer).getValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body for a profile launch. The label runs 0, 1, 2, 3: run the TaskCoroutine, check pro
@@ -39,7 +40,7 @@ class ProfileLaunchCoroutine(
         val owner = this.owner
         var store = owner.store
         val scope = this.scope
-        val suspended = gp0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val unit = Unit
         // Failures after the first step are swallowed and the coroutine just completes.

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.ralnetix.privacykit.PrivacyKitApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Reads text from the uri, then saves it as a setting for packageName. The id (0 or 1) is passed
@@ -42,7 +43,7 @@ class UriContentLoader(
                 when (label) {
                     0 -> {
                         zd1.S(result)
-                        val coIo = au0.i
+                        val coIo = Dispatchers.IO
                         val readAction = UriReadAction(appContext, uri, packageName, null, 0)
                         // Label 1 means the read finished and its result arrives in branch 1.
                         label = 1
@@ -80,7 +81,7 @@ class UriContentLoader(
                 when (label) {
                     0 -> {
                         zd1.S(result)
-                        val coIo = au0.i
+                        val coIo = Dispatchers.IO
                         val readAction = UriReadAction(appContext, uri, packageName, null, 1)
                         label = 1
                         val resultObj = z10.M(coIo, readAction, this)

@@ -1,9 +1,0 @@
-// Adapter: Kotlin's COROUTINE_SUSPENDED marker under the name the code uses.
-package unnamed;
-
-public final class gp0 {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private gp0() {
-    }
-}
