@@ -6,36 +6,39 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * This class holds the schema version, the identity hashes and the SQL for the twelve app tables
  * plus room_master_table. It also compares an open database against the expected shape of each
  * table.
  */
-public final class AppDatabaseOpenDelegate extends nw3 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase_Impl) {
-        // 18 is the schema version. The first string is the same hash that a() writes into
-        // room_master_table, so a schema change means updating both places together, along with
-        // the SQL in a() and the expectations in g().
+        // 18 is the schema version. The first string is the same hash that createAllTables() writes
+        // into room_master_table, so a schema change means updating both places together, along
+        // with the SQL in createAllTables() and the expectations in onValidateSchema().
         super(18, "21b20a8f75d0e4b7ddfcf788d0d82ec6", "76b5f766042bb355021234461c3d4280");
         this.database = appDatabase_Impl;
     }
 
     @Override
-    public final void a(yx3 connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         // IF NOT EXISTS leaves an existing table untouched, even when its shape is older. Changing
-        // a column list here therefore has no effect on such a database, and g() would then report
-        // the difference.
+        // a column list here therefore has no effect on such a database, and onValidateSchema()
+        // would then report the difference.
         ll2.F(connection, "CREATE TABLE IF NOT EXISTS `profiles` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `appId` TEXT NOT NULL, `deviceTemplateId` TEXT NOT NULL, `profileMode` TEXT NOT NULL, `identifierRules` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `customDeviceName` TEXT, `customDeviceManufacturer` TEXT, `skipLaunchConfirmation` INTEGER NOT NULL, `identifierValues` TEXT NOT NULL, `archived` INTEGER NOT NULL, `tagColor` TEXT, `notes` TEXT, `locationMode` TEXT NOT NULL, `locationLatitude` REAL, `locationLongitude` REAL, `locationAltitude` REAL, `locationAccuracy` REAL, `locationBearing` REAL, `locationSpeed` REAL, `locationTravelJson` TEXT, `gmsMode` TEXT NOT NULL, `gmsIncludePlayStore` INTEGER NOT NULL)");
         ll2.F(connection, "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appId` TEXT NOT NULL, `profileId` INTEGER NOT NULL, `profileName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
         ll2.F(connection, "CREATE TABLE IF NOT EXISTS `hook_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `profileId` INTEGER NOT NULL, `identifierKey` TEXT NOT NULL, `description` TEXT NOT NULL, `success` INTEGER NOT NULL, `errorMessage` TEXT, `timestamp` INTEGER NOT NULL)");
         ll2.F(connection, "CREATE TABLE IF NOT EXISTS `observed_hook_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `profileId` INTEGER, `category` TEXT NOT NULL, `api` TEXT NOT NULL, `operation` TEXT NOT NULL, `outcome` TEXT NOT NULL, `summary` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
-        // This index is created after its table, which must already exist. Its name and columns
-        // are also listed in g(), where both columns are expected ascending, the default for
-        // CREATE INDEX.
+        // This index is created after its table, which must already exist. Its name and columns are
+        // also listed in onValidateSchema(), where both columns are expected ascending, the default
+        // for CREATE INDEX.
         ll2.F(connection, "CREATE INDEX IF NOT EXISTS `index_observed_hook_events_packageName_timestamp` ON `observed_hook_events` (`packageName`, `timestamp`)");
         // appId is the primary key, so an app appears here at most once, and a second plain INSERT
         // of the same appId violates the key.
@@ -58,10 +61,11 @@ public final class AppDatabaseOpenDelegate extends nw3 {
     }
 
     @Override
-    public final void b(yx3 connection) {
-        // These statements drop the same twelve tables that a() creates, and room_master_table is
-        // not dropped. SQLite removes a table's indexes along with it, so the indexes need no
-        // separate statement. A table added to a() has to be added here as well.
+    public final void dropAllTables(SQLiteConnection connection) {
+        // These statements drop the same twelve tables that createAllTables() creates, and
+        // room_master_table is not dropped. SQLite removes a table's indexes along with it, so the
+        // indexes need no separate statement. A table added to createAllTables() has to be added
+        // here as well.
         ll2.F(connection, "DROP TABLE IF EXISTS `profiles`");
         ll2.F(connection, "DROP TABLE IF EXISTS `history`");
         ll2.F(connection, "DROP TABLE IF EXISTS `hook_events`");
@@ -77,31 +81,31 @@ public final class AppDatabaseOpenDelegate extends nw3 {
     }
 
     @Override
-    public final void c(yx3 connection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     @Override
-    public final void d(yx3 connection) {
+    public final void onOpen(SQLiteConnection connection) {
         // This is the only place the stored database is used.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override
-    public final void e(yx3 connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
     }
 
     @Override
-    public final void f(yx3 connection) {
-        fv4.m(connection);
+    public final void onPreMigrate(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     // Compares each table's expected schema with the one read from the database.
     @Override
-    public final mw3 g(yx3 connection) {
-        // Each column entry has to mirror the CREATE TABLE text in a(). The boolean is true
-        // exactly where the column is NOT NULL. The fourth argument is 1 only for the PRIMARY KEY
-        // column and 0 otherwise. A mismatch in either makes the check fail even on a table a()
-        // has just created.
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+        // Each column entry has to mirror the CREATE TABLE text in createAllTables(). The boolean
+        // is true exactly where the column is NOT NULL. The fourth argument is 1 only for the
+        // PRIMARY KEY column and 0 otherwise. A mismatch in either makes the check fail even on a
+        // table createAllTables() has just created.
         Map columnsProfiles = new LinkedHashMap();
         columnsProfiles.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         columnsProfiles.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
@@ -127,19 +131,19 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         columnsProfiles.put("locationTravelJson", new TableInfo.Column("locationTravelJson", "TEXT", false, 0, null, 1));
         columnsProfiles.put("gmsMode", new TableInfo.Column("gmsMode", "TEXT", true, 0, null, 1));
         columnsProfiles.put("gmsIncludePlayStore", new TableInfo.Column("gmsIncludePlayStore", "INTEGER", true, 0, null, 1));
-        // No table declares a FOREIGN KEY, and only two tables declare an index, so sets like
-        // these stay empty. Adding a constraint or index in a() means adding its entry in the
-        // matching set here too.
+        // No table declares a FOREIGN KEY, and only two tables declare an index, so sets like these
+        // stay empty. Adding a constraint or index in createAllTables() means adding its entry in
+        // the matching set here too.
         Set foreignKeysProfiles = new LinkedHashSet();
         Set indicesProfiles = new LinkedHashSet();
         TableInfo expectedProfiles = new TableInfo("profiles", columnsProfiles, foreignKeysProfiles, indicesProfiles);
         TableInfo existingProfiles = TableInfo.read(connection, "profiles");
         // Checking stops at the first table that differs, so the result names only that table even
         // when later tables also differ. The message reads
-        // "profiles(com.ralnetix.privacykit.data.db.ProfileEntity).", then the expected description,
-        // then the found one.
+        // "profiles(com.ralnetix.privacykit.data.db.ProfileEntity).", then the expected
+        // description, then the found one.
         if (!expectedProfiles.equals(existingProfiles)) {
-            return new mw3("profiles(com.ralnetix.privacykit.data.db.ProfileEntity).\n Expected:\n" + expectedProfiles + "\n Found:\n" + existingProfiles, false);
+            return new RoomOpenDelegate.ValidationResult(false, "profiles(com.ralnetix.privacykit.data.db.ProfileEntity).\n Expected:\n" + expectedProfiles + "\n Found:\n" + existingProfiles);
         }
         Map columnsHistory = new LinkedHashMap();
         columnsHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -152,7 +156,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedHistory = new TableInfo("history", columnsHistory, foreignKeysHistory, indicesHistory);
         TableInfo existingHistory = TableInfo.read(connection, "history");
         if (!expectedHistory.equals(existingHistory)) {
-            return new mw3("history(com.ralnetix.privacykit.data.db.HistoryEntity).\n Expected:\n" + expectedHistory + "\n Found:\n" + existingHistory, false);
+            return new RoomOpenDelegate.ValidationResult(false, "history(com.ralnetix.privacykit.data.db.HistoryEntity).\n Expected:\n" + expectedHistory + "\n Found:\n" + existingHistory);
         }
         Map columnsHookEvents = new LinkedHashMap();
         columnsHookEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -168,7 +172,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedHookEvents = new TableInfo("hook_events", columnsHookEvents, foreignKeysHookEvents, indicesHookEvents);
         TableInfo existingHookEvents = TableInfo.read(connection, "hook_events");
         if (!expectedHookEvents.equals(existingHookEvents)) {
-            return new mw3("hook_events(com.ralnetix.privacykit.data.db.HookEventEntity).\n Expected:\n" + expectedHookEvents + "\n Found:\n" + existingHookEvents, false);
+            return new RoomOpenDelegate.ValidationResult(false, "hook_events(com.ralnetix.privacykit.data.db.HookEventEntity).\n Expected:\n" + expectedHookEvents + "\n Found:\n" + existingHookEvents);
         }
         Map columnsObservedHookEvents = new LinkedHashMap();
         columnsObservedHookEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -184,13 +188,13 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         columnsObservedHookEvents.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         Set foreignKeysObservedHookEvents = new LinkedHashSet();
         Set indicesObservedHookEvents = new LinkedHashSet();
-        // This must give the same index name and column order as the CREATE INDEX in a(). The two
-        // "ASC" entries line up one to one with the two columns.
+        // This must give the same index name and column order as the CREATE INDEX in
+        // createAllTables(). The two "ASC" entries line up one to one with the two columns.
         indicesObservedHookEvents.add(new TableInfo.Index("index_observed_hook_events_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
         TableInfo expectedObservedHookEvents = new TableInfo("observed_hook_events", columnsObservedHookEvents, foreignKeysObservedHookEvents, indicesObservedHookEvents);
         TableInfo existingObservedHookEvents = TableInfo.read(connection, "observed_hook_events");
         if (!expectedObservedHookEvents.equals(existingObservedHookEvents)) {
-            return new mw3("observed_hook_events(com.ralnetix.privacykit.data.db.ObservedHookEventEntity).\n Expected:\n" + expectedObservedHookEvents + "\n Found:\n" + existingObservedHookEvents, false);
+            return new RoomOpenDelegate.ValidationResult(false, "observed_hook_events(com.ralnetix.privacykit.data.db.ObservedHookEventEntity).\n Expected:\n" + expectedObservedHookEvents + "\n Found:\n" + existingObservedHookEvents);
         }
         Map columnsAutoRefreshApps = new LinkedHashMap();
         columnsAutoRefreshApps.put("appId", new TableInfo.Column("appId", "TEXT", true, 1, null, 1));
@@ -200,7 +204,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedAutoRefreshApps = new TableInfo("auto_refresh_apps", columnsAutoRefreshApps, foreignKeysAutoRefreshApps, indicesAutoRefreshApps);
         TableInfo existingAutoRefreshApps = TableInfo.read(connection, "auto_refresh_apps");
         if (!expectedAutoRefreshApps.equals(existingAutoRefreshApps)) {
-            return new mw3("auto_refresh_apps(com.ralnetix.privacykit.data.db.AutoRefreshAppEntity).\n Expected:\n" + expectedAutoRefreshApps + "\n Found:\n" + existingAutoRefreshApps, false);
+            return new RoomOpenDelegate.ValidationResult(false, "auto_refresh_apps(com.ralnetix.privacykit.data.db.AutoRefreshAppEntity).\n Expected:\n" + expectedAutoRefreshApps + "\n Found:\n" + existingAutoRefreshApps);
         }
         Map columnsBrowserSites = new LinkedHashMap();
         columnsBrowserSites.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -212,7 +216,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedBrowserSites = new TableInfo("browser_sites", columnsBrowserSites, foreignKeysBrowserSites, indicesBrowserSites);
         TableInfo existingBrowserSites = TableInfo.read(connection, "browser_sites");
         if (!expectedBrowserSites.equals(existingBrowserSites)) {
-            return new mw3("browser_sites(com.ralnetix.privacykit.data.db.BrowserSiteEntity).\n Expected:\n" + expectedBrowserSites + "\n Found:\n" + existingBrowserSites, false);
+            return new RoomOpenDelegate.ValidationResult(false, "browser_sites(com.ralnetix.privacykit.data.db.BrowserSiteEntity).\n Expected:\n" + expectedBrowserSites + "\n Found:\n" + existingBrowserSites);
         }
         Map columnsBrowserAccounts = new LinkedHashMap();
         columnsBrowserAccounts.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -226,7 +230,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedBrowserAccounts = new TableInfo("browser_accounts", columnsBrowserAccounts, foreignKeysBrowserAccounts, indicesBrowserAccounts);
         TableInfo existingBrowserAccounts = TableInfo.read(connection, "browser_accounts");
         if (!expectedBrowserAccounts.equals(existingBrowserAccounts)) {
-            return new mw3("browser_accounts(com.ralnetix.privacykit.data.db.BrowserAccountEntity).\n Expected:\n" + expectedBrowserAccounts + "\n Found:\n" + existingBrowserAccounts, false);
+            return new RoomOpenDelegate.ValidationResult(false, "browser_accounts(com.ralnetix.privacykit.data.db.BrowserAccountEntity).\n Expected:\n" + expectedBrowserAccounts + "\n Found:\n" + existingBrowserAccounts);
         }
         Map columnsHookLogs = new LinkedHashMap();
         columnsHookLogs.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -239,7 +243,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedHookLogs = new TableInfo("hook_logs", columnsHookLogs, foreignKeysHookLogs, indicesHookLogs);
         TableInfo existingHookLogs = TableInfo.read(connection, "hook_logs");
         if (!expectedHookLogs.equals(existingHookLogs)) {
-            return new mw3("hook_logs(com.ralnetix.privacykit.data.db.HookLogEntity).\n Expected:\n" + expectedHookLogs + "\n Found:\n" + existingHookLogs, false);
+            return new RoomOpenDelegate.ValidationResult(false, "hook_logs(com.ralnetix.privacykit.data.db.HookLogEntity).\n Expected:\n" + expectedHookLogs + "\n Found:\n" + existingHookLogs);
         }
         Map columnsFavoriteLocations = new LinkedHashMap();
         columnsFavoriteLocations.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -252,7 +256,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedFavoriteLocations = new TableInfo("favorite_locations", columnsFavoriteLocations, foreignKeysFavoriteLocations, indicesFavoriteLocations);
         TableInfo existingFavoriteLocations = TableInfo.read(connection, "favorite_locations");
         if (!expectedFavoriteLocations.equals(existingFavoriteLocations)) {
-            return new mw3("favorite_locations(com.ralnetix.privacykit.data.db.FavoriteLocationEntity).\n Expected:\n" + expectedFavoriteLocations + "\n Found:\n" + existingFavoriteLocations, false);
+            return new RoomOpenDelegate.ValidationResult(false, "favorite_locations(com.ralnetix.privacykit.data.db.FavoriteLocationEntity).\n Expected:\n" + expectedFavoriteLocations + "\n Found:\n" + existingFavoriteLocations);
         }
         Map columnsActivitySimulations = new LinkedHashMap();
         columnsActivitySimulations.put("profileId", new TableInfo.Column("profileId", "INTEGER", true, 1, null, 1));
@@ -271,7 +275,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedActivitySimulations = new TableInfo("activity_simulations", columnsActivitySimulations, foreignKeysActivitySimulations, indicesActivitySimulations);
         TableInfo existingActivitySimulations = TableInfo.read(connection, "activity_simulations");
         if (!expectedActivitySimulations.equals(existingActivitySimulations)) {
-            return new mw3("activity_simulations(com.ralnetix.privacykit.data.db.ActivitySimulationEntity).\n Expected:\n" + expectedActivitySimulations + "\n Found:\n" + existingActivitySimulations, false);
+            return new RoomOpenDelegate.ValidationResult(false, "activity_simulations(com.ralnetix.privacykit.data.db.ActivitySimulationEntity).\n Expected:\n" + expectedActivitySimulations + "\n Found:\n" + existingActivitySimulations);
         }
         Map columnsEvidenceEvents = new LinkedHashMap();
         columnsEvidenceEvents.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -294,7 +298,7 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         TableInfo expectedEvidenceEvents = new TableInfo("evidence_events", columnsEvidenceEvents, foreignKeysEvidenceEvents, indicesEvidenceEvents);
         TableInfo existingEvidenceEvents = TableInfo.read(connection, "evidence_events");
         if (!expectedEvidenceEvents.equals(existingEvidenceEvents)) {
-            return new mw3("evidence_events(com.ralnetix.privacykit.data.db.EvidenceEventEntity).\n Expected:\n" + expectedEvidenceEvents + "\n Found:\n" + existingEvidenceEvents, false);
+            return new RoomOpenDelegate.ValidationResult(false, "evidence_events(com.ralnetix.privacykit.data.db.EvidenceEventEntity).\n Expected:\n" + expectedEvidenceEvents + "\n Found:\n" + existingEvidenceEvents);
         }
         Map columnsHookCanaries = new LinkedHashMap();
         columnsHookCanaries.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -307,15 +311,15 @@ public final class AppDatabaseOpenDelegate extends nw3 {
         Set foreignKeysHookCanaries = new LinkedHashSet();
         Set indicesHookCanaries = new LinkedHashSet();
         // The same rule as the observed_hook_events index applies: the name, columns and order
-        // must match the CREATE INDEX in a().
+        // must match the CREATE INDEX in createAllTables().
         indicesHookCanaries.add(new TableInfo.Index("index_hook_canaries_packageName_timestamp", false, v10.G(new String[]{"packageName", "timestamp"}), v10.G(new String[]{"ASC", "ASC"})));
         TableInfo expectedHookCanaries = new TableInfo("hook_canaries", columnsHookCanaries, foreignKeysHookCanaries, indicesHookCanaries);
         TableInfo existingHookCanaries = TableInfo.read(connection, "hook_canaries");
         if (!expectedHookCanaries.equals(existingHookCanaries)) {
-            return new mw3("hook_canaries(com.ralnetix.privacykit.data.db.HookCanaryEntity).\n Expected:\n" + expectedHookCanaries + "\n Found:\n" + existingHookCanaries, false);
+            return new RoomOpenDelegate.ValidationResult(false, "hook_canaries(com.ralnetix.privacykit.data.db.HookCanaryEntity).\n Expected:\n" + expectedHookCanaries + "\n Found:\n" + existingHookCanaries);
         }
         // This is reached only when all twelve tables match. A null message paired with true marks
         // the successful result.
-        return new mw3(null, true);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -179,7 +180,7 @@ public abstract class ProfileHelpers {
     }
 
     // Reads the column, foreign key and index metadata of a table through PRAGMA queries.
-    public static TableInfo readTableInfo(yx3 connection, String tableName) {
+    public static TableInfo readTableInfo(SQLiteConnection connection, String tableName) {
         ay3 columnStatement = connection.b0("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {

@@ -49,9 +49,9 @@ public final class AppDatabase_Impl extends AppDatabase {
                 "activity_simulations", "evidence_events", "hook_canaries");
     }
 
-    // Called by the open delegate once the database is open.
-    public void internalInitInvalidationTracker(unnamed.yx3 connection) {
-        super.internalInitInvalidationTracker((SQLiteConnection) connection);
+    // The open delegate's way in to the tracker set-up, which RoomDatabase keeps protected.
+    public void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
