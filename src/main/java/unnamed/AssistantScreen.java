@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The assistant chat (the settings row "Assistant"): a top bar with Back over the chat of
@@ -37,7 +38,7 @@ public final class AssistantScreen {
         my1 factory = MiscUtils.createInitializerViewModelFactory(ConversationViewModel.class, factoryBuilder, (Function1) creator, handle, false);
         ViewModelStoreOwner owner = ig2.a(handle);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ConversationViewModel viewModel = (ConversationViewModel) o05.b(dt3.a(ConversationViewModel.class), owner, null, factory, extras, handle);
+        ConversationViewModel viewModel = (ConversationViewModel) o05.b(Reflection.getOrCreateKotlinClass(ConversationViewModel.class), owner, null, factory, extras, handle);
         MutableState assistantOn = (MutableState) composer.remember(() -> new MutableState(false));
         MutableState messages = (MutableState) composer.remember(() -> new MutableState(List.of()));
         MutableState busy = (MutableState) composer.remember(() -> new MutableState(false));

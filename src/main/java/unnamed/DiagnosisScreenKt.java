@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class DiagnosisScreenKt {
     // Package names of the LSPosed manager app.
@@ -425,7 +426,7 @@ public abstract class DiagnosisScreenKt {
             }
             // Owners that give no default creation extras fall back to CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel) o05.b(dt3.a(DiagnosisViewModel.class), owner, null, factory, extras, composer);
+            DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel) o05.b(Reflection.getOrCreateKotlinClass(DiagnosisViewModel.class), owner, null, factory, extras, composer);
             ds2 state = ll2.s(diagnosisViewModel.state, composer);
             ds2 aiState = ll2.s(diagnosisViewModel.aiState, composer);
             // Each launcher pairs its own contract (3 or 4) with its own view-model callback (0 or

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The import buttons' action: from pasted JSON on the host activity (eight states of its screen),
@@ -14,7 +15,7 @@ public final class ImportJsonTask implements Function0 {
                           MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth) {
     }
 
-    public ImportJsonTask(AppContainer appContainer, AppInfoStore appInfoStore, TaskScope taskScope, MutableState busy, MutableState result,
+    public ImportJsonTask(AppContainer appContainer, AppInfoStore appInfoStore, CoroutineScope taskScope, MutableState busy, MutableState result,
                           MutableState query, AppInfo appInfo, ImportOptions importOptions, Context context) {
     }
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function3 whose behaviour is chosen by variant, which is fixed by the constructor that ran (0 to
@@ -83,7 +84,7 @@ public final class LocationSearchContent implements Function3 {
      * Variant 3. searchText holds a Boolean busy flag rather than text. result and query are
      * passed through to the task.
      */
-    public LocationSearchContent(AppContainer appContainer, AppInfoStore appInfoStore, TaskScope taskScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppInfo appInfo, ImportOptions importOptions, Context context) {
+    public LocationSearchContent(AppContainer appContainer, AppInfoStore appInfoStore, CoroutineScope taskScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppInfo appInfo, ImportOptions importOptions, Context context) {
         this.variant = 3;
         this.onSelect = taskScope;
         this.suggestions = appContainer;
@@ -479,7 +480,7 @@ public final class LocationSearchContent implements Function3 {
                 // In variant 3, the searchText slot holds a Boolean busy flag. The button is
                 // enabled only while that flag is false, and the label lambda reads the same
                 // state.
-                TaskScope taskScope = (TaskScope) this.onSelect;
+                CoroutineScope taskScope = (CoroutineScope) this.onSelect;
                 AppContainer appContainer = (AppContainer) this.suggestions;
                 Context context = (Context) this.context;
                 AppInfoStore appInfoStore = (AppInfoStore) this.isSearching;

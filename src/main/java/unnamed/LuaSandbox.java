@@ -17,9 +17,11 @@ import org.luaj.vm2.lib.TableLib;
 import org.luaj.vm2.lib.jse.JseBaseLib;
 import org.luaj.vm2.lib.jse.JseMathLib;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LuaSandbox {
-    public static final LazyValue SANDBOX_CACHE = new LazyValue(new IndexedFactory(3));
+    public static final Lazy SANDBOX_CACHE = LazyKt.lazy(new IndexedFactory(3));
 
     public static String formatErrorMessage(String str) {
         String trimmed = str != null ? StringsKt.trim(str).toString() : null;

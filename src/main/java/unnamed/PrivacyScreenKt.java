@@ -13,6 +13,7 @@ import com.ralnetix.privacykit.data.db.ProfileEntity;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the randomize screen composable and a lazily built icon cache.
@@ -55,7 +56,7 @@ public abstract class PrivacyScreenKt {
             ViewModelStoreOwner viewModelStoreOwner = ig2.a(composer2);
             if (viewModelStoreOwner != null) {
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Object viewModel2 = o05.b(dt3.a(RandomizeController.class), viewModelStoreOwner, null, viewModel, creationExtras, composer2);
+                Object viewModel2 = o05.b(Reflection.getOrCreateKotlinClass(RandomizeController.class), viewModelStoreOwner, null, viewModel, creationExtras, composer2);
                 RandomizeController randomizeController = (RandomizeController) viewModel2;
                 ProfileEntity app = (ProfileEntity) ll2.s(randomizeController.stateFlow, composer2).getValue();
                 if (app == null) {

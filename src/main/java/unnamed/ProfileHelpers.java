@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ProfileHelpers {
     public static zw1 sharedHandleA;
@@ -805,7 +806,7 @@ public abstract class ProfileHelpers {
                 return;
             }
             fq0 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            l05 model = o05.b(dt3.a(ry.class), storeOwner, null, null, extras, composer);
+            l05 model = o05.b(Reflection.getOrCreateKotlinClass(ry.class), storeOwner, null, null, extras, composer);
             composer.q(false);
             ry entryModel = (ry) model;
             // Only a weak reference is kept, so the model does not by itself keep the state holder

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): a profile's
@@ -66,7 +67,7 @@ abstract class ProfileHelpers {
                 return;
             }
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ProxyViewModel viewModel = (ProxyViewModel) o05.b(dt3.a(ProxyViewModel.class), storeOwner, null,
+            ProxyViewModel viewModel = (ProxyViewModel) o05.b(Reflection.getOrCreateKotlinClass(ProxyViewModel.class), storeOwner, null,
                     viewModelFactory, extras, composer);
             ProfileEntity profile = (ProfileEntity) ll2.s(viewModel.profile, composer).getValue();
             // Until the profile is loaded, nothing is drawn. The restart scope is registered here

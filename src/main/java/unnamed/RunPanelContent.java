@@ -7,6 +7,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one of two run-panel bodies from the content padding, the composer and an int of change
@@ -16,7 +17,7 @@ import kotlin.Unit;
 public final class RunPanelContent implements TriFunction {
     // Selects which of the two composable bodies this instance renders.
     public final int variant;
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String label;
     public final Object model;
@@ -36,7 +37,7 @@ public final class RunPanelContent implements TriFunction {
     public final Object outputScroll;
 
 
-    public RunPanelContent(AsyncScope scope, ObservableState scriptState, ObservableState statusState,
+    public RunPanelContent(CoroutineScope scope, ObservableState scriptState, ObservableState statusState,
             ObservableState extraState, ObservableState jobState, ObservableState repositoryState,
             ObservableState applicationState, ObservableState runnerState, ObservableState scriptIdState,
             ObservableState valuesState, ObservableState outputScrollState, PanelModel model, Context context,
@@ -100,7 +101,7 @@ public final class RunPanelContent implements TriFunction {
                         // passed as 0.
                         UiModifier modifier = ComposeHelpers.paddingDefault(Fill.FILL_SIZE, 0.0F, padding.topPadding(), 0.0F,
                                 0.0F, 13);
-                        AsyncScope scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         boolean changed = composer.changedInstance(scope);
                         Context context = this.context;
                         boolean changed1 = changed | composer.changedInstance(context);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A piece of RunPanelContent (RunPanelContent.java, out of the build, holds the rest: variant 0, the
@@ -21,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 final class RunPanelContent implements TriFunction {
     // Selects which of the two composable bodies this instance renders.
     public final int variant;
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String label;
     public final Object model;
@@ -41,7 +42,7 @@ final class RunPanelContent implements TriFunction {
     public final Object outputScroll;
 
     public RunPanelContent(ObservableList outputLines, ObservableState scriptState, ObservableState statusState,
-            ScriptRepository repository, PrivacyKitApplication application, AsyncScope scope,
+            ScriptRepository repository, PrivacyKitApplication application, CoroutineScope scope,
             ObservableState extraState, ScriptHost runner, String label, String scriptId, ObservableMap values,
             Context context, ObservableState jobState, ListScrollState outputScroll) {
         // Variant 1 runs the default branch of invoke. That branch casts model to ObservableList,
@@ -216,7 +217,7 @@ final class RunPanelContent implements TriFunction {
                         }
                         // Closes the group opened by either branch above.
                         composer.end(false);
-                        AsyncScope scope = this.scope;
+                        CoroutineScope scope = this.scope;
                         String label = this.label;
                         Context context = this.context;
                         ObservableState jobState = this.jobState;

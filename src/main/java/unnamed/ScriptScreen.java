@@ -28,7 +28,7 @@ public final class ScriptScreen {
         ItemList output = composer.remember(ItemList::new);
         ObservableMap values = composer.remember(ObservableMap::new);
         CoroutineScope compositionScope = composer.remember(() -> AppHelpers.createCompositionScope(composer));
-        AsyncScope scope = composer.remember(() -> compositionScope::getCoroutineContext);
+        CoroutineScope scope = composer.remember(() -> compositionScope::getCoroutineContext);
         ScriptHost host = composer.remember(() -> new ScriptHost(application, application.getContainer().shell, repository));
         RunPanelContent body = composer.remember(() -> new RunPanelContent(output, script, status, repository, application,
                 scope, script, host, appId, scriptId, values, composer.getContext(), job, new ListScrollState()));

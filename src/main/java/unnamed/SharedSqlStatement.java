@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One cached statement is lent to one caller at a time. Concurrent callers get a freshly compiled
@@ -12,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class SharedSqlStatement {
     public final RoomDatabase database;
     public final AtomicBoolean inUse;
-    public final LazyValue cachedStatement;
+    public final Lazy cachedStatement;
 
     public SharedSqlStatement(RoomDatabase database) {
         super();
@@ -20,7 +22,7 @@ public abstract class SharedSqlStatement {
         this.database = database;
         this.inUse = new AtomicBoolean(false);
         StatementFactory factory = new StatementFactory(6, this);
-        this.cachedStatement = new LazyValue(factory);
+        this.cachedStatement = LazyKt.lazy(factory);
     }
 
     public abstract String createQuery();

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import com.ralnetix.privacykit.PrivacyKitApplication
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * A piece of SimulationUiKt.kt: SimulationEditorModal, the Fake data screen (Developer Settings'
@@ -26,7 +27,7 @@ fun SimulationEditorModal(onSave: () -> Unit, composer: UiComposer, changed: Int
             scopeValue = RuntimeUtil.rememberCoroutineScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ScopeHandle
+        val coroutineScope = scopeValue as CoroutineScope
         var snackbarValue = composer.rememberedValue()
         if (snackbarValue === empty) {
             snackbarValue = SnackbarState()

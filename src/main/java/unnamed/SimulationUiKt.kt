@@ -19,6 +19,7 @@ import com.ralnetix.privacykit.PrivacyKitApplication
 import java.time.LocalDate
 import java.util.Collections
 import java.util.zip.Deflater
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField var unusedIconCache: VectorIcon? = null
 /**
@@ -183,7 +184,7 @@ fun CompactField(
 }
 
 // Runs every collected task even when earlier ones fail; the first failure is thrown with the rest suppressed.
-suspend fun runCollectedTasks(list: List<*>, scope: TaskScope) {
+suspend fun runCollectedTasks(list: List<*>, scope: CoroutineScope) {
     val collected = ArrayList<suspend () -> Unit>()
     // Every task is collected before any of them runs.
     scope.execute(SuspendBlocks(list, collected, null))

@@ -6,6 +6,7 @@ import android.content.Context
 import java.time.LocalDate
 import androidx.compose.ui.platform.LocalContext
 import com.ralnetix.privacykit.PrivacyKitApplication
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * A piece of SimulationUiKt.kt: the daily activity simulation screen (SimulationScaffold and its
@@ -96,7 +97,7 @@ fun SimulationSettingsModal(
             scopeValue = RuntimeUtil.rememberCoroutineScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ScopeHandle
+        val coroutineScope = scopeValue as CoroutineScope
         val repository = container.simulationRepository
         val configFlow = UiCommon.observeTables(
             (repository.dao as SimulationDao).database,

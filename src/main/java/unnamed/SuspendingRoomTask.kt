@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspendable block shared by several coroutine tasks; [variant] selects which one runs:
@@ -83,15 +84,15 @@ class SuspendingRoomTask : CoroutineLambda, TwoArgFunction {
     }
 
     /**
-     * The first argument is a TaskScope, except in variant 2, where it is the Connection to clear.
+     * The first argument is a CoroutineScope, except in variant 2, where it is the Connection to clear.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (variant) {
-            0 -> (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
-            1 -> (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
             2 -> (create(p1 as Connection?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
-            else -> (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope?, p2 as CoroutineContinuation?) as SuspendingRoomTask).invokeSuspend(unit)
         }
     }
 
@@ -104,7 +105,7 @@ class SuspendingRoomTask : CoroutineLambda, TwoArgFunction {
         when (variant) {
             0 -> {
                 val session = first as Session?
-                val scope = state as TaskScope?
+                val scope = state as CoroutineScope?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val resumedAt = label
                 var outcome: Any? = null
