@@ -1,4 +1,4 @@
-// Adapter: kotlin.collections.CollectionsKt (firstOrNull, getOrNull, zipWithNext, last, joinToString) under the name the code uses.
+// Adapter: kotlin.collections.CollectionsKt (getOrNull, zipWithNext, joinToString) under the name the code uses.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,14 +10,6 @@ public final class fd0 {
     private fd0() {
     }
 
-    public static Object i0(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    public static Object o0(List list) {
-        return CollectionsKt.last(list);
-    }
-
     /** zipWithNext: each element paired with the one after it. */
     public static List G0(Iterable iterable) {
         List<kotlin.Pair> pairs = CollectionsKt.zipWithNext(iterable);
@@ -26,16 +18,6 @@ public final class fd0 {
             out.add(new i53(pair.getFirst(), pair.getSecond()));
         }
         return out;
-    }
-
-    /** filterNotNull. */
-    public static <T> List<T> e0(Iterable<? extends T> items) {
-        return CollectionsKt.filterNotNull(items);
-    }
-
-    /** takeLast. */
-    public static <T> List<T> z0(List<? extends T> items, int n) {
-        return CollectionsKt.takeLast(items, n);
     }
 
     /** joinToString(separator, prefix, postfix, limit, truncated, transform) with the defaults mask. */

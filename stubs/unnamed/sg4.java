@@ -1,14 +1,10 @@
-// Adapter: kotlin.text.StringsKt (isBlank, take, split, trim) under the name the code uses.
+// Adapter: kotlin.text.StringsKt (take, split, trim) under the name the code uses.
 package unnamed;
 
 import kotlin.text.StringsKt;
 
 public final class sg4 {
     private sg4() {
-    }
-
-    public static boolean u0(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 
     /** take(n) */

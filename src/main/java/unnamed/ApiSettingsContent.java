@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * caseIndex picks what invoke renders: the first constructor sets 0, the second sets 1, and any
@@ -181,7 +182,7 @@ public final class ApiSettingsContent implements Function3 {
                     String str4 = ((Boolean) mutableValue4.getValue()).booleanValue() ? "Testing…" : "Test connection";
                     // The button is enabled only when no test is running and sg4.u0 returns false
                     // for the current key.
-                    boolean enabled = !((Boolean) mutableValue4.getValue()).booleanValue() && !sg4.u0((String) mutableValue3.getValue());
+                    boolean enabled = !((Boolean) mutableValue4.getValue()).booleanValue() && !StringsKt.isBlank((String) mutableValue3.getValue());
                     jp2 testModifier = ba4.c(modifierCompanion, 1.0f);
                     boolean testChanged = composer2.i(apiSettingsViewModel) | composer2.g(providerState) | composer2.i(actions);
                     Object testCallback = composer2.Q();

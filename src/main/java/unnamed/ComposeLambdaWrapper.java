@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Callers must pass invoke three arguments whose types match the casts of the stored case, or a
@@ -394,7 +395,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     String str3 = (String) function23.invoke(composer, 0);
                     // A blank label is passed to Diagnostics.reportError; execution continues, and
                     // the same string still reaches create.
-                    if (sg4.u0(str3)) {
+                    if (StringsKt.isBlank(str3)) {
                         Diagnostics.reportError("Label must not be blank");
                     }
                     // labelHost is only null-checked here and is not otherwise used in this case.

@@ -66,7 +66,7 @@ class ConversationViewModel(
         loading.value = false
     }
 
-    private fun formatMessages(): List<String> = fd0.z0(fd0.e0(messages.value), 10)
+    private fun formatMessages(): List<String> = messages.value.filterNotNull().takeLast(10)
         .map { "${if (it.isUser) "user" else "assistant"}: ${it.text}" }
 
     private suspend fun collectIds(): KnownRecords {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class DiagnosisScreenKt {
     // Package names of the LSPosed manager app.
@@ -256,8 +257,8 @@ public abstract class DiagnosisScreenKt {
             uc1.T(setLocalMap, composer, innerLocalMap);
             MiscUtils.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             uc1.T(setModifier, composer, innerMaterialized);
-            // When sg4.u0(title) holds, the text "No output." is shown in place of the title.
-            gb1.n(sg4.u0(title) ? "No output." : title, null, colors.f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+            // When StringsKt.isBlank(title) holds, the text "No output." is shown in place of the title.
+            gb1.n(StringsKt.isBlank(title) ? "No output." : title, null, colors.f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                     0, 131066);
             composer.q(true);
             jp2 rowModifier = ce.E(ba4.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);

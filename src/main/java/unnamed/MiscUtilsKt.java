@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscUtilsKt
 {
@@ -484,7 +486,7 @@ public abstract class MiscUtilsKt
         // An invalid route reports the first waypoint (or 0,0 when there is none) with no bearing
         // or speed. An accuracy that is not positive is reported as 20 m.
         if (!valid) {
-            final Waypoint first = (Waypoint) fd0.i0(waypoints);
+            final Waypoint first = (Waypoint) CollectionsKt.firstOrNull(waypoints);
             final double latitude = first != null ? first.latitude : 0.0;
             final double longitude = first != null ? first.longitude : 0.0;
             final Double altitude = first != null ? first.altitude : null;
@@ -621,7 +623,7 @@ public abstract class MiscUtilsKt
         // Past the end of a non-looping route, the position stays on the last waypoint with zero
         // speed, facing along the final leg. This reads the second-to-last element, so it needs at
         // least two waypoints.
-        final Waypoint last = (Waypoint) fd0.o0(waypoints);
+        final Waypoint last = (Waypoint) CollectionsKt.last(waypoints);
         final float bearing = initialBearing((Waypoint) waypoints.get(waypoints.size() - 2), last);
         return new TravelPosition(last.latitude, last.longitude, last.altitude, bearing, 0.0f, travel.accuracy, true);
     }
@@ -1049,7 +1051,7 @@ public abstract class MiscUtilsKt
      * null.
      */
     public static final Double parseOptionalNumber(final LinkedHashMap errors, final String key, final String text, final boolean required) {
-        if (sg4.u0(text)) {
+        if (StringsKt.isBlank(text)) {
             if (required) {
                 errors.put(key, "Required");
                 return null;

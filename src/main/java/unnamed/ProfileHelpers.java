@@ -32,6 +32,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileHelpers {
     public static zw1 sharedHandleA;
@@ -1139,7 +1140,7 @@ public abstract class ProfileHelpers {
 
     public static final String optNonBlankString(String key, JSONObject json) {
         String value = json.optString(key);
-        if (!sg4.u0(value)) {
+        if (!StringsKt.isBlank(value)) {
             return value;
         }
         return null;

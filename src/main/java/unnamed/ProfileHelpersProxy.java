@@ -23,6 +23,7 @@ import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * A piece of ProfileHelpers (ProfileHelpers.java, out of the build, holds the rest): a profile's
@@ -319,7 +320,7 @@ abstract class ProfileHelpers {
             String proxyLabel;
             if (current != null) {
                 String label = current.label;
-                String countryPart = exitCountry != null && !sg4.u0(exitCountry) ? exitCountry.concat(" \u00b7 ") : "";
+                String countryPart = exitCountry != null && !StringsKt.isBlank(exitCountry) ? exitCountry.concat(" \u00b7 ") : "";
                 ProxyConfig config = current.config;
                 String host = config.host;
                 int port = config.port;
@@ -374,7 +375,7 @@ abstract class ProfileHelpers {
                 identitySummary = gd1.v("On connect: ", identity.name, " - ", identity.locale, " - ")
                         .append(identity.timezone).toString();
             } else {
-                identitySummary = exitCountry != null && !sg4.u0(exitCountry)
+                identitySummary = exitCountry != null && !StringsKt.isBlank(exitCountry)
                         ? t33.C("Exit \"", exitCountry, "\" isn't in the catalog yet - identity left unchanged")
                         : "Sets locale, SIM, timezone and GPS to the exit country automatically on connect";
             }

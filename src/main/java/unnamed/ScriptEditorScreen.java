@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the script editor: details, optional HTML UI, script body, input params, settings and schedule.
@@ -639,7 +640,7 @@ public final class ScriptEditorScreen implements Function3 {
             }
 
             // saveEnabled is the negation of sg4.u0 applied to the current name.
-            boolean saveEnabled = !sg4.u0((String) nameRef.getValue());
+            boolean saveEnabled = !StringsKt.isBlank((String) nameRef.getValue());
             jp2 saveModifier = ce.C(ba4.d(base), 16.0F, 16.0F);
             CoroutineScope repository = this.repository;
             // The save handler is rebuilt when the repository, scriptId, callbacks, context or
