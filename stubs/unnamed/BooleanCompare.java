@@ -1,7 +1,6 @@
-// Adapter: Kotlin's Intrinsics.areEqual and Compose's DelegatableNode.requireView under the name the code uses; stand-in for Compose's materializeModifier and AndroidView and Material's Button and AssistChip (with the picker's confirm label).
+// Adapter: Compose's DelegatableNode.requireView under the name the code uses; stand-in for Compose's materializeModifier and AndroidView and Material's Button and AssistChip (with the picker's confirm label).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class BooleanCompare {
@@ -18,18 +17,6 @@ public final class BooleanCompare {
     /** The view that hosts a Compose modifier node (DelegatableNode.requireView). */
     public static android.view.View toView(androidx.compose.ui.node.DelegatableNode node) {
         return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean objectsEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** The label of the picker's confirm button. */

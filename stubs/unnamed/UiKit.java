@@ -1,4 +1,4 @@
-// Adapter: Kotlin's Intrinsics.areEqual; stand-in for Compose's materializeModifier, Material's Button and AndroidView, under the names the code uses (BooleanCompare has them).
+// Stand-in for Compose's materializeModifier, Material's Button and AndroidView, under the names the code uses (BooleanCompare has them).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -6,10 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class UiKit {
     private UiKit() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return BooleanCompare.areEqual(first, second);
     }
 
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {

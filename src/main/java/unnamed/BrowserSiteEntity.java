@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserSiteEntity {
     public final long id;
     public final String name;
@@ -41,9 +43,9 @@ public final class BrowserSiteEntity {
         BrowserSiteEntity browserSiteEntity = (BrowserSiteEntity) other;
         if (this.id != browserSiteEntity.id)
             return false;
-        if (!BooleanCompare.objectsEqual(this.name, browserSiteEntity.name))
+        if (!Intrinsics.areEqual(this.name, browserSiteEntity.name))
             return false;
-        if (!BooleanCompare.objectsEqual(this.url, browserSiteEntity.url))
+        if (!Intrinsics.areEqual(this.url, browserSiteEntity.url))
             return false;
         return this.createdAt == browserSiteEntity.createdAt;
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 that dispatches on tag. Tags 0 to 28 each pick a body, and any other tag runs
@@ -489,7 +490,7 @@ public final class ComposableLambda2 implements Function2 {
                 // noExtraItems is 1 only when the padding adjustment kept the same first item and
                 // there are no extra items. It decides which list the reported index range is read
                 // from.
-                int noExtraItems = BooleanCompare.areEqual(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty() ? 1 : 0;
+                int noExtraItems = Intrinsics.areEqual(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty() ? 1 : 0;
                 int layoutWidth = ConstraintUtils.constrainWidth(maxCrossAxis, childConstraints);
                 int layoutHeight = ConstraintUtils.constrainHeight(currentMainAxisOffset, childConstraints);
                 int fitsInViewport;

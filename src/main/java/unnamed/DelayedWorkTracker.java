@@ -5,6 +5,7 @@ import androidx.work.impl.WorkLauncher;
 import androidx.work.impl.utils.WorkTimer;
 
 import java.util.HashMap;
+import androidx.work.Logger;
 
 public final class DelayedWorkTracker {
 
@@ -12,7 +13,7 @@ public final class DelayedWorkTracker {
 
     static {
         // Built once when the class loads and shared by every instance.
-        TAG = Logger3.createTag("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
     public final RunnableScheduler mRunnableScheduler;

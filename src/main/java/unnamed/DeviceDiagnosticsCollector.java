@@ -33,6 +33,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class serves seven unrelated tasks. n selects the task in create, invoke and
@@ -195,7 +196,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                     try {
                         EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
                         int[] version = new int[2];
-                        if (!BooleanCompare.isEqual(eglGetDisplay, EGL14.EGL_NO_DISPLAY) && EGL14.eglInitialize(eglGetDisplay, version, 0, version, 1)) {
+                        if (!Intrinsics.areEqual(eglGetDisplay, EGL14.EGL_NO_DISPLAY) && EGL14.eglInitialize(eglGetDisplay, version, 0, version, 1)) {
                             try {
                                 int[] iArr = {12352, 4, 12339, 1, 12344};
                                 EGLConfig[] eGLConfigArr = new EGLConfig[1];
@@ -205,7 +206,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                                 if (EGL14.eglChooseConfig(eglGetDisplay, iArr, 0, eGLConfigArr, 0, 1, iArr2, 0) && iArr2[0] != 0 && eGLConfigArr[0] != null) {
                                     EGLConfig eGLConfig = eGLConfigArr[0];
                                     EGLContext eglCreateContext = EGL14.eglCreateContext(eglGetDisplay, eGLConfig, EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
-                                    if (!BooleanCompare.isEqual(eglCreateContext, EGL14.EGL_NO_CONTEXT)) {
+                                    if (!Intrinsics.areEqual(eglCreateContext, EGL14.EGL_NO_CONTEXT)) {
                                         EGLSurface eglCreatePbufferSurface = EGL14.eglCreatePbufferSurface(eglGetDisplay, eGLConfig, new int[]{12375, 1, 12374, 1, 12344}, 0);
                                         try {
                                             // The finally block clears the current binding before
@@ -292,7 +293,7 @@ public final class DeviceDiagnosticsCollector extends SuspendLambda implements F
                     String value;
                     // Reported as "stock" only when the build is a user build signed with
                     // release-keys. Every other combination is reported as custom_rom.
-                    if (BooleanCompare.isEqual(Build.TAGS, "release-keys") && BooleanCompare.isEqual(Build.TYPE, "user")) {
+                    if (Intrinsics.areEqual(Build.TAGS, "release-keys") && Intrinsics.areEqual(Build.TYPE, "user")) {
                         value = "stock";
                     } else {
                         value = "custom_rom";

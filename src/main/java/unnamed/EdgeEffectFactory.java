@@ -5,6 +5,7 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.core.widget.EdgeEffectCompat;
 
 /**
  * Creates one edge effect per side on first use and caches it. All effects share one color and
@@ -49,7 +50,7 @@ public final class EdgeEffectFactory {
         if (edgeEffect == null) {
             return false;
         }
-        if ((Build.VERSION.SDK_INT >= 31 ? CompatUtils.getDistanceCompat(edgeEffect) : 0.0f) == 0.0f) {
+        if ((Build.VERSION.SDK_INT >= 31 ? EdgeEffectCompat.getDistance(edgeEffect) : 0.0f) == 0.0f) {
             z = true;
         }
         return !z;
@@ -57,9 +58,9 @@ public final class EdgeEffectFactory {
 
     public final EdgeEffect createEdgeEffect(Orientation orientation) {
         EdgeEffect edgeEffect;
-        // API 31 and above go through CompatUtils. Older releases use LegacyEdgeEffect.
+        // API 31 and above go through EdgeEffectCompat. Older releases use LegacyEdgeEffect.
         if (Build.VERSION.SDK_INT >= 31) {
-            edgeEffect = CompatUtils.createEdgeEffect(this.context);
+            edgeEffect = EdgeEffectCompat.create(this.context, null);
         } else {
             edgeEffect = new LegacyEdgeEffect(this.context);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.collection.internal.ContainerHelpersKt;
 
 /**
  * Open-addressing set of longs. metadata stores one control byte per slot, eight per long: below
@@ -21,7 +22,7 @@ public final class LongHashSet {
             throw null;
         }
         this.metadata = HashTableUtils.EMPTY_GROUP;
-        this.keys = EmptyArrays.EMPTY_LONG_ARRAY;
+        this.keys = ContainerHelpersKt.EMPTY_LONGS;
         allocateCapacity(HashTableUtils.unloadedCapacity(initialCapacity));
     }
 

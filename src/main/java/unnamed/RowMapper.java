@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behavior is chosen by kind. Values 0 to 28 are explicit cases, and any other value treats
@@ -183,7 +184,7 @@ public final class RowMapper implements Function1 {
                 // This is true only when the option is known, defines a riskyValue, and the
                 // requested enabled value (default true) equals it.
                 return (s != null ? s.riskyValue : null) != null
-                        && BooleanCompare.objectsEqual(s.riskyValue, ((JSONObject) o).optBoolean("enabled", true));
+                        && Intrinsics.areEqual(s.riskyValue, ((JSONObject) o).optBoolean("enabled", true));
             }
             case 21: {
                 // A missing profileId reads as 0 through optLong.

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A piece of RunPanelContent (RunPanelContent.java, out of the build, holds the rest: variant 0, the
@@ -111,7 +112,7 @@ final class RunPanelContent implements TriFunction {
                         // Only the first output line is tested. While status is RUNNING the output
                         // always stays in the text view, and output whose first line is plain text
                         // stays there even if later lines are HTML.
-                        if (!noOutput && !UiKit.areEqual((RunState) statusState.getValue(), running)
+                        if (!noOutput && !Intrinsics.areEqual((RunState) statusState.getValue(), running)
                                 && ScriptRunHelper.HTML_CHECKER.isHtmlContent((CharSequence) Lists.first(outputLines))) {
                             htmlOutput = 1;
                         } else {
@@ -159,11 +160,11 @@ final class RunPanelContent implements TriFunction {
                         String statusText;
                         // The status must be READY, RUNNING, CANCELLED or a RunFinished. Any other
                         // RunState throws NoWhenBranchMatchedException during composition.
-                        if (UiKit.areEqual(status, RunPhase.READY)) {
+                        if (Intrinsics.areEqual(status, RunPhase.READY)) {
                             statusText = "Ready to run";
-                        } else if (UiKit.areEqual(status, running)) {
+                        } else if (Intrinsics.areEqual(status, running)) {
                             statusText = "Running\u2026";
-                        } else if (UiKit.areEqual(status, cancelled)) {
+                        } else if (Intrinsics.areEqual(status, cancelled)) {
                             statusText = "Cancelled";
                         } else {
                             if (!(status instanceof RunFinished)) {
@@ -407,7 +408,7 @@ final class RunPanelContent implements TriFunction {
                                                             0, 0, null, composer, 0, 0, 262142);
                                                     // Only the exact string "true" turns the switch on;
                                                     // "True" or "1" leave it off.
-                                                    boolean checked = UiKit.areEqual(value, "true");
+                                                    boolean checked = Intrinsics.areEqual(value, "true");
                                                     // The setter is keyed on param only; valueMap is not
                                                     // compared. A different map arriving at this slot
                                                     // keeps receiving writes through the first setter.
@@ -495,7 +496,7 @@ final class RunPanelContent implements TriFunction {
                                                             selectAction = new ParamAction(valueMap, param, option, 24);
                                                             composer.updateRememberedValue(selectAction);
                                                         }
-                                                        UiKit.button((Function0) selectAction, null, !UiKit.areEqual(value, option), 0.0F,
+                                                        UiKit.button((Function0) selectAction, null, !Intrinsics.areEqual(value, option), 0.0F,
                                                                 0.0F, 0.0F, null, null, null,
                                                                 ComposeHelpers.rememberLambda(-1794481334, new LabelContent(option, 9),
                                                                         composer),
@@ -594,7 +595,7 @@ final class RunPanelContent implements TriFunction {
                                 // progress. The status here is read through
                                 // ScriptRunHelper.statusOf.
                                 if ((ScriptInfo) scriptState.getValue() != null
-                                        && !UiKit.areEqual(ScriptRunHelper.statusOf(statusState), running)) {
+                                        && !Intrinsics.areEqual(ScriptRunHelper.statusOf(statusState), running)) {
                                     canRun = true;
                                 } else {
                                     canRun = false;
@@ -603,7 +604,7 @@ final class RunPanelContent implements TriFunction {
                                 // Together with the stop button's 4-unit start padding, that
                                 // leaves 8 units between them.
                                 UiModifier runModifier = ComposeHelpers.paddingDefault(new WeightModifier(1.0F, true), 0.0F, 0.0F,
-                                        UiKit.areEqual(ScriptRunHelper.statusOf(statusState), running) ? 4.0F : 0.0F, 0.0F, 11);
+                                        Intrinsics.areEqual(ScriptRunHelper.statusOf(statusState), running) ? 4.0F : 0.0F, 0.0F, 11);
                                 // The run handler is rebuilt only when scope, runner, label, repo
                                 // or id change. outputLines, valueMap and the state holders stay
                                 // as captured by the first build at this slot.
@@ -621,7 +622,7 @@ final class RunPanelContent implements TriFunction {
                                 // The stop button exists only while a run is in progress. Its
                                 // action is remembered once with the first jobState and
                                 // statusState.
-                                if (UiKit.areEqual(ScriptRunHelper.statusOf(statusState), running)) {
+                                if (Intrinsics.areEqual(ScriptRunHelper.statusOf(statusState), running)) {
                                     composer.startReplaceGroup(-564565940);
                                     Object stopAction = composer.rememberedValue();
                                     if (stopAction == empty) {
@@ -750,7 +751,7 @@ final class RunPanelContent implements TriFunction {
                         }
                         // Offer a new run once the previous one finished or was cancelled.
                         if (!(ScriptRunHelper.statusOf(statusState) instanceof RunFinished)
-                                && !UiKit.areEqual(ScriptRunHelper.statusOf(statusState), cancelled)) {
+                                && !Intrinsics.areEqual(ScriptRunHelper.statusOf(statusState), cancelled)) {
                             // Neither finished nor cancelled. An empty group is opened here and
                             // closed by the end call after the if/else.
                             composer.startReplaceGroup(1109732023);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 /**
  * DEFAULT_LEVEL stays 0 whatever the device reports. Loading the class triggers the reads below,
@@ -15,19 +16,19 @@ public abstract class SdkExtensionLevels {
 
       // each extension level is queried once; the results are not kept
       if (sdk >= Build.VERSION_CODES.R) {
-         ExtensionLevelReader.read(Build.VERSION_CODES.R);
+         SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
       }
 
       if (sdk >= Build.VERSION_CODES.R) {
-         ExtensionLevelReader.read(Build.VERSION_CODES.S);
+         SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
       }
 
       if (sdk >= Build.VERSION_CODES.R) {
-         ExtensionLevelReader.read(Build.VERSION_CODES.TIRAMISU);
+         SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU);
       }
 
       if (sdk >= Build.VERSION_CODES.R) {
-         ExtensionLevelReader.read(1000000);
+         SdkExtensions.getExtensionVersion(1000000);
       }
    }
 

@@ -30,12 +30,12 @@ import unnamed.CoroutineYield;
 import unnamed.ErrorResult;
 import unnamed.ExitTask;
 import unnamed.InputCommit;
-import unnamed.InsetsLayoutListener;
 import unnamed.SettingsStore;
 import unnamed.TaggedHolder;
 import unnamed.ViewLayoutListener;
-import unnamed.WindowStyles;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 public final class BrowserWebViewActivity extends ComposeActivity {
     // Converts dp to pixels.
@@ -91,7 +91,7 @@ public final class BrowserWebViewActivity extends ComposeActivity {
         // The suffix step runs before super.onCreate and before the Compose content, which can
         // create a WebView.
         super.onCreate(bundle);
-        WindowStyles.apply(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Context applicationContext = getApplicationContext();
         Objects.requireNonNull(applicationContext);
         SettingsStore settingsStore = new SettingsStore(applicationContext);
@@ -130,7 +130,7 @@ public final class BrowserWebViewActivity extends ComposeActivity {
         frameLayout.addView(textView, layoutParams);
         ViewLayoutListener viewLayoutListener = new ViewLayoutListener(composeHostView, textView, this);
         WeakHashMap weakHashMap = InputCommit.pending;
-        InsetsLayoutListener.install(frameLayout, viewLayoutListener);
+        ViewCompat.setOnApplyWindowInsetsListener(frameLayout, viewLayoutListener);
         setContentView(frameLayout);
         // Asks for insets to be dispatched so the installed listener runs once the layout is
         // attached.
