@@ -9,7 +9,7 @@ object ComposeOutlines {
     /** The factory making modelClass with initializer; closes the group. */
     @JvmStatic
     fun viewModelFactory(modelClass: Class<*>, builder: yr0, initializer: (Any?) -> Any?, composer: UiComposer, unused: Boolean): my1 =
-        MiscUtils.createInitializerViewModelFactory(modelClass, builder, initializer as? ((Any?) -> Any?) ?: { initializer(it) }, composer, unused)
+        MiscUtils.createInitializerViewModelFactory(modelClass, builder, initializer, composer, unused)
 
     /** Sets a new layout node's measure policy and locals; gives the key hash for the setter after them. */
     @JvmStatic

@@ -45,6 +45,6 @@ public final class t33 {
 
     /** The builder's initializer for modelClass, built into a factory; closes the group c opened. */
     public static my1 e(Class modelClass, yr0 builder, kotlin.jvm.functions.Function1 initializer, sl1 composer, boolean unused) {
-        return MiscUtils.createInitializerViewModelFactory(modelClass, builder, (Function1) initializer, composer, unused);
+        return MiscUtils.createInitializerViewModelFactory(modelClass, builder, initializer, composer, unused);
     }
 }

@@ -223,7 +223,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                         cached2 = new NavigationResultLambdas(navigation, 18);
                         composer.updateRememberedValue(cached2);
                     }
-                    DiagnosisScreenKt.CoherenceScreen(0, (Function0) action, (Function1) cached2, composer);
+                    DiagnosisScreenKt.CoherenceScreen(0, action, (Function1) cached2, composer);
                     return done;
                 }
             case 2:
@@ -909,7 +909,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
                                         cached2 = new CapturedPairLambda(navigation, appId, scriptId, 9);
                                         composer.updateRememberedValue(cached2);
                                     }
-                                    ShellScriptEditor.ShowEditor(appId, scriptId, (Function0) action, (Function0) cached2, null, composer, 0);
+                                    ShellScriptEditor.ShowEditor(appId, scriptId, action, (Function0) cached2, null, composer, 0);
                                 }
                             }
                         }

@@ -398,7 +398,7 @@ public abstract class DiagnosisScreenKt {
             }
             InputCallback.ConfirmationDialog(showDetail, null, "Coherence & diagnosis", 0L, "Tap an item to open and fix, or diagnose with AI", 0L, 0L,
                     false, (Function0) objQ5, 0L, 0L, false, false,
-                    ce.G(-2071314545, new SettingsContentLambda(detailState, (Function1) onOpenItem, coroutineScope, container, context, snackbarHost, aiReportState), composer), composer, 100688256, 16106);
+                    ce.G(-2071314545, new SettingsContentLambda(detailState, onOpenItem, coroutineScope, container, context, snackbarHost, aiReportState), composer), composer, 100688256, 16106);
             // The AI dialog is shown only while aiReportState holds a non-null AiReport.
             boolean showAiReport = (AiReport) aiReportState.getValue() != null;
             Object objQ6 = composer.Q();

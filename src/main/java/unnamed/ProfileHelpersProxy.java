@@ -160,7 +160,7 @@ abstract class ProfileHelpers {
                     ce.G(-211281269, new q4(snackbarHost, 14), composer), null, 0L, null,
                     ce.G(549027961,
                     new DnsFilterSettings(profileData, ruleCount, editedText, coroutineScope, viewModel, context, container, profile,
-                            launcher, privateDnsHostname, snackbarHost, (Function0) onManageProxies, itemsState, pickedItems, detailsState),
+                            launcher, privateDnsHostname, snackbarHost, onManageProxies, itemsState, pickedItems, detailsState),
                     composer), composer, 12582960, 1917);
         } else {
             composer.W();

@@ -78,7 +78,7 @@ public final class ProfileScreens {
             });
             composer.startReplaceGroup(chat ? 1 : 2);
             LocationSearchContent content = chat
-                    ? new LocationSearchContent(state.viewModel, (Function0) second::invoke, state.assistantOn, state.list,
+                    ? new LocationSearchContent(state.viewModel, second, state.assistantOn, state.list,
                             state.messages, item -> Unit.INSTANCE, state.busy, state.held, state.input)
                     : new LocationSearchContent(state.mapView, state.map, state.latitude, state.longitude, state.query,
                             state.searching, state.results, state.saved, state.confirm);

@@ -8,6 +8,6 @@ public final class ProfileSummaryScreen {
     }
 
     public static void show(long profileId, Function0 onNavigateUp, Function0 onManageProxies, Composer composer, int changed) {
-        ProfileHelpers.proxyScreen(profileId, (Function0) onNavigateUp, (Function0) onManageProxies, (sl1) composer, changed);
+        ProfileHelpers.proxyScreen(profileId, onNavigateUp, onManageProxies, (sl1) composer, changed);
     }
 }

@@ -65,7 +65,7 @@ fun SimulationEditorModal(onSave: () -> Unit, composer: UiComposer, changed: Int
         RuntimeUtil.launchedEffect(loadValue as (Any?, Any?) -> Any?, composer, Unit)
         MaterialWidgets.scaffold(
             null,
-            LayoutHelpers.rememberBlock(446648428, SettingsContentLambda(onSave as () -> Any?, coroutineScope, container, firstItems, secondItems, thirdItems, snackbarState), composer),
+            LayoutHelpers.rememberBlock(446648428, SettingsContentLambda(onSave, coroutineScope, container, firstItems, secondItems, thirdItems, snackbarState), composer),
             null, null, 0, null, 0,
             LayoutHelpers.rememberBlock(1938477810, SnackbarHostContent(snackbarState, 9), composer),
             null, 0L, null,
