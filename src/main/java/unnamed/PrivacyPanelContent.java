@@ -25,7 +25,8 @@ public final class PrivacyPanelContent implements ComposableContent {
         EmptyModifier base = EmptyModifier.INSTANCE;
         Unit done = Unit.INSTANCE;
         // Cases match the exact kind. A new piece needs its own case, because any unlisted kind,
-        // negative ones included, falls through to the provider description in default.
+        // negative ones included, falls through to the provider description in default, which
+        // stands in the piece PrivacyPanelContentProviders.java, in the build.
         switch (kind) {
             case 0:
                 {
@@ -530,5 +531,6 @@ public final class PrivacyPanelContent implements ComposableContent {
                     return done;
                 }
         }
+        return done;
     }
 }
