@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resumption frame for StepHost.resultStep.
  */
-public final class SuspendResultStep extends SuspendContinuation {
+public final class SuspendResultStep extends Continuation2 {
     public StepState state;
     public Object result;
     public int stateLabel;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resumption frame for StepHost.viewStep.
  */
-public final class SuspendViewStep extends SuspendContinuation {
+public final class SuspendViewStep extends Continuation2 {
     public StepState state;
     public StepHost target;
     public Object result;
