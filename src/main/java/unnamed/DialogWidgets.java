@@ -38,18 +38,21 @@ public final class DialogWidgets {
     }
 
     /**
-     * A dialog editing a pair of numbers (low and high): each field shows its number, a typed
-     * number goes to onChange with the other one; Reset, Cancel (onDismiss) and OK (onConfirm).
+     * A dialog editing a pair of numbers (low and high): each field shows its number as typed, a
+     * typed number goes to onChange with the other one; Reset, Cancel (onDismiss) and OK (onConfirm).
      */
     public static void numberPairEditor(Double low, Double high, Function0 onDismiss, Function0 onReset,
             Function2 onChange, Function0 onConfirm, Composer composer, int changed) {
         Function2 fields = (c, f) -> {
             Composer inner = (Composer) c;
-            ViewNodes.textField(inner, low == null ? "" : String.valueOf(low), text -> {
+            String[] typed = inner.remember(() -> new String[2]);
+            ViewNodes.textField(inner, shown(low, typed[0]), text -> {
+                typed[0] = (String) text;
                 onChange.invoke(parse((String) text), high);
                 return Unit.INSTANCE;
             }, null, "Low", true, true);
-            ViewNodes.textField(inner, high == null ? "" : String.valueOf(high), text -> {
+            ViewNodes.textField(inner, shown(high, typed[1]), text -> {
+                typed[1] = (String) text;
                 onChange.invoke(low, parse((String) text));
                 return Unit.INSTANCE;
             }, null, "High", true, true);
@@ -65,6 +68,14 @@ public final class DialogWidgets {
             return Unit.INSTANCE;
         };
         ViewNodes.alertDialog(composer, onDismiss, confirm, dismiss, null, fields);
+    }
+
+    /** The text typed while it still reads as the number (as "1." or a lone "-" do), else the number. */
+    private static String shown(Double value, String typed) {
+        if (typed != null && java.util.Objects.equals(parse(typed), value)) {
+            return typed;
+        }
+        return value == null ? "" : String.valueOf(value);
     }
 
     private static Double parse(String text) {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyScreenContentTest {
@@ -85,5 +87,21 @@ class PrivacyScreenContentTest {
         faked.setContent(PrivacyScreenContent(pkg, "profile-1", store, scope, MutableValue<Boolean>(true), MutableValue<Boolean>(true)))
         // Fake beats fuzz and block: both weaker rows name it, and nothing overrides fake itself.
         assertEquals(List(2) { "No effect while \u201cFake motion sensors\u201d is on" }, texts(faked).filter { it.startsWith("No effect") })
+    }
+
+    @Test
+    fun numberPairFieldKeepsANumberTypedHalfway() {
+        val low = MutableValue<Double?>(null)
+        val view = ComposeHostView(app)
+        view.setContent { c, _ ->
+            PrivacyScreenContent(low.value, 2.0, { Unit }, { Unit }, { l: Any?, _: Any? -> low.value = l as Double?; Unit }, { Unit }, 0, 3).invoke(c, 0)
+        }
+        val field = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<EditText>().single { it.hint == "Low" }
+        for (typed in listOf("-", "-1", "-1.", "-1.5")) {
+            field.setText(typed)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(typed, field.text.toString())
+        }
+        assertEquals(-1.5, low.value!!, 0.0)
     }
 }
