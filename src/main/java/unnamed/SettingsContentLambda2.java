@@ -263,8 +263,9 @@ public final class SettingsContentLambda2 implements Function3 {
                 @Override
                 public void handleOnBackPressed() {
                     if (!appNavigator.popBackStack()) {
-                        remove();
+                        setEnabled(false);
                         activity.getOnBackPressedDispatcher().onBackPressed();
+                        setEnabled(true);
                     }
                 }
             };

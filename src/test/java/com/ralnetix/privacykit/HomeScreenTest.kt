@@ -99,6 +99,12 @@ class HomeScreenTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+        // Back at the root leaves the app without losing back inside it for a later visit.
+        history.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("apps", route(activity))
     }
 
     @Test
