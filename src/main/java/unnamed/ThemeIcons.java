@@ -42,7 +42,10 @@ public final class ThemeIcons {
         });
     }
 
-    /** A launcher registered once on the activity's result registry; results go to onResult. */
+    /**
+     * A launcher registered once on the activity's result registry, until it leaves the
+     * composition; results go to onResult.
+     */
     @SuppressWarnings("unchecked")
     public static LazyRef rememberLazyRef(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         Object launcher = composer.rememberedValue();

@@ -128,6 +128,9 @@ class ProfilesTabTest {
         tab("History")
         settle { "Work" in shown() }
         assertTrue(pkg in shown())
+        // The profile screens left behind keep no launcher on the activity's result registry.
+        val saved = android.os.Bundle().also { activity.activityResultRegistry.onSaveInstanceState(it) }
+        assertTrue(saved.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS")!!.none { it.startsWith("pk_result_") })
     }
 
     @Test
