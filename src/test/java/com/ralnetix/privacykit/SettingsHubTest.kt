@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
 import kotlinx.coroutines.flow.first
@@ -235,6 +236,7 @@ class SettingsHubTest {
         // The top bar's button goes back to Developer Settings.
         var button: View = texts().first { it.text == "Auto Refresh Sessions" }
         button = (button.parent as ViewGroup).getChildAt(0)
+        assertEquals("Back", views(button).filterIsInstance<ImageView>().single().contentDescription)
         button.performClick()
         settle { false }
         assertEquals("developer_settings", route())
