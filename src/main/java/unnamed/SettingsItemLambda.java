@@ -7,15 +7,16 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds one callback and a kind that picks which body invoke runs; both fields are final. Title
  * kinds build a nested instance of this class with another kind to supply the row's icon content,
- * and the nested instance reuses the same callback.
+ * and the nested instance reuses the same callback. Kinds 14 to 16 (the Auto Refresh Sessions top
+ * bar) are in the piece SettingsItemLambdaAutoRefresh.java, in the build.
  */
 public final class SettingsItemLambda implements Function2 {
     public final int kind;
     public final Function0 content;
 
     /**
-     * Kinds 0 to 28 each have their own case. Kind 29, and any other value, falls to the default
-     * case.
+     * Kinds 0 to 28 each have their own case, 14 to 16 in the piece. Kind 29, and any other value,
+     * falls to the default case.
      */
     public SettingsItemLambda(int id, Function0 actionCallback) {
         this.kind = id;
